@@ -1,0 +1,55 @@
+package accelerate;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import ad.core.manager.AdCallbackInfo;
+import ad.core.manager.AdReportInfo;
+import ad.nativead.NativeAd2;
+import com.pribeza.board.ad.nativead.SceneAdLoader;
+import com.pribeza.board.constant.AdScene;
+
+class GuideTopAdCallback extends SceneAdLoader {
+
+    GuideTopAdCallback(GuideActivity guideActivity, AdScene adScene) {
+        super(adScene);
+        this.guideActivity = guideActivity;
+    }
+
+    final GuideActivity guideActivity;
+
+    @Override
+    public void bindView(View view) {
+        super.bindView(view);
+        // The ad view is added only when the top layout was found.
+        FrameLayout realAdLayout = guideActivity.topAdLayout;
+        if (null != realAdLayout) {
+            // Clears any earlier ad so a repeated bind replaces it rather than stacking views.
+            realAdLayout.removeAllViews();
+            guideActivity.topAdLayout.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            guideActivity.topAdLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void attachView(View view) {
+    }
+
+    @Override
+    public void reset() {
+        super.reset();
+    }
+
+    @Override
+    public void setRequest(AdCallbackInfo adCallback) {
+    }
+
+    @Override
+    public void loadAd(NativeAd2 nativeAd, AdReportInfo adReportInfo, boolean isAdShow) {
+        // Stored on the activity first so its pause, resume and destroy calls reach this ad.
+        guideActivity.topAdLoader = nativeAd;
+        NativeAd2 nativeAd2 = guideActivity.topAdLoader;
+        nativeAd2.show(guideActivity);
+    }
+}

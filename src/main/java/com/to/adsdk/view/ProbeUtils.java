@@ -1,0 +1,71 @@
+package com.to.adsdk.view;
+
+import chip.cpu.sys.TopApp;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Objects;
+
+import jdk.net.Sockets;
+
+/**
+ * Filler calls invoked from flag-gated blocks.
+ */
+public class ProbeUtils {
+    /**
+     * Return values are ignored here, as in every method of this class.
+     */
+    public static void disableWarnings() {
+        TopApp.disableHiddenWarningShow();
+        TopApp.getFuse();
+    }
+
+    /**
+     * The sums stay within int range (-30191 + -23538 = -53729), so addExact does not throw.
+     * exp(11111.0) overflows to Infinity instead of throwing.
+     */
+    public static void probeArithmetic() {
+        Math.addExact(-30191, -23538);
+        Math.addExact(-14105, -9674);
+        StrictMath.exp(11111.0);
+        StrictMath.max(27885, 4911);
+        Math.nextDown(11111.0F);
+    }
+
+    public static void probeThreads() {
+        Thread.yield();
+        StrictMath.acos(11111.0);
+        Thread.currentThread();
+        System.identityHashCode(new Object());
+        System.identityHashCode(new Object());
+    }
+
+    public static void probeCompiler() {
+        Compiler.command(new Object());
+        Objects.toString("d4bf955d-43a6-44fe-a016-aabe9f364ce5");
+        TopApp.disableHiddenWarningShow();
+    }
+
+    public static void probeNetwork() {
+        Date.parse("d4bf955d-43a6-44fe-a016-aabe9f364ce5");
+        Thread.yield();
+        Sockets.supportedOptions(null);
+    }
+
+    public static void probeEnvironment() {
+        StrictMath.max(-27833, 22247);
+        // getenv returns null for an unset variable. The result is discarded either way.
+        System.getenv("abc");
+    }
+
+    public static void probeCalendar() {
+        System.getenv("abc");
+        StrictMath.exp(11111.0);
+        Calendar.getInstance().equals(new Object());
+    }
+
+    public static void probeMath() {
+        StrictMath.exp(11111.0);
+        Objects.toString("d4bf955d-43a6-44fe-a016-aabe9f364ce5");
+    }
+}

@@ -1,0 +1,108 @@
+package com.to.tosdk.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.to.base.common.StatusBarUtils;
+import com.to.base.network2.FeedbackReply;
+import com.to.base.network2.FeedbackReplyResponse;
+import com.to.base.network2.NetApi;
+import com.to.base.network2.RequestCallback;
+import com.to.tosdk.R;
+import com.to.tosdk.adapter.FeedbackReplyAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists feedback replies fetched from the server, or a blank layout when there are none.
+ */
+public class ToFeedbackReplyActivity extends AppCompatActivity {
+
+
+    private List<FeedbackReply> replies = new ArrayList<>();
+
+    private RecyclerView recyclerView;
+    private ViewGroup blankLayout;
+    private FeedbackReplyAdapter adapter;
+
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, ToFeedbackReplyActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.to_activity_feedback_reply);
+        ViewGroup barLayout = findViewById(R.id.tool_bar);
+        // status bar styling, then fit the tool bar below it
+        StatusBarUtils.applyStatusBar(this, 0, 0);
+        StatusBarUtils.applyLightStatusBar(this);
+        StatusBarUtils.fitStatusBar((Context) this, barLayout);
+        View backView = findViewById(R.id.iv_back);
+        backView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        recyclerView = findViewById(R.id.recycler_view);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ToFeedbackReplyActivity.this);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        // The adapter starts with the empty list, and the fetched replies arrive later through
+        // setReplies.
+        adapter = new FeedbackReplyAdapter(this, replies);
+        recyclerView.setAdapter(adapter);
+        blankLayout = findViewById(R.id.ll_blank);
+        // This fetch runs on every onCreate, so a recreated activity requests the replies again.
+        loadReplies();
+    }
+
+    private void loadReplies() {
+        RequestCallback loader = new RequestCallback<String>() {
+            @Override
+            public void onSuccess(int statusCode, String data) {
+                handleResponse(statusCode, data);
+            }
+
+            @Override
+            public void onFailure(int statusCode, String error) {
+            }
+        };
+        NetApi.fetchFeedbackReplies(loader);
+    }
+
+    /**
+     * Skips the update once the activity is finishing, because the response can arrive after the
+     * user has left this screen. Empty or null data leaves both views as they were.
+     */
+    private void handleResponse(int statusCode, String data) {
+        if (isFinishing()) {
+            return;
+        }
+        if (!TextUtils.isEmpty(data)) {
+            FeedbackReplyResponse repliesRsp = FeedbackReplyResponse.parse(data);
+            replies = repliesRsp.replyList;
+            // A null response, a null list and an empty list all show the blank layout. INVISIBLE
+            // keeps the list's space in the layout.
+            if (repliesRsp == null || repliesRsp.replyList == null || repliesRsp.replyList.isEmpty()) {
+                blankLayout.setVisibility(View.VISIBLE);
+                recyclerView.setVisibility(View.INVISIBLE);
+            } else {
+                blankLayout.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                adapter.setReplies(replies);
+            }
+        }
+    }
+}

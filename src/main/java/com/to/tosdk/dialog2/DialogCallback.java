@@ -1,0 +1,6 @@
+package com.to.tosdk.dialog2;
+
+public interface DialogCallback {
+    void onConfirm();
+    void onCancel();
+}

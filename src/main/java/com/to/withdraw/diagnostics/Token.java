@@ -1,0 +1,8 @@
+package com.to.withdraw.diagnostics;
+
+/**
+ * Declares no members; implementing it adds no methods to a class.
+ */
+public interface Token {
+
+}
