@@ -1,0 +1,19 @@
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): download progress callbacks (the stand-in never downloads, so
+// they are not called).
+package com.anythink.china.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATAppDownloadListener {
+    void onDownloadStart(ATAdInfo info, long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadUpdate(ATAdInfo info, long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadPause(ATAdInfo info, long totalBytes, long currBytes, String fileName, String appName);
+
+    void onDownloadFinish(ATAdInfo info, long totalBytes, String fileName, String appName);
+
+    void onDownloadFail(ATAdInfo info, long totalBytes, long currBytes, String fileName, String appName);
+
+    void onInstalled(ATAdInfo info, String fileName, String appName);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): image view with round corners (drawn square here).
+package com.anythink.nativead.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class RoundImageView extends ImageView {
+    public RoundImageView(Context context) {
+        super(context);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ByteDance mini-app host (com.bytedance.bdp), which no registry serves: a link of
+// the subscribe check chain (see SubscribeChecker).
+package com.bytedance.bdp;
+
+import android.util.ArrayMap;
+
+public class EntrySubscribeChecker extends SubscribeChecker {
+
+    public EntrySubscribeChecker(AsyncResultCallback<ArrayMap<String, String>, SubscribeErrorType> callback,
+            SubscribeChecker next) {
+        super(callback, next);
+    }
+}
