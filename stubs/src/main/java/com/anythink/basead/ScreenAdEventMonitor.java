@@ -1,4 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): watches events that interrupt a full-screen ad.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): watches events that interrupt a
+// full-screen ad.
 package com.anythink.basead;
 
 public class ScreenAdEventMonitor {

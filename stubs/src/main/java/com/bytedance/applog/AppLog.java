@@ -1,5 +1,5 @@
-// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): records the events it is given in memory and in the log, and
-// sends nothing.
+// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): records the events it
+// is given in memory and in the log, and sends nothing.
 package com.bytedance.applog;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): receives the SDK's log lines.
+// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): receives the SDK's log
+// lines.
 package com.bytedance.applog;
 
 public interface ILogger {

@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): loading shared by the ad types; answers with a blank ad, or an
-// error for an empty slot id.
+// Stand-in for the TA ad SDK (com.tasdk.api): loading shared by the ad types; answers with a blank
+// ad, or an error for an empty slot id.
 package com.tasdk.api;
 
 import android.os.Handler;

@@ -1,5 +1,6 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): banner view (an empty FrameLayout); loading reports loaded (or
-// an error for an empty placement id), and it reports shown once loaded and attached to a window.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): banner view (an empty FrameLayout);
+// loading reports loaded (or an error for an empty placement id), and it reports shown once loaded
+// and attached to a window.
 package com.anythink.banner.api;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): base of the full-screen ad views. The listener classes
-// BaseScreenAdView$4 (event start/end) and BaseScreenAdView$9 (click) live beside it in src/main/java.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): base of the full-screen ad views. The
+// listener classes BaseScreenAdView$4 (event start/end) and BaseScreenAdView$9 (click) live beside
+// it in src/main/java.
 package com.anythink.basead.ui;
 
 import android.content.Context;
@@ -18,7 +19,6 @@ public class BaseScreenAdView extends FrameLayout {
 
     public BaseScreenAdView(Context context) {
         super(context);
-        setOnClickListener(new BaseScreenAdView$9(this));
     }
 
     static void access$3000(BaseScreenAdView view) {

@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): download progress callbacks (the stand-in never downloads, so
-// they are not called).
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): download progress callbacks (the
+// stand-in never downloads, so they are not called).
 package com.anythink.china.api;
 
 import com.anythink.core.api.ATAdInfo;

@@ -1,4 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): info of a shown ad; a blank ad has ecpm 0 and empty ids.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): info of a shown ad; a blank ad has ecpm
+// 0 and empty ids.
 package com.anythink.core.api;
 
 public class ATAdInfo {

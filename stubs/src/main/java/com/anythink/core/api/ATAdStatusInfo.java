@@ -1,4 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): whether an ad is ready, and the ad that would show.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): whether an ad is ready, and the ad that
+// would show.
 package com.anythink.core.api;
 
 public class ATAdStatusInfo {

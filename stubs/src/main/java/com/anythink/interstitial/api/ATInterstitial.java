@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): interstitial loader; loads a blank ad, or reports an error for
-// an empty placement id.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): interstitial loader; loads a blank ad,
+// or reports an error for an empty placement id.
 package com.anythink.interstitial.api;
 
 import android.content.Context;

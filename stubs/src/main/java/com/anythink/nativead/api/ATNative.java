@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): native ad loader; loads a blank ad, or reports an error for an
-// empty placement id.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): native ad loader; loads a blank ad, or
+// reports an error for an empty placement id.
 package com.anythink.nativead.api;
 
 import android.content.Context;

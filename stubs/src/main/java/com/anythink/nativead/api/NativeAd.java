@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): a loaded blank native ad; rendering hands the app's renderer a
-// blank CustomNativeAd, prepare reports it impressed.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): a loaded blank native ad; rendering
+// hands the app's renderer a blank CustomNativeAd, prepare reports it impressed.
 package com.anythink.nativead.api;
 
 import android.os.Handler;

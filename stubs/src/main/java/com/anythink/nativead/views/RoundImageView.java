@@ -1,4 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): image view with round corners (drawn square here).
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): image view with round corners (drawn
+// square here).
 package com.anythink.nativead.views;
 
 import android.content.Context;

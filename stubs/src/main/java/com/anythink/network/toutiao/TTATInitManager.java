@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): init manager of the Pangle network; field h holds the
-// callbacks waiting for that init.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): init manager of the Pangle network;
+// field h holds the callbacks waiting for that init.
 package com.anythink.network.toutiao;
 
 import com.anythink.core.api.MediationInitCallback;

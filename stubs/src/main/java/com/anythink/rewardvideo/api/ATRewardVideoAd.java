@@ -1,5 +1,6 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): blank reward video; loading reports loaded (or an error for an
-// empty placement id), showing reports play start and end, the reward, then closed.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): blank reward video; loading reports
+// loaded (or an error for an empty placement id), showing reports play start and end, the reward,
+// then closed.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;

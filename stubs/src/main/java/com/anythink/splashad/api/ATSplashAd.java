@@ -1,5 +1,6 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): blank splash ad; loading reports loaded (or no ad for an empty
-// placement id), show adds an empty FrameLayout and reports shown, then dismissed.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): blank splash ad; loading reports loaded
+// (or no ad for an empty placement id), show adds an empty FrameLayout and reports shown, then
+// dismissed.
 package com.anythink.splashad.api;
 
 import android.app.Activity;

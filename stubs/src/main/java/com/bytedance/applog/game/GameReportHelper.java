@@ -1,4 +1,5 @@
-// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): game events, recorded through AppLog.
+// Stand-in for the ByteDance AppLog attribution SDK (com.bytedance.applog): game events, recorded
+// through AppLog.
 package com.bytedance.applog.game;
 
 import com.bytedance.applog.AppLog;

@@ -2,22 +2,10 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
-    private String appId;
-    private String data;
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getData() {
-        return data;
-    }
-
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
 
         public Builder appId(String appId) {
-            config.appId = appId;
             return this;
         }
 
@@ -58,7 +46,6 @@ public class TTAdConfig {
         }
 
         public Builder data(String data) {
-            config.data = data;
             return this;
         }
 

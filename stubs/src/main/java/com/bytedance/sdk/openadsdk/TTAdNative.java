@@ -1,4 +1,5 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): every load answers with one blank ad.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): every load answers with one blank
+// ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

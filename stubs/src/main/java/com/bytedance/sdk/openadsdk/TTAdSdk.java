@@ -8,7 +8,6 @@ import android.os.Looper;
 public final class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
     private static volatile boolean initSuccess;
-    private static TTAdConfig config;
 
     public interface InitCallback {
         void success();
@@ -17,7 +16,6 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
-        config = adConfig;
         new Handler(Looper.getMainLooper()).post(() -> {
             initSuccess = true;
             if (callback != null) {
@@ -35,6 +33,5 @@ public final class TTAdSdk {
     }
 
     public static void updateAdConfig(TTAdConfig adConfig) {
-        config = adConfig;
     }
 }

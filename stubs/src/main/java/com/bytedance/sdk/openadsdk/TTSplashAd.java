@@ -1,5 +1,5 @@
-// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): blank splash ad; shown once its view
-// is attached, then it times out by itself.
+// Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): blank splash ad; shown once its
+// view is attached, then it times out by itself.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

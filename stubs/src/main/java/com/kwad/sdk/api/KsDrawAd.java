@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank draw (vertical video) ad; its view is an empty FrameLayout
-// and it reports shown once that view is attached.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank draw (vertical video) ad; its view is
+// an empty FrameLayout and it reports shown once that view is attached.
 package com.kwad.sdk.api;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): every load answers with one blank ad, or an error when the
-// scene has no position id.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): every load answers with one blank ad, or an
+// error when the scene has no position id.
 package com.kwad.sdk.api;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank reward video; showing it reports play start and end, the
-// reward as verified, then the page dismissed.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank reward video; showing it reports play
+// start and end, the reward as verified, then the page dismissed.
 package com.kwad.sdk.api;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank splash ad; its fragment shows an empty FrameLayout and
-// reports show start, then show end.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): blank splash ad; its fragment shows an empty
+// FrameLayout and reports show start, then show end.
 package com.kwad.sdk.api;
 
 import android.os.Bundle;

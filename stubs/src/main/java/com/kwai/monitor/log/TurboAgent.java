@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou monitor attribution SDK (com.kwai.monitor.log): records the events it is given in memory and in the
-// log, and sends nothing.
+// Stand-in for the Kuaishou monitor attribution SDK (com.kwai.monitor.log): records the events it
+// is given in memory and in the log, and sends nothing.
 package com.kwai.monitor.log;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for the GDT user-action attribution SDK (com.qq.gdt.action): shortcuts for standard actions.
+// Stand-in for the GDT user-action attribution SDK (com.qq.gdt.action): shortcuts for standard
+// actions.
 package com.qq.gdt.action;
 
 import org.json.JSONException;

@@ -1,5 +1,5 @@
-// Stand-in for the GDT user-action attribution SDK (com.qq.gdt.action): records the actions it is given in memory and in the
-// log, and sends nothing.
+// Stand-in for the GDT user-action attribution SDK (com.qq.gdt.action): records the actions it is
+// given in memory and in the log, and sends nothing.
 package com.qq.gdt.action;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): blank banner; showing hands over an empty FrameLayout as the
-// banner view, then reports it shown.
+// Stand-in for the TA ad SDK (com.tasdk.api): blank banner; showing hands over an empty FrameLayout
+// as the banner view, then reports it shown.
 package com.tasdk.api.banner;
 
 import android.app.Activity;

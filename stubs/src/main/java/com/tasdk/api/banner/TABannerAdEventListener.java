@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): banner events: 췌 with a view hands over the banner view, 둬
-// shown, 췌 clicked, 쉐 closed, 췌 with an error failed.
+// Stand-in for the TA ad SDK (com.tasdk.api): banner events: 췌 with a view hands over the banner
+// view, 둬 shown, 췌 clicked, 쉐 closed, 췌 with an error failed.
 package com.tasdk.api.banner;
 
 import android.view.View;

@@ -1,4 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): blank interstitial; showing reports shown, then closed.
+// Stand-in for the TA ad SDK (com.tasdk.api): blank interstitial; showing reports shown, then
+// closed.
 package com.tasdk.api.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): interstitial events: 둬 shown, 췌 clicked, 쉐 closed, 쮀 video
-// state (not raised by a blank ad).
+// Stand-in for the TA ad SDK (com.tasdk.api): interstitial events: 둬 shown, 췌 clicked, 쉐 closed, 쮀
+// video state (not raised by a blank ad).
 package com.tasdk.api.interstitial;
 
 import com.tasdk.api.TAAdInfo;

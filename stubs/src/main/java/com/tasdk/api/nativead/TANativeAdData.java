@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): content of a native ad; a blank one has empty texts and no
-// images or views.
+// Stand-in for the TA ad SDK (com.tasdk.api): content of a native ad; a blank one has empty texts
+// and no images or views.
 package com.tasdk.api.nativead;
 
 import android.content.Context;

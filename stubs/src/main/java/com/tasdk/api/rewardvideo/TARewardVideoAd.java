@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): blank reward video; showing reports shown, the reward as
-// verified, then closed.
+// Stand-in for the TA ad SDK (com.tasdk.api): blank reward video; showing reports shown, the reward
+// as verified, then closed.
 package com.tasdk.api.rewardvideo;
 
 import android.app.Activity;

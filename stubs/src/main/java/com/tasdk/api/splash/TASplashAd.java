@@ -1,5 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): blank splash ad; show adds an empty FrameLayout, reports it
-// shown, then dismissed.
+// Stand-in for the TA ad SDK (com.tasdk.api): blank splash ad; show adds an empty FrameLayout,
+// reports it shown, then dismissed.
 package com.tasdk.api.splash;
 
 import android.app.Activity;

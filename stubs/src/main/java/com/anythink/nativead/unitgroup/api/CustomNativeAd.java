@@ -1,5 +1,5 @@
-// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): a network's native ad; a blank one has empty texts and images
-// and no views of its own.
+// Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): a network's native ad; a blank one has
+// empty texts and images and no views of its own.
 package com.anythink.nativead.unitgroup.api;
 
 import android.graphics.Bitmap;
@@ -14,17 +14,10 @@ public class CustomNativeAd extends a {
     private ExtraInfo extraInfo;
 
     public static class ExtraInfo {
-        private View closeView;
-
-        public View getCloseView() {
-            return closeView;
-        }
-
         public static class Builder {
             private final ExtraInfo info = new ExtraInfo();
 
             public Builder setCloseView(View closeView) {
-                info.closeView = closeView;
                 return this;
             }
 

@@ -1,4 +1,5 @@
-// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): options of a content (CPU) list request.
+// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): options of a content (CPU) list
+// request.
 package com.baidu.mobads.sdk.api;
 
 public class CPUAdRequest {

@@ -1,4 +1,5 @@
-// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): options of the content (CPU) web page.
+// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): options of the content (CPU) web
+// page.
 package com.baidu.mobads.sdk.api;
 
 public class CPUWebAdRequestParam {

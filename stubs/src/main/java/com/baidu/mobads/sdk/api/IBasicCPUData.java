@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): one content (CPU) item; a stand-in item is blank (empty texts
-// and image lists).
+// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): one content (CPU) item; a stand-in
+// item is blank (empty texts and image lists).
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): content (CPU) list loader; answers with one blank item, or an
-// error when the app id is empty.
+// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): content (CPU) list loader; answers
+// with one blank item, or an error when the app id is empty.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): told when the mediation config is loaded.
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): told when the mediation config is
+// loaded.
 package com.bytedance.msdk.api.v2;
 
 public interface GMSettingConfigCallback {

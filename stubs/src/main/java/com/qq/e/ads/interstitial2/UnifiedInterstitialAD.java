@@ -1,5 +1,6 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank interstitial/full-screen ad; loading reports received and
-// rendered (or no ad for an empty placement id), showing reports opened, exposure and closed.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank interstitial/full-screen ad; loading
+// reports received and rendered (or no ad for an empty placement id), showing reports opened,
+// exposure and closed.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): native ad video callbacks (a blank ad has no video, so they are not called).
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): native ad video callbacks (a blank ad has no
+// video, so they are not called).
 package com.qq.e.ads.nativ;
 
 import com.qq.e.comm.util.AdError;

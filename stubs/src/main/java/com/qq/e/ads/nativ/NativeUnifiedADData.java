@@ -1,5 +1,5 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank native ad (empty texts and images, no video); binding it to
-// a container reports it exposed.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank native ad (empty texts and images, no
+// video); binding it to a container reports it exposed.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank reward video; loading reports loaded and cached (or an
-// error for an empty placement id), showing reports shown, completed, rewarded and closed.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank reward video; loading reports loaded and
+// cached (or an error for an empty placement id), showing reports shown, completed, rewarded and
+// closed.
 package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;

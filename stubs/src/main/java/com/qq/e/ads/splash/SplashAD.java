@@ -1,5 +1,6 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank splash ad; fetch loads it (or reports no ad for an empty
-// placement id), show adds an empty FrameLayout and reports present, exposure and dismissed.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank splash ad; fetch loads it (or reports no
+// ad for an empty placement id), show adds an empty FrameLayout and reports present, exposure and
+// dismissed.
 package com.qq.e.ads.splash;
 
 import android.content.Context;

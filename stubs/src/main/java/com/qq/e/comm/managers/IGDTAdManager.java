@@ -1,4 +1,5 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): SDK manager; there are never downloaded apps to open or install, so no dialog is shown.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): SDK manager; there are never downloaded apps
+// to open or install, so no dialog is shown.
 package com.qq.e.comm.managers;
 
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;

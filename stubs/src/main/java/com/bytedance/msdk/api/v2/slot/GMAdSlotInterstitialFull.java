@@ -1,4 +1,5 @@
-// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): interstitial/full-screen request slot.
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): interstitial/full-screen request
+// slot.
 package com.bytedance.msdk.api.v2.slot;
 
 import com.bytedance.msdk.api.v2.slot.paltform.GMAdSlotBaiduOption;

@@ -1,5 +1,5 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): template ad loader; answers with blank ads, or no ad for an empty
-// placement id.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): template ad loader; answers with blank ads, or
+// no ad for an empty placement id.
 package com.qq.e.ads.nativ.express2;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank template ad; its view is an empty FrameLayout, render
-// reports rendered and exposed.
+// Stand-in for the GDT (Tencent Ads) SDK (com.qq.e): blank template ad; its view is an empty
+// FrameLayout, render reports rendered and exposed.
 package com.qq.e.ads.nativ.express2;
 
 import android.content.Context;

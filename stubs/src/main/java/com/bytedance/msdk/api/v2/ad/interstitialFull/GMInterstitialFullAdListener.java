@@ -1,4 +1,5 @@
-// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): interstitial/full-screen show callbacks.
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk): interstitial/full-screen show
+// callbacks.
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import com.bytedance.msdk.api.AdError;
