@@ -710,9 +710,10 @@ final class LocalApiHandlers {
     }
 
     /**
-     * The almanac of a yyyyMMdd day: the Gregorian date, weekday, day pillar (stem and branch
-     * counted from a known day), the zodiac animal of the year and the star sign; the good and bad
-     * activities and the hour luck come from the config lists, chosen by the day pillar.
+     * The almanac of a yyyyMMdd day: the Gregorian date and weekday, the day pillar (stem and
+     * branch counted from a known day), the year pillar and zodiac animal of the Gregorian year, and
+     * the star sign; the good and bad activities and the hour luck come from the config lists,
+     * chosen by the day pillar.
      */
     private JSONObject lucky(String date) throws Refusal, JSONException {
         LocalDate day;
