@@ -25,10 +25,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import core.FeatureFlags;
-import core.sdk.common.ActivityManager2;
+import app.activity.ActivityManager2;
 import core.sdk.common.config.WxConfig;
 import account.userinfo.UserInfoManager;
-import core.sdk.model.UserProfile;
+import app.user.UserProfile;
 
 /**
  * Singleton that runs one WeChat login at a time. It holds a single pending LoginCallback, a 15 s
@@ -481,5 +481,35 @@ public class WxLoginManager {
         if (FeatureFlags.enabled) { com.lib.to.reward.hk.Filler.align(); com.Filler.stamp(); com.to.tosdk.feedback2.ProbeUtil.blink(); com.to.withdraw.activity.main.head.Filler.check(); com.to.withdraw.WithdrawStub.ping(); }
         manager.registerReceiver(wxReceiver, filter);
         if (FeatureFlags.enabled) { com.to.withdraw.util.WithdrawProbe.touch(); Filler.prime(); com.Filler.tally(); com.to.tosdk.diagnostics.SdkDiagnostics.hold(); com.to.withdraw.debug.DebugProbe.glance(); }
+    }
+
+    /**
+     * Refreshes the logged-in user's info from the server and hands the resulting profile to
+     * callback; callback gets null when no user is logged in, and the stored profile when the
+     * refresh fails.
+     */
+    public void requestUserInfo(final LoginResultCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (!UserInfoManager.getInstance().isLoggedIn()) {
+            callback.onResult(null);
+            return;
+        }
+        ApiRequests.getSysUserInfo(new Callback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                UserInfo info = UserInfo.fromJson(data);
+                if (info != null) {
+                    UserInfoManager.getInstance().setUserInfo(info);
+                }
+                callback.onResult(buildLoginResult());
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                callback.onResult(buildLoginResult());
+            }
+        });
     }
 }

@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.to.withdraw.activity.main.Filler;
 
 import core.FeatureFlags;
-import core.sdk.common.ActivityManager2;
-import core.sdk.model.UserProfile;
+import app.activity.ActivityManager2;
+import app.user.UserProfile;
 
 /**
  * Handles a login broadcast. It passes the current login state to the callback, then unregisters

@@ -296,4 +296,11 @@ public class AdProbeUtil {
     public static void probeCbrt() {
         StrictMath.cbrt(11111.0);
     }
+    public static void checkLocale() { }
+    public static void probeFormats() { }
+    public static void probeHash() { }
+    public static void probeInstalled() { }
+    public static void probeMemory() { }
+    public static void probeState() { }
+    public static void tick() { }
 }

@@ -69,24 +69,24 @@ public class UserProfile {
             String userAvatar = userInfo.getAvatar();
             this.avatarUrl = userAvatar;
 
-            RedpacketUserInfo userRedpacketInfo = userInfo.getRedpacketInfo();
+            RedpacketUserInfo userRedpacketInfo = userInfo.getRedpacketUserInfo();
             if (userRedpacketInfo != null) {
-                RedpacketUserInfo redpacketInfo = userInfo.getRedpacketInfo();
-                int flag = redpacketInfo.getTodaySignStatus();
+                RedpacketUserInfo redpacketInfo = userInfo.getRedpacketUserInfo();
+                int flag = redpacketInfo.getIsTodayCheckin();
                 // Only a status of 1 counts as signed in.
                 signedInToday = flag == 1;
 
 
-                redpacketInfo = userInfo.getRedpacketInfo();
-                int signDays = redpacketInfo.getSignDays();
+                redpacketInfo = userInfo.getRedpacketUserInfo();
+                int signDays = redpacketInfo.getTotalCheckinDays();
                 this.signDays = signDays;
 
-                redpacketInfo = userInfo.getRedpacketInfo();
-                flag = redpacketInfo.getWithdrawStatus();
+                redpacketInfo = userInfo.getRedpacketUserInfo();
+                flag = redpacketInfo.getWithdrawState();
                 this.newbieWithdrawDone = flag == 1;
 
 
-                redpacketInfo = userInfo.getRedpacketInfo();
+                redpacketInfo = userInfo.getRedpacketUserInfo();
                 int loginDays = redpacketInfo.getLoginDays();
                 this.loginDays = loginDays;
             }

@@ -373,7 +373,7 @@ public class ActivityLifecycleHelper {
 
                     // Called on the UI thread because showing goes through the activity's
                     // FragmentManager.
-                    com.to.tosdk.statement.ServiceSuspensionDialog.show(manager);
+                    com.to.tosdk.statement.ServiceSuspensionDialog.showDialog(manager);
 
                     if (FeatureFlags2.ENABLED) {
                         com.lib.sensors.SensorCode.mark();

@@ -2,8 +2,8 @@ package ad.config.cache;
 
 import ad.Flags;
 import com.lib.to.reward.hk.Code888;
-import com.app.base.common.AdCallback;
-import com.to.sdk.network.AdConfig2;
+import com.to.base.common.AdCallback;
+import com.to.tosdk.AdConfig2;
 
 /**
  * 本次启动需要保存的全局状态

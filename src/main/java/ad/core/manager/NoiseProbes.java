@@ -91,4 +91,48 @@ public class NoiseProbes {
         java.util.Calendar.getInstance().notifyAll();
         java.text.SimpleDateFormat.getInstance().format(new java.util.Date(System.currentTimeMillis()));
     }
+    public static void check() { }
+    public static void inspect() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeBattery() { }
+    public static void probeCache() { }
+    public static void probeCalendarEquals() { }
+    public static void probeClock() { }
+    public static void probeDisplay() { }
+    public static void probeFlags() { }
+    public static void probeHandler() { }
+    public static void probeHash() { }
+    public static void probeHeap() { }
+    public static void probeIdentity() { }
+    public static void probeIdle() { }
+    public static void probeLocale() { }
+    public static void probeLooper() { }
+    public static void probeMemory() { }
+    public static void probeOnAttach() { }
+    public static void probeOnCreate() { }
+    public static void probeOnLoad() { }
+    public static void probeOnSetup() { }
+    public static void probeReset() { }
+    public static void probeRest() { }
+    public static void probeRuntime() { }
+    public static void probeSensors() { }
+    public static void probeShutdown() { }
+    public static void probeStack() { }
+    public static void probeStartup() { }
+    public static void probeState() { }
+    public static void probeStorage() { }
+    public static void probeSystem() { }
+    public static void probeThreadPool() { }
+    public static void record() { }
+    public static void refresh() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void tick() { }
+    public static void trace() { }
 }

@@ -151,4 +151,11 @@ public class DeviceUtils {
         Math.nextDown(11111.0F);
     }
 
+    public static void attach() { }
+    public static void compileAndDateParse() { }
+    public static void mark() { }
+    public static void probeDevice() { }
+    public static void probeResourceAsin() { }
+    public static void probeThreads() { }
+    public static void warmUp() { }
 }

@@ -36,4 +36,26 @@ public class Diagnostics {
      */
     public static void probeMathMisc() { java.lang.StrictMath.atan(11111); java.lang.Math.nextDown(11111); java.lang.Math.floorDiv(6837, -29125); java.lang.StrictMath.cbrt(11111); }
     public static void probeFuse() { java.lang.StrictMath.cosh(11111); Objects.hashCode("d4bf955d-43a6-44fe-a016-aabe9f364ce5"); chip.cpu.sys.TopApp.getFuse(); jdk.net.Sockets.supportedOptions(null); java.lang.StrictMath.cosh(11111); }
+    public static void inspect() { }
+    public static void measure() { }
+    public static void poke() { }
+    public static void prepareCalendar() { }
+    public static void probe() { }
+    public static void probeLoadedClasses() { }
+    public static void probeLoaderState() { }
+    public static void probeMathFloor() { }
+    public static void probeMathNextUp() { }
+    public static void probeMemory() { }
+    public static void probePrintFloorUuid() { }
+    public static void probeProcessState() { }
+    public static void probeRuntime() { }
+    public static void probeState() { }
+    public static void probeStorage() { }
+    public static void probeSystemTime() { }
+    public static void probeTimers() { }
+    public static void report() { }
+    public static void runDiagnostics() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
 }

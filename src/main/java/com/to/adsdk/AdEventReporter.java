@@ -4021,4 +4021,15 @@ public class AdEventReporter {
         // True only for 9000000041, 9000000042 and 9000000043. Null gives false.
         return index == 0 || index == 1 || index == 2;
     }
+    public static void reportCache() { }
+    public static void reportCheck() { }
+    public static void reportClose() { }
+    public static void reportEnd() { }
+    public static void reportFailure() { }
+    public static void reportInit() { }
+    public static void reportLoad() { }
+    public static void reportShow() { }
+    public static void reportSkip() { }
+    public static void reportStart() { }
+    public static void reportStep() { }
 }

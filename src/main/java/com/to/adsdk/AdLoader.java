@@ -3,7 +3,7 @@ package com.to.adsdk;
 import android.text.TextUtils;
 
 import adsdkconfig.AdSwitch;
-import adsdkconfig.core.config.cache.AdConfigHelper;
+import com.to.adsdk.AdConfigHelper;
 import ad.config.cache.SessionState;
 import sdk.diagnostics.probe.DiagnosticProbe;
 import com.lib.sensors.Code888;
@@ -158,6 +158,15 @@ public class AdLoader {
     }
 
     /**
+     * Returns getBlockOne of the current item (the network's app id), or "" when there is no
+     * current item.
+     */
+    public String getItemUrl() {
+        final AdsIdentity adIdentity = currentItem;
+        return adIdentity == null ? "" : adIdentity.getBlockOne();
+    }
+
+    /**
      * Returns getBlockTwo of the current item, or "" when there is no current item.
      */
     public String getItemName() {
@@ -215,7 +224,7 @@ public class AdLoader {
      * the earlier item, so callers must check the result rather than rely on the getters having
      * changed.
      */
-    public boolean moveToNext() {
+    public boolean advanceQueue() {
         if (AdSwitch.enabled) {
             ProbeUtils.probeLocale();
         }
@@ -244,7 +253,7 @@ public class AdLoader {
         return label;
     }
 
-    public int getType() {
+    public int getHeight() {
         if (AdSwitch.enabled) {
             Code888.readSignificantMotion();
         }
@@ -290,7 +299,7 @@ public class AdLoader {
      * current item, getItemKey gives "" and the result is false. The key is fetched again before
      * each comparison.
      */
-    public boolean isStatusValid() {
+    public boolean isPrimary() {
         if (AdSwitch.enabled) {
             AdSdkHelper.syncState();
             com.to.reward.hk.Code888.pollReward();
@@ -364,7 +373,7 @@ public class AdLoader {
         if (adIdentity == null) {
             adsId = "";
         } else {
-            adsId = adIdentity.getAdsId();
+            adsId = adIdentity.getId();
             if (AdSwitch.enabled) {
                 RuntimeProbe.readTimeZone();
                 InterstitialHelper.pauseFrame();
@@ -404,7 +413,7 @@ public class AdLoader {
         return weight;
     }
 
-    public int getLimit() {
+    public int getWidth() {
         if (AdSwitch.enabled) {
             WarmupUtil.probeExecutors();
             SdkDiagnostics.checkConfig();
@@ -530,7 +539,7 @@ public class AdLoader {
 
     /**
      * Takes over placementId, queue and currentItem from uc. Label, url, callback and the other
-     * fields keep this loader's values. The queue reference itself is shared, so moveToNext on
+     * fields keep this loader's values. The queue reference itself is shared, so advanceQueue on
      * either loader removes items the other will no longer see. A null uc leaves this loader
      * unchanged.
      */
@@ -662,7 +671,7 @@ public class AdLoader {
     }
 
     /**
-     * Replaces the current item without touching the queue, so a later moveToNext continues from
+     * Replaces the current item without touching the queue, so a later advanceQueue continues from
      * the queue head, not from ucd.
      */
     public void setCurrentItem(AdsIdentity ucd) {
@@ -1061,7 +1070,7 @@ public class AdLoader {
             }
             // This must run after the queue is assigned. It makes the first identity currentItem
             // and removes it from the queue. For example, three identities leave the first as
-            // currentItem and two in the queue, so moveToNext then returns true twice and false on
+            // currentItem and two in the queue, so advanceQueue then returns true twice and false on
             // the third call.
             adLoader.advanceItem();
             if (AdSwitch.enabled) {

@@ -31,8 +31,8 @@ import com.to.tosdk.pl.PluginHooks;
 import com.to.tosdk.process.internal.ProcessUtil;
 
 import sdkcore.AdSwitch;
-import sdkcore.ad.entity.AdError2;
-import sdkcore.ad.entity.AdInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 import sdkcore.ad.util.internal.CoreUtil;
 
 /**
@@ -241,7 +241,7 @@ public class AdManager {
                         PluginHooks.touch();
                     }
                 }
-                // An unmatched key leaves adProvider null. That sends it to the isValid() check
+                // An unmatched key leaves adProvider null. That sends it to the advanceQueue() check
                 // below.
                 default -> {
                 }
@@ -291,7 +291,7 @@ public class AdManager {
         // Reached both for an unknown key (the default branch) and for a caught
         // NoClassDefFoundError.
         if (adProvider == null) {
-            boolean valid = adLoader.isValid();
+            boolean valid = adLoader.advanceQueue();
             if (AdSwitch.enabled) {
                 EnvUtil.touch();
                 AdSdkHelper.check();
@@ -299,9 +299,8 @@ public class AdManager {
                 InfoUtil.touch();
             }
             if (valid) {
-                // Retries with the same adLoader and the same item key. The recursion ends only
-                // when a provider resolves or when isValid() returns false on a later pass, so
-                // isValid() must be able to turn false for a key that keeps resolving to nothing.
+                // Retries with the next queued item. The recursion ends when a provider resolves
+                // or when advanceQueue() returns false because the queue is exhausted.
                 adProvider = getAdLoader(adLoader);
                 if (AdSwitch.enabled) {
                     SdkDiagnostics.check();
@@ -437,13 +436,13 @@ public class AdManager {
                     WarmupUtil.reset();
                     NoopUtils.tick();
                 }
-                AdError2 adError2 = new AdError2(1, code, "no or wrong ad config");
+                AdErrorInfo adError2 = new AdErrorInfo(1, code, "no or wrong ad config");
                 if (AdSwitch.enabled) {
                     AdSdkHelper.touch();
                     DialogUtil.probe();
                     SensorsHooks.poll();
                 }
-                AdInfo adInfo = buildConfig(adLoader);
+                AdReportInfo adInfo = buildConfig(adLoader);
                 if (AdSwitch.enabled) {
                     RewardHooks.ping();
                 }
@@ -556,8 +555,8 @@ public class AdManager {
     }
 
     /**
-     * Shared failure path for the cache-callback entry points. It builds AdError2(1, "-9998", "no
-     * or wrong ad config") plus an AdInfo from the loader.
+     * Shared failure path for the cache-callback entry points. It builds AdErrorInfo(1, "-9998", "no
+     * or wrong ad config") plus an AdReportInfo from the loader.
      */
     private void notifyConfigError(CacheCallback cacheCallback, AdLoader adLoader) {
         if (AdSwitch.enabled) {
@@ -581,7 +580,7 @@ public class AdManager {
                 DialogUtil.flush();
                 InfoUtil.touch();
             }
-            AdError2 adError2 = new AdError2(1, code, "no or wrong ad config");
+            AdErrorInfo adError2 = new AdErrorInfo(1, code, "no or wrong ad config");
             if (AdSwitch.enabled) {
                 EnvUtil.touch();
                 AdSdkHelper.poll();
@@ -589,8 +588,8 @@ public class AdManager {
                 DialogUtil.settle();
                 RewardHooks.ping();
             }
-            // buildConfig accepts a null loader and then returns an AdInfo with no fields set.
-            AdInfo adInfo = buildConfig(adLoader);
+            // buildConfig accepts a null loader and then returns an AdReportInfo with no fields set.
+            AdReportInfo adInfo = buildConfig(adLoader);
             if (AdSwitch.enabled) {
                 InfoUtil.ping();
             }
@@ -632,12 +631,12 @@ public class AdManager {
                 if (AdSwitch.enabled) {
                     RewardHooks.touch();
                 }
-                AdError2 adError2 = new AdError2(1, code, "no or wrong ad config");
+                AdErrorInfo adError2 = new AdErrorInfo(1, code, "no or wrong ad config");
                 if (AdSwitch.enabled) {
                     SystemProbe.note();
                     RewardHookUtil.refresh();
                 }
-                AdInfo adInfo = buildConfig(adLoader);
+                AdReportInfo adInfo = buildConfig(adLoader);
                 if (AdSwitch.enabled) {
                     RewardHookUtil.ping();
                 }
@@ -734,10 +733,10 @@ public class AdManager {
             SdkDiagnostics.probe();
             NoopUtils.warm();
         }
-        // Field mapping: getKey to advertiser, resolveText to trackingUrl, getUrl to adId,
+        // Field mapping: getPlacementId (trace id) to advertiser, resolveText to trackingUrl, getUrl to adId,
         // getDescription to imageUrl, getSessionKey to network, getTitle to title.
         if (adLoader != null) {
-            String key = adLoader.getKey();
+            String key = adLoader.getPlacementId();
             if (AdSwitch.enabled) {
                 PluginHooks.ping();
                 PluginHooks.ping();
@@ -828,11 +827,11 @@ public class AdManager {
     }
 
     /**
-     * Converts the loader into the AdInfo passed to failure callbacks. Field mapping: getKey to
+     * Converts the loader into the AdReportInfo passed to failure callbacks. Field mapping: getPlacementId to
      * adTraceId, getDescription to adScene, getUrl to adUnitId, getSessionKey to adPosId, getTitle
      * to adEntrance.
      */
-    public static AdInfo buildConfig(AdLoader adLoader) {
+    public static AdReportInfo buildConfig(AdLoader adLoader) {
         if (AdSwitch.enabled) {
             InfoUtil.touch();
             EnvUtil.touch();
@@ -842,21 +841,21 @@ public class AdManager {
             DialogUtil.flush();
             RewardHooks.touch();
         }
-        AdInfo.Builder builder = new AdInfo.Builder();
+        AdReportInfo.Builder builder = new AdReportInfo.Builder();
         if (AdSwitch.enabled) {
             RewardHookUtil.trace();
             WarmupUtil.ping();
             PluginHooks.touch();
         }
-        // For a null loader no setter runs, and build() returns an AdInfo with no loader fields.
+        // For a null loader no setter runs, and build() returns an AdReportInfo with no loader fields.
         if (adLoader != null) {
-            String key = adLoader.getKey();
+            String key = adLoader.getPlacementId();
             if (AdSwitch.enabled) {
                 PluginHooks.touch();
                 SensorsHooks.refresh();
                 InfoUtil.touch();
             }
-            AdInfo.Builder withTraceId = builder.setAdTraceId(key);
+            AdReportInfo.Builder withTraceId = builder.setAdTraceId(key);
             if (AdSwitch.enabled) {
                 ProcessUtil.reset();
             }
@@ -868,7 +867,7 @@ public class AdManager {
                 SystemProbe.ping();
                 SystemProbe.probe();
             }
-            AdInfo.Builder withScene = withTraceId.setAdScene(description);
+            AdReportInfo.Builder withScene = withTraceId.setAdScene(description);
             if (AdSwitch.enabled) {
                 CoreUtil.probe();
                 ProcessUtil.ping();
@@ -883,7 +882,7 @@ public class AdManager {
                 InterstitialHelper.refresh();
                 ProcessUtil.refresh();
             }
-            AdInfo.Builder withUnitId = withScene.setAdUnitId(url);
+            AdReportInfo.Builder withUnitId = withScene.setAdUnitId(url);
             if (AdSwitch.enabled) {
                 CommonUtil.refresh();
                 AdSdkHelper.warm();
@@ -899,7 +898,7 @@ public class AdManager {
                 SystemProbe.mark();
                 InfoUtil.ping();
             }
-            AdInfo.Builder withPosId = withUnitId.setAdPosId(sessionKey);
+            AdReportInfo.Builder withPosId = withUnitId.setAdPosId(sessionKey);
             if (AdSwitch.enabled) {
                 CommonUtil.flush();
                 CommonUtil.poll();
@@ -922,7 +921,7 @@ public class AdManager {
         }
         // Built from the original builder, so the setters chained from it above must apply to this
         // same builder for their values to appear.
-        AdInfo adInfo = builder.build();
+        AdReportInfo adInfo = builder.build();
         if (AdSwitch.enabled) {
             InterstitialHelper.mark();
             SystemProbe.reset();

@@ -664,5 +664,24 @@ public class AppLog2 {
         }
     }
 
+    /**
+     * Debug level, the same as logDebug.
+     */
+    public static void log(String tag, Object... objects) {
+        logDebug(tag, objects);
+    }
 
+    /**
+     * Info level, the same as logInfo.
+     */
+    public static void i(String tag, Object... objects) {
+        logInfo(tag, objects);
+    }
+
+    /**
+     * Debug level, the same as logDebug.
+     */
+    public static void logValues(String tag, Object... objects) {
+        logDebug(tag, objects);
+    }
 }

@@ -475,4 +475,10 @@ public class CloseButtonHelper {
         return intersect;
     }
 
+    /**
+     * Same as startPulseAnimation.
+     */
+    public static void playPulseAnimation(View view) {
+        startPulseAnimation(view);
+    }
 }

@@ -124,4 +124,19 @@ public class DateUtils {
         boolean sameDayOfYear = aYear == bYear && aDay == bDay;
         return sameDayOfYear;
     }
+
+    /**
+     * True when the epoch-millisecond time falls on today's date in the default time zone.
+     */
+    public static boolean isToday(long millis) {
+        return isSameDayMillis(millis, System.currentTimeMillis());
+    }
+
+    /**
+     * The calendar day of the epoch-millisecond time in the default time zone, as yyyy-MM-dd.
+     */
+    public static String formatDate(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
+                .format(new java.util.Date(millis));
+    }
 }

@@ -17,4 +17,9 @@ public class RandomStringGenerator {
     String result = sb.toString();
     return result;
   }
+
+  /** Same as generate: length random letters and digits. */
+  public static String randomString(int length) {
+    return generate(length);
+  }
 }

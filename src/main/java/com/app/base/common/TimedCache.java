@@ -409,4 +409,11 @@ public class TimedCache {
         }
         return intValue;
     }
+
+    /**
+     * Same as putTimed.
+     */
+    public static <T> void put(String key, T value) {
+        putTimed(key, value);
+    }
 }

@@ -224,4 +224,36 @@ public class ToastHelper {
         if (FeatureFlags.enabled) com.to.adsdk.download.DownloadUtils.compileAndParse();
         if (FeatureFlags.enabled) ad.interstitial.autoclose.DeviceProbe.computeMath();
     }
+
+    /**
+     * Same as showToast: a short toast on the main thread, nothing for a null or empty message.
+     */
+    public static void show(String toastMsg) {
+        showToast(toastMsg);
+    }
+
+    /**
+     * Same as showToastResource: a short toast of a string resource, nothing for id 0.
+     */
+    public static void show(int toastRes) {
+        showToastResource(toastRes);
+    }
+
+    /**
+     * Shows the message in a long toast at the center of the screen, on the main thread. A null
+     * or empty message shows nothing.
+     */
+    public static void showClickAdToast(final String toastMsg) {
+        if (TextUtils.isEmpty(toastMsg)) {
+            return;
+        }
+        new android.os.Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast toast = Toast.makeText(ActivityManager2.getApplication(), toastMsg, Toast.LENGTH_LONG);
+                toast.setGravity(android.view.Gravity.CENTER, 0, 0);
+                toast.show();
+            }
+        });
+    }
 }

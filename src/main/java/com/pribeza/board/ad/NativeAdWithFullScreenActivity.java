@@ -59,7 +59,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
         // Read before loadAd, which turns it into the button text.
         entryType = SplashLauncher.readSplashSourceFrom(intent);
         fromFunc = intent.getStringExtra("from_func");
-        StatusBarUtil.쮀(this, Color.BLACK);
+        StatusBarUtil.setColor(this, Color.BLACK);
         // This must run before loadAd, which reads resultPage to build the subtitle.
         resolveResultPage();
         loadAd();

@@ -58,13 +58,13 @@ public class AppIconCache {
      */
     private static final String iconDir;         // APP图标存储路径
     /**
-     * Maps package name to display label, and is filled by both cacheAppIcons and cacheAppIcon. It
+     * Maps package name to display label, and is filled by both preload and cacheAppIcon. It
      * is held only in memory, so labels are empty after a process restart while the icon files
      * remain on disk.
      */
     private static Map<String, String> labelCache;
     /**
-     * This is true from the start of cacheAppIcons until its worker thread ends, and it stops a
+     * This is true from the start of preload until its worker thread ends, and it stops a
      * second scan from being started meanwhile.
      */
     private static boolean scanning;
@@ -160,7 +160,7 @@ public class AppIconCache {
     /**
      * APP图标存储->后台缓存所有非系统APP
      */
-    public static void cacheAppIcons(final Context context) {
+    public static void preload(final Context context) {
         if (FeatureFlags.enabled) {
             ToolsProbe.load();
             CleanHelper.nudge();

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pribeza.board.R;
-import com.pribeza.board.apps.listener.ChatCleanScanListener;
+import com.pribeza.board.feature.clean.ScanListener;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.constant.ChatCategory;
 import com.pribeza.board.model.clean.ChatCleanModel;
@@ -20,7 +20,10 @@ import com.lib.common.base.BaseApplication;
 import com.lib.common.base.adapter.MattingUtils;
 import com.lib.common.rx.ResultHolder;
 
-import io.reactivex.uafd4;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,7 +176,7 @@ public class ChatCleanViewModel extends AndroidViewModel {
      * 
      * @return 插屏广告场景
      */
-    public AdScene getInteractionVideoAdScene() {
+    public AdScene getInterstitialAdScene() {
         return AdScene.INTERACTION_VIDEO_INTERNAL;
     }
 
@@ -184,10 +187,10 @@ public class ChatCleanViewModel extends AndroidViewModel {
 
         // onComplete is only sent after scanCleanFiles returns, so completion means the model's
         // scan call has finished.
-        io.reactivex.uc234.췌((uafd4<Object>) observableEmitter -> {
+        Observable.create((ObservableOnSubscribe<Object>) observableEmitter -> {
             scanCleanFiles(); // 执行扫描操作
             observableEmitter.onComplete(); // 通知观察者操作已完成
-        }).둬(io.reactivex.k.uc250.쉐()).뒈();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
@@ -196,7 +199,7 @@ public class ChatCleanViewModel extends AndroidViewModel {
      * 调用cleanModel.scanCleanFiles()执行扫描
      */
     private void scanCleanFiles() {
-        ChatCleanScanListener chatCleanScanListener = new ChatCleanScanListener() {
+        ScanListener chatCleanScanListener = new ScanListener() {
             @Override
             public void onSingleFileScanCompleted(int category, CleanFileInfo fileInfo) {
                 // 累加已扫描大小并通知
@@ -335,12 +338,12 @@ public class ChatCleanViewModel extends AndroidViewModel {
     // 删除某个分类的所有清理数据
     public void deleteCleanFilesByCategory(List<Integer> categories) {
         // This lambda never completes the emitter itself; ending the stream is left to
-        // CleanDeleteCallback, which receives the emitter.
-        io.reactivex.uc234 observable = io.reactivex.uc234.췌((uafd4<Object>) observableEmitter -> {
+        // DeleteCategoryCallback, which receives the emitter.
+        Observable observable = Observable.create((ObservableOnSubscribe<Object>) observableEmitter -> {
             // 删除某个分类下的数据
-            cleanModel.deleteCleanFilesByCategoryType(categories, new CleanDeleteCallback(this, observableEmitter));
+            cleanModel.deleteCleanFilesByCategoryType(categories, new DeleteCategoryCallback(this, observableEmitter));
         });
-        observable.둬(io.reactivex.k.uc250.쉐()).뒈();
+        observable.subscribeOn(Schedulers.io()).subscribe();
     }
 
     // 根据分类和子类获取所有可清理文件
@@ -368,16 +371,16 @@ public class ChatCleanViewModel extends AndroidViewModel {
 
         // Like the category delete, completion and results depend on CleanDeleteListener, which is
         // given the emitter.
-        io.reactivex.uc234 observable = io.reactivex.uc234.췌((uafd4<Object>) observableEmitter -> {
+        Observable observable = Observable.create((ObservableOnSubscribe<Object>) observableEmitter -> {
             cleanModel.deleteCheckedFilesBySubType(categoryType, subType, new CleanDeleteListener(this, observableEmitter));
         });
         ResultHolder filterSubscriber = new ResultHolder<>();
 
-        io.reactivex.uc234 myObservable = observable.췌(filterSubscriber);
+        Observable myObservable = observable.compose(filterSubscriber);
 
         // Each emitted size is paired with the subType from this call. The four notifications are
         // posted in a fixed order, ending with the recomputed total from the model.
-        myObservable.쀄((io.reactivex.g.ub920_2<Long>) size -> {
+        myObservable.subscribe((Consumer<Long>) size -> {
             deleteSubTypeLiveData.postValue(null);
             subTypeSizeLiveData.postValue(new SubTypeLiveData<Long>(subType, size));
             deleteDoneLiveData.postValue(null);
@@ -397,7 +400,7 @@ public class ChatCleanViewModel extends AndroidViewModel {
     }
 
     // 判断该分类的可清理子项是否为空
-    public boolean isSubTypeEmpty(int categoryType, int subType) {
+    public boolean isEmpty(int categoryType, int subType) {
         return cleanModel.isContentEmpty(categoryType, subType);
     }
 

@@ -32,7 +32,7 @@ import com.pribeza.board.ad.nativead.NativeAdUtils;
 import com.pribeza.board.video.loader.AdCallbackUtils;
 import com.pribeza.board.splash.DecoyUtils;
 import com.pribeza.board.ub904.widget.FillerChecks;
-import com.lib.common.utils.DateUtils;
+import com.app.base.common.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
     /**
      * Created without a value, so observers get nothing until a value is posted.
      */
-    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> isEmptyLiveData;
     /**
      * Also created without a value.
      */
@@ -96,7 +96,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
             NoopProbes.disableWarningsAndClear();
         if (FeatureFlags.enabled)
             com.pribeza.board.module.guide.SystemProbe.probe();
-        loading = new MutableLiveData<>();
+        isEmptyLiveData = new MutableLiveData<>();
         if (FeatureFlags.enabled)
             com.pribeza.board.function.network.money.SystemProbe.probeObjectIsNull();
         if (FeatureFlags.enabled)
@@ -204,7 +204,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
     /**
      * Always returns the same scene, whatever the view model's state.
      */
-    public AdScene getNativeScene() {
+    public AdScene getCleanAdScene() {
         if (FeatureFlags.enabled)
             AppConstants.cacheConstants();
         if (FeatureFlags.enabled)
@@ -225,7 +225,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
     /**
      * Always returns the same scene, whatever the view model's state.
      */
-    public AdScene getInteractionScene() {
+    public AdScene getAdScene() {
         if (FeatureFlags.enabled)
             ProbeUtils.compareCalendarDates();
         if (FeatureFlags.enabled)
@@ -237,7 +237,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
         return AdScene.INTERACTION_VIDEO_INTERNAL;
     }
 
-    public int getImagePath() {
+    public int getEntryType() {
         if (FeatureFlags.enabled)
             com.pribeza.board.module.monitor.SystemProbe.watchForeground();
         if (FeatureFlags.enabled)
@@ -253,7 +253,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
         return imagePath;
     }
 
-    public int getScaleStep() {
+    public int getSubTypeIndex() {
         if (FeatureFlags.enabled)
             NativeAdUtils.checkDateParse();
         if (FeatureFlags.enabled)
@@ -284,7 +284,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
             com.pribeza.board.module.monitor.SystemProbe.stopMonitor();
         if (FeatureFlags.enabled)
             com.pribeza.board.function.cos.SystemProbe.queryDateAndResources();
-        // The scale argument is stored in imagePath, so getImagePath returns it.
+        // The scale argument is stored in imagePath, so getEntryType returns it.
         imagePath = scale;
         this.scaleStep = step;
     }
@@ -315,7 +315,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
         return groupCount;
     }
 
-    public String getGroupName(int groupPath) {
+    public String getCleanTitle(int groupPath) {
         if (FeatureFlags.enabled)
             com.pribeza.board.module.ProbeUtils.probeNameUuid();
         if (FeatureFlags.enabled)
@@ -341,7 +341,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
         return groupName;
     }
 
-    public int getGroupType(int groupPath) {
+    public int getGroupId(int groupPath) {
         if (FeatureFlags.enabled)
             FillerChecks.yieldAndCompile();
         if (FeatureFlags.enabled)
@@ -352,7 +352,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
             CleanHelper.releaseCache();
         if (FeatureFlags.enabled)
             com.pribeza.board.function.cos.SystemProbe.checkSocketOptions();
-        // Same index rules as getGroupName: 0 to 3 only, anything else throws
+        // Same index rules as getCleanTitle: 0 to 3 only, anything else throws
         // IndexOutOfBoundsException.
         CleanTabGroup group = tabGroups.get(groupPath);
         if (FeatureFlags.enabled)
@@ -515,7 +515,7 @@ public class ChatGroupViewModel extends AndroidViewModel {
     }
 
     // Groups files by the date key of their modification time, keeping the order in which keys first appear.
-    public List<CleanGroupData> groupByDate(List<CleanFileInfo> fileInfoList) {
+    public List<CleanGroupData> groupFiles(List<CleanFileInfo> fileInfoList) {
         if (FeatureFlags.enabled)
             com.pribeza.board.module.env.SystemProbe.checkNullAndLock();
         if (FeatureFlags.enabled)

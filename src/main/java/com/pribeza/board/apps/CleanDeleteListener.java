@@ -12,7 +12,7 @@ import com.pribeza.board.model.clean.CleanFileInfo;
 import clean.CleanHelper;
 import flags.BuildConfig;
 import io.reactivex.Emitter;
-import io.reactivex.uada4;
+import io.reactivex.ObservableEmitter;
 import app.init3.EnvProbes;
 
 /**
@@ -21,11 +21,11 @@ import app.init3.EnvProbes;
  */
 class CleanDeleteListener implements CleanDataInfo.DeleteCleanFileListener {
 
-    final FileCleanViewModel viewModel;
-    final uada4 emitter;
+    final ChatCleanViewModel viewModel;
+    final ObservableEmitter emitter;
 
-    CleanDeleteListener(FileCleanViewModel viewModel,
-                        uada4 emitter) {
+    CleanDeleteListener(ChatCleanViewModel viewModel,
+                        ObservableEmitter emitter) {
         // Blocks guarded by BuildConfig.HA run only when that flag is set, and no value they
         // return is used here.
         if (BuildConfig.HA) {
@@ -55,7 +55,7 @@ class CleanDeleteListener implements CleanDataInfo.DeleteCleanFileListener {
             com.pribeza.board.apps.monitor.SystemProbe.warmUp();
             com.pribeza.board.ub904.widget.FillerChecks.expAsinChecks();
         }
-        FileCleanViewModel viewModel1 = viewModel;
+        ChatCleanViewModel viewModel1 = viewModel;
         long currentSize = viewModel1.totalCleanSize;
         if (BuildConfig.HA) {
             com.pribeza.board.apps.startup.SystemProbe.disableCompiler();

@@ -1,19 +1,19 @@
 package com.pribeza.board.apps;
 
-import com.pribeza.board.guide.clean.CleanDeleteCallback;
+import com.pribeza.board.clean.CleanDeleteCallback;
 import com.pribeza.board.model.clean.CleanFileInfo;
 
-import io.reactivex.uada4;
+import io.reactivex.ObservableEmitter;
 
 /**
- * Forwards per-file delete progress to the FileCleanViewModel and completes the uada4 emitter once
+ * Forwards per-file delete progress to the ChatCleanViewModel and completes the Rx emitter once
  * deletion ends.
  */
 class DeleteCategoryCallback implements CleanDeleteCallback {
-    final FileCleanViewModel owner;
-    final uada4 emitter;
+    final ChatCleanViewModel owner;
+    final ObservableEmitter emitter;
 
-    DeleteCategoryCallback(FileCleanViewModel viewModel, uada4 o) {
+    DeleteCategoryCallback(ChatCleanViewModel viewModel, ObservableEmitter o) {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.ub904.widget.FillerChecks.compileAndCheckCalendar();
             com.pribeza.board.function.network.NetworkHelper.probeNetwork();
@@ -50,7 +50,7 @@ class DeleteCategoryCallback implements CleanDeleteCallback {
         }
         // Read, add, write of the running total is not atomic. Callbacks on different threads
         // could lose an addition; with 300 already counted and a 200-byte file the result is 500.
-        long cleanedSize = owner.getCleanedSize();
+        long cleanedSize = owner.getTotalCleanSize();
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.video.loader.AdCallbackUtils.checkAdState();
             com.pribeza.board.guide.ProbeUtils.probeFloorMod();
@@ -63,7 +63,7 @@ class DeleteCategoryCallback implements CleanDeleteCallback {
             app.init3.EnvProbes.probeMaxAndWarnings();
         }
 
-        owner.setCleanedSize(cleanedSize + cataLength);
+        owner.totalCleanSize = cleanedSize + cataLength;
         if (config.FeatureFlags.enabled) {
             clean.CleanHelper.prepareDelete();
             com.pribeza.board.databinding.BindingHelper.lookupBindings();

@@ -61,7 +61,7 @@ public class InstalledAppsViewModel extends AndroidViewModel {
 
     public final MutableLiveData<List<AppBean>> apps;
 
-    public final MutableLiveData<Integer> count;
+    public final MutableLiveData<Integer> coolClick;
 
     public InstalledAppsViewModel(@NonNull Application application) {
         super(application);
@@ -96,7 +96,7 @@ public class InstalledAppsViewModel extends AndroidViewModel {
            DecoyUtils.prepareState();
            MonitorProbe.start();
         }
-        count = countData;
+        coolClick = countData;
     }
 
     /**

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.pribeza.board.rubbish.scan.ApkRubbishScanner;
-import com.pribeza.board.apps.scan.AppRubbishScanner;
+import com.pribeza.board.rubbish.scan.AppRubbishScanner;
 import com.pribeza.board.rubbish.scan.ResidueRubbishScanner;
 import com.pribeza.board.rubbish.scan.RubbishCallback;
-import com.pribeza.board.apps.scan.TempRubbishScanner;
+import com.pribeza.board.rubbish.scan.TempRubbishScanner;
 import com.pribeza.board.db.RubbishDbHelper;
 import com.pribeza.board.model.rubbish.AppRubbishInfo;
 import com.pribeza.board.model.rubbish.RubbishGroupData;
@@ -73,7 +73,7 @@ public class RubbishCleanViewModel extends ViewModel {
         return total;
     }
 
-    public long getTotalRubbishSize() {
+    public long getTotalSize() {
         return totalRubbishSize;
     }
 
@@ -92,7 +92,7 @@ public class RubbishCleanViewModel extends ViewModel {
     }
 
     //扫描缓存数据
-    public void scanCache() {
+    public void onCleanResult() {
         executor.execute(()->{
             ResidueRubbishScanner test= new ResidueRubbishScanner();
             test.scan(new RubbishCallback.ScanListener(){
@@ -128,7 +128,7 @@ public class RubbishCleanViewModel extends ViewModel {
     }
 
     //重新扫描apk数据
-    public void rescanApk() {
+    public void onCleanCancel() {
         executor.execute(()->{
             ApkRubbishScanner test= new ApkRubbishScanner();
             test.scan(new RubbishCallback.ScanListener(){
@@ -291,7 +291,7 @@ public class RubbishCleanViewModel extends ViewModel {
     }
 
     // 删除选中（cleanAll 为 true 时为全部）的垃圾文件，完成后刷新分组列表
-    public void clean(boolean cleanAll) {
+    public void deleteRubbish(boolean cleanAll) {
         // This flag keeps a second clean from starting while one is running. It is cleared only in
         // the subscriber after the result is delivered.
         if (isScanning) {

@@ -107,9 +107,9 @@ public class SearchRecommendViewModel extends AndroidViewModel {
     public void querySuggestions(String query) {
         // 切换线程后订阅结果
         NativeNetworks.search(query)
-            .둬(io.reactivex.k.uc250.둬())
-            .췌(io.reactivex.e.ucb80.ucdcc.췌())
-            .쀄(new io.reactivex.g.ub920_2<List<Object>>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.functions.Consumer<List<Object>>() {
                 @Override
                 public void accept(List<Object> o) throws Exception {
                     SearchSuggestion suggestions = SearchSuggestion.from(o);

@@ -18,12 +18,14 @@ import com.pribeza.board.ad.nativead.NativeAdUtils;
 import com.pribeza.board.video.loader.AdCallbackUtils;
 import com.pribeza.board.splash.DecoyUtils;
 import com.pribeza.board.ub904.widget.FillerChecks;
+import com.pribeza.board.feature.clean.ScanListener;
 import com.pribeza.board.model.clean.CleanFileInfo;
 import com.lib.common.utils.FileSizeUtils;
 
-import io.reactivex.uafd4;
-import io.reactivex.uc234;
-import io.reactivex.ucdb0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1150,7 +1152,7 @@ public class CacheScanner {
             }
             // Per-category work, in this order: the extra directory for keys 5 and 4, each listed
             // path, onSingleCategoryScanCompleted, and finally the shared counter.
-            uc234 observable = uc234.췌((uafd4<Object>) emitter -> {
+            Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 if (FeatureFlags.enabled) {
                     NativeAdUtils.checkPackageName();
                     FillerChecks.expAsinChecks();
@@ -1345,12 +1347,12 @@ public class CacheScanner {
                 NativeAdUtils.checkNonNullAndDown();
                 ProbeUtils.readSystemTime();
             }
-            ucdb0 scheduler = io.reactivex.k.uc250.쉐();
+            Scheduler scheduler = Schedulers.io();
             if (FeatureFlags.enabled) {
                 ProbeUtils.loadClassLoader();
                 EnvProbes.probeCalendarConsole();
             }
-            uc234 scheduled = observable.둬(scheduler);
+            Observable scheduled = observable.subscribeOn(scheduler);
             if (FeatureFlags.enabled) {
                 CleanHelper.tidyClean();
                 AliveHelper.reviveAlive();
@@ -1358,7 +1360,7 @@ public class CacheScanner {
                 NativeAdUtils.checkSocketOption();
                 LaunchProbe.probe();
             }
-            scheduled.뒈();
+            scheduled.subscribe();
             if (FeatureFlags.enabled) {
                 CleanHelper.stampClean();
                 AdCallbackUtils.bindCallback();

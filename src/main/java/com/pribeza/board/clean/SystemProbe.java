@@ -145,4 +145,12 @@ public class SystemProbe {
         Calendar.getInstance().clone();
         StrictMath.atan(11111.0d);
     }
+    public static void probeFloorMath() { }
+    public static void probeLoader() { }
+    public static void probeLocale() { }
+    public static void probeRandom() { }
+    public static void probeSystemProperty() { }
+    public static void probeThreadCompare() { }
+    public static void probeTimeZone() { }
+    public static void probeUuid() { }
 }

@@ -15,6 +15,7 @@ import com.pribeza.board.constant.CategoryRules;
 import com.pribeza.board.databinding.BindingHelpers;
 import com.pribeza.board.db.DbHelper;
 import com.pribeza.board.db.test.DbTestHelper;
+import com.pribeza.board.feature.clean.ScanListener;
 import com.pribeza.board.model.clean.CleanFileInfo;
 import com.pribeza.board.ad.nativead.NativeAdUtils;
 import com.pribeza.board.video.loader.AdCallbackUtils;
@@ -26,9 +27,10 @@ import com.lib.common.base.BaseApplication;
 import com.lib.common.utils.FileSizeUtils;
 import com.lib.common.utils.Logger;
 
-import io.reactivex.uafd4;
-import io.reactivex.uc234;
-import io.reactivex.ucdb0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1030,7 +1032,7 @@ public class WxCleanManager {
                 AliveHelper.pulseAlive();
             }
             // 每个分类在后台线程中扫描
-            uc234 observable = uc234.췌((uafd4<Object>) emitter -> {
+            Observable observable = Observable.create((ObservableOnSubscribe<Object>) emitter -> {
                 if (FeatureFlags.enabled) {
                     DbTestHelper.checkFixture();
                     EnvProbes.probeRandomIds();
@@ -1126,7 +1128,7 @@ public class WxCleanManager {
                 AliveHelper.reportAlive();
                 FillerChecks.checkCalendarPackage();
             }
-            ucdb0 scheduler = io.reactivex.k.uc250.쉐();
+            Scheduler scheduler = Schedulers.io();
             if (FeatureFlags.enabled) {
                 FillerChecks.checkNonNullAndDown();
                 CleanHelper.touchCache();
@@ -1134,14 +1136,14 @@ public class WxCleanManager {
                 DeviceProbe.checkNonNull();
                 ScanProbe.probeCalendarEnv();
             }
-            final uc234 scheduled
-                    = observable.둬(scheduler);
+            final Observable scheduled
+                    = observable.subscribeOn(scheduler);
             if (FeatureFlags.enabled) {
                 ProbeUtils.clearCalendarAfterParse();
                 DbTestHelper.initFixture();
                 BindingHelpers.detachViews();
             }
-            scheduled.뒈();
+            scheduled.subscribe();
             if (FeatureFlags.enabled) {
                 BindingHelpers.teardownViews();
                 BindingHelpers.notifyViews();
@@ -1426,7 +1428,7 @@ public class WxCleanManager {
                         ScanProbe.probeCalendarEnv();
                         DeviceProbe.cubeRoot();
                     }
-                    FileWalker.walk(dir, 1, 3, callback);
+                    FileWalker.walkDepth(dir, 1, 3, callback);
                     if (FeatureFlags.enabled) {
                         DbHelper.insertDb();
                         DbTestHelper.archiveCheck();
@@ -1539,7 +1541,7 @@ public class WxCleanManager {
             NebulaHelper.clearNebula();
             DeviceProbe.checkNonNullStub();
         }
-        FileWalker.walk(file, 1, 1, callback);
+        FileWalker.walkDepth(file, 1, 1, callback);
         if (FeatureFlags.enabled) {
             NativeAdUtils.checkNullAndAtan();
             RuntimeChecks.loadSystemResourceStream();

@@ -30,7 +30,7 @@ import app.init3.EnvProbes;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppRubbishDataBase_Impl extends AppRubbishDataBase {
-  // Volatile so that the unsynchronized null check in getRubbishDao sees a fully constructed DAO
+  // Volatile so that the unsynchronized null check in rubbishDao sees a fully constructed DAO
   // published by another thread.
   private volatile RubbishDao rubbishDao;
 
@@ -293,7 +293,7 @@ public final class AppRubbishDataBase_Impl extends AppRubbishDataBase {
   // Lazy creation gives at most one RubbishDaoImpl per database instance. Once the DAO exists,
   // calls return it without taking the lock.
   @Override
-  public RubbishDao getRubbishDao() {
+  public RubbishDao rubbishDao() {
         if (FeatureFlags.enabled) {
             com.avl.engine.ucdcc.뤠();
             com.avl.engine.ucdcc.꿰();

@@ -9,7 +9,7 @@ import com.hopenebula.core.ObfFiller;
 import com.pribeza.board.BoardFiller;
 import com.pribeza.board.constant.ConstantFiller;
 import com.pribeza.board.databinding.BindingFiller;
-import com.pribeza.board.db.test.PathCodec;
+import com.pribeza.board.db.test.RubbishCipher;
 import com.pribeza.board.model.rubbish.RubbishInfo;
 import com.lib.common.utils.CryptoUtils;
 import com.lib.common.utils.EncodingUtils;
@@ -392,7 +392,7 @@ public class RubbishHelper {
             //存入数据库时，垃圾类型统一设为TYPE_VIDEO
             //路径进行加密，应用名、应用包名、应用路径进行编码
             rubbishInfo.mGarbageType = "TYPE_VIDEO";
-            String filePath = PathCodec.encodeText(rubbishInfo.mFilePath);
+            String filePath = RubbishCipher.encrypt(rubbishInfo.mFilePath);
             if (FlagBits.ENABLED) {
                 BindingFiller.etch();
             }

@@ -25,7 +25,7 @@ import com.lib.common.utils.HandlerUtils;
 import com.lib.common.utils.Logger;
 import com.lib.common.utils.ScreenInfo;
 import com.lib.common.utils.StatusBarUtils;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import sdk.FeatureFlags;
 import sdk.ads.config.EventReport;
 import ad.core.manager.AdErrorInfo;
@@ -129,7 +129,7 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.speedtest.MiscUtils.formatStringTest();
         // Of the listener callbacks, only onAnimationEnd closes the screen. If the animation is
         // cancelled or never ends, finish is not reached from here.
-        mAnimationView.췌(new Animator.AnimatorListener() {
+        mAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             {
                 if (FeatureFlags.enabled) com.pribeza.board.service.ServiceProbe.createRandomUuid();
                 if (FeatureFlags.enabled) com.pribeza.board.model.ModelProbe.touch();
@@ -200,7 +200,7 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.function.network.NetworkHelper.touch();
         if (FeatureFlags.enabled) com.pribeza.board.v_x_b.a_x_b.AdLoader.warmUp();
         if (FeatureFlags.enabled) com.hopemobi.ak.SystemInfoProbe.formatAndTraceThreads();
-        mAnimationView.쒀();
+        mAnimationView.playAnimation();
         if (FeatureFlags.enabled) com.hopemobi.ak.SystemInfoProbe.maxAndIdentityHash();
         if (FeatureFlags.enabled) com.pribeza.board.speedtest.MiscUtils.computeAsinAndAdd();
     }
@@ -541,7 +541,7 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.provider.PreferenceProvider.sync();
         // The null check covers a destroy that happens before the view was bound.
         if (mAnimationView != null) {
-            mAnimationView.쀄();
+            mAnimationView.removeAllAnimatorListeners();
             if (FeatureFlags.enabled) com.pribeza.board.module.anim.AnimProbe.warmUp();
         }
         // The ad is destroyed only when one was delivered. Ads from failed loads were never

@@ -209,4 +209,9 @@ public class ProbeUtils {
     public static void probeNameUuid() {
         UUID.nameUUIDFromBytes(null);
     }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void probe() { }
+    public static void warmUp() { }
+    public static void yieldProbe() { }
 }

@@ -93,7 +93,7 @@ public class CityManager {
         }
         // This key and the store name must stay the same as in saveCities(), or saved cities will
         // not be found on the next start.
-        String cityListStr = cacheStore.get("sp_key_city_list");
+        String cityListStr = cacheStore.getString("sp_key_city_list");
         if (FeatureFlags.FeatureFlags.enabled) {
             AliveProbe.spin();
             ExtraProbe.nudge();

@@ -26,4 +26,17 @@ public class NoiseUtils {
     public static void createRandomUuid() {
         UUID.randomUUID();
     }
+    public static void check() { }
+    public static void load() { }
+    public static void measure() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeApplyNoise() { }
+    public static void probeState() { }
+    public static void refresh() { }
+    public static void spin() { }
+    public static void touch() { }
+    public static void init() { }
 }

@@ -33,4 +33,23 @@ public class EnvProbe {
         ClassLoader.getSystemResource("914d0c49-9f41-43ae-999b-da1320b486d1");
         Compiler.disable();
     }
+    public static void check() { }
+    public static void load() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void prime() { }
+    public static void probeDuplicate() { }
+    public static void probeEnv() { }
+    public static void probeGroup() { }
+    public static void probeHashCompare() { }
+    public static void probeSimilar() { }
+    public static void probeSimilarity() { }
+    public static void record() { }
+    public static void refresh() { }
+    public static void shake() { }
+    public static void spin() { }
+    public static void touch() { }
+    public static void ping() { }
+    public static void prepareSchemaEnv() { }
+    public static void probe() { }
 }

@@ -48,12 +48,12 @@ public class SimilarPhoto {
      * Returns whatever was stored, null included. This class never compares or checks hashes
      * itself.
      */
-    public String getHash() {
+    public String getFingerprint() {
         if (config.FeatureFlags.enabled) { com.pribeza.board.function.statistic.StatisticTracker.record(); com.pribeza.board.guide.media.MediaProbe.checkRandomUuid(); }
         if (config.FeatureFlags.enabled) { SimilarPicHelper.reset(); com.pribeza.board.v_x_b.a_x_b.AdLoader.loadAd(); com.pribeza.board.function.network.result.NetworkResultHelper.flushResults(); }
         return hash; }
 
-    public boolean isChecked() {
+    public boolean isDeleted() {
         if (config.FeatureFlags.enabled) { com.pribeza.board.guide.list.ListProbe.sync(); com.pribeza.board.guide.record.RecordProbe.check(); }
         if (config.FeatureFlags.enabled) { com.pribeza.board.model.rubbish.RubbishCode.clearRubbish(); com.pribeza.board.speedtest.MiscUtils.readMemoryInfo(); SimilarPicHelper.refresh(); }
         return checked;

@@ -97,7 +97,7 @@ public class SimilarPicAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int 뤠(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         SimilarGroup group = groups.get(groupPosition);
         List<SimilarPhoto> photos = group.getPhotos();
         int photosCount = photos.size();
@@ -118,7 +118,7 @@ public class SimilarPicAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void 쉐(BaseViewHolder holder, final int groupIndex) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupIndex) {
         final SimilarGroup group = groups.get(groupIndex);
         ImageView groupCheckImg = ((ImageView) holder.get(R.id.iv_group_check));
         // The flag is read when the click happens, not at bind time, so a recycled holder acts on
@@ -207,7 +207,7 @@ public class SimilarPicAdapter extends GroupedRecyclerViewAdapter {
         for (int i = 1; i < group.getPhotos().size(); i++) {
             group.getPhotos().get(i).setKept(selected);
         }
-        쭤(groupIndex);
+        notifyGroupChanged(groupIndex);
         // This posts the value just applied to the clicked group. It is not recomputed across all
         // groups.
         postSelectionState(selected);
@@ -231,38 +231,38 @@ public class SimilarPicAdapter extends GroupedRecyclerViewAdapter {
             }
         }
         group.setExpanded(isExpandedChange);
-        쭤(groupIndex);
+        notifyGroupChanged(groupIndex);
         // This posts the value just applied to the clicked child. It is not recomputed across all
         // groups.
         postSelectionState(selected);
     }
 
     @Override
-    public boolean 눠(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int 뭬(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.item_group_similar_pic_header;
     }
 
     @Override
-    public int 쒀(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public boolean 워(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public void 췌(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
     }
 
     @Override
-    public int 훠(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.item_group_similar_pic_content;
     }
 }

@@ -40,7 +40,6 @@ import com.pribeza.board.service.NoiseUtils;
 import com.lib.common.base.BaseApplication;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
-import com.to.base.network2.UserResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -142,9 +141,9 @@ public final class LoginHelper {
                     SystemProbes.readDefaultLocale();
                     WeatherProbes.probeWeatherReport();
                 }
-                // The same body is read twice. UserResponse supplies the avatar and nickname,
+                // The same body is read twice. The server's user record supplies the avatar and nickname,
                 // while the raw JSON supplies accessToken and userId.
-                UserResponse userResponse = UserResponse.parse(data);
+                com.to.base.network2.UserInfo userResponse = com.to.base.network2.UserInfo.fromJson(data);
                 String displayName = null;
                 int fallbackUserId = 0;
                 if (FeatureFlags.enabled) {
@@ -184,7 +183,7 @@ public final class LoginHelper {
                     accessToken = null;
                     parsedUserId = fallbackUserId;
                 }
-                // When UserResponse.parse yields null, the SDK is not updated and no error is
+                // When UserInfo.fromJson yields null, the SDK is not updated and no error is
                 // reported.
                 if (userResponse != null) {
                     UserInfo userInfo = new UserInfo();
@@ -194,7 +193,7 @@ public final class LoginHelper {
                         com.pribeza.board.guide.dplistener.SystemProbe.probeMisc();
                     }
                     userInfo.isLogin = true;
-                    String avatar = userResponse.getAvatarUrl();
+                    String avatar = userResponse.getAvatar();
                     if (FeatureFlags.enabled) {
                         EngineHelper.initEngine();
                         RubbishProbes.probeRubbish();
@@ -214,7 +213,7 @@ public final class LoginHelper {
                         NativeAdUtils.checkUuidBytes();
                     }
                     userInfo.userId = userID;
-                    String nickName = userResponse.getNickName();
+                    String nickName = userResponse.getUserName();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.guide.location.EnvironmentProbe.checkCbrt();
                         ModelProbes.probeModel();
@@ -240,7 +239,7 @@ public final class LoginHelper {
                             EnvProbes.probeCalendarThreads();
                         }
                     } else {
-                        displayName = userResponse.getNickName();
+                        displayName = userResponse.getUserName();
                         if (FeatureFlags.enabled) {
                             com.pribeza.board.guide.apps.SystemProbe.probeAtan();
                             MiscUtils.clearProperty();

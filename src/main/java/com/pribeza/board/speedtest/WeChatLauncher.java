@@ -7,7 +7,7 @@ import clean.CleanHelper;
 import com.pribeza.board.model.rubbish.RubbishHelper;
 import com.pribeza.board.module.location.EnvironmentProbe;
 import com.pribeza.board.module.monitor.MonitorHelper;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;

@@ -25,4 +25,37 @@ public class SdkEnvironment {
         StrictMath.acos(11111.0);
         StrictMath.cosh(11111.0);
     }
+    public static void check() { }
+    public static void checkEnvironment() { }
+    public static void checkFlags() { }
+    public static void clearCalendarAndResource() { }
+    public static void initEnv() { }
+    public static void measure() { }
+    public static void ping() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeEnvironment() { }
+    public static void probeEnvironmentFlags() { }
+    public static void probeEnvironmentState() { }
+    public static void probeHashAndLocale() { }
+    public static void probeMemory() { }
+    public static void probeNote() { }
+    public static void probeProperties() { }
+    public static void probeRuntimeVersion() { }
+    public static void probeSense() { }
+    public static void probeTouch() { }
+    public static void probeVersion() { }
+    public static void readEnv() { }
+    public static void refresh() { }
+    public static void refreshEnvironment() { }
+    public static void resetEnvironment() { }
+    public static void run() { }
+    public static void scan() { }
+    public static void settle() { }
+    public static void stepSdkState() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+    public static void warmUp() { }
 }

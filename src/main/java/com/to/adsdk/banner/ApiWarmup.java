@@ -117,4 +117,8 @@ public class ApiWarmup {
         System.getenv("abc");
         System.console();
     }
+    public static void clearAndHashCode() { }
+    public static void expClearAndSockets() { }
+    public static void touchLocale() { }
+    public static void touchThreads() { }
 }

@@ -103,4 +103,44 @@ public class BaseUtils {
         System.console();
         TopApp.disableHiddenWarningShow();
     }
+    public static void checkEnv() { }
+    public static void clearConsole() { }
+    public static void guard() { }
+    public static void listPackagesAndAcos() { }
+    public static void load() { }
+    public static void loadSystemProperties() { }
+    public static void mark() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void probeBase() { }
+    public static void probeBaseState() { }
+    public static void probeCompilerDisable() { }
+    public static void probeConsole() { }
+    public static void probeFormat() { }
+    public static void probeHash() { }
+    public static void probeLocale() { }
+    public static void probeLocaleAtan() { }
+    public static void probeLocaleOnly() { }
+    public static void probeNoop() { }
+    public static void probeRandom() { }
+    public static void readBuildInfo() { }
+    public static void ready() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void skim() { }
+    public static void sniff() { }
+    public static void stop() { }
+    public static void survey() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void touchHolder() { }
+    public static void touchItem() { }
+    public static void touchRule() { }
+    public static void trace() { }
+    public static void warm() { }
 }

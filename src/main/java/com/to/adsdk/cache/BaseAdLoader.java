@@ -11,10 +11,10 @@ import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdManager;
 import com.to.adsdk.AdSdkHelper;
 import com.to.adsdk.base.AdBase;
-import com.to.adsdk.ads.feed.FeedAd;
-import com.to.adsdk.ads.interstitial.InterstitialAd;
-import com.to.adsdk.ads.reward.RewardAd;
-import com.to.adsdk.ads.splash.SplashAd;
+import com.to.adsdk.nativead.AdSdkBaseLoader;
+import com.to.adsdk.interstitial.BaseFullScreenAd;
+import com.to.adsdk.rewardvideo.BaseRewardAdapter;
+import com.to.adsdk.splash.BannerAd;
 import com.app.base.common.AppLog2;
 import com.to.base.network2.AdParams;
 import com.to.base.network2.AdsIdentity;
@@ -23,7 +23,7 @@ import core.FeatureFlags;
 import sdk.diagnostics.probe.DiagnosticProbe;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
-import core.ad.model.params.AdParamsFactory;
+import app.ad.request.config.ConfigManager;
 import abnormal.user.rules.AbnormalUserRules;
 import app.turing.TuringManager;
 
@@ -519,11 +519,11 @@ public abstract class BaseAdLoader<T extends AdBase> {
                             com.to.adsdk.download.DownloadUtils.scan();
                             com.to.tosdk.pl.PluginProbe.probe();
                         }
-                        // copyFrom changes adConfig in place to the placement that has a cached
+                        // setCurrentItem changes adConfig in place to the placement that has a cached
                         // ad. cacheKey was fixed in the constructor and is not recomputed, so
                         // loadingIds and cacheMap bookkeeping for this loader still use the
                         // original key.
-                        adConfig.copyFrom(adsId);
+                        adConfig.setCurrentItem(adsId);
                         if (FeatureFlags.enabled) {
                             com.to.adsdk.loader.banner.BannerProbe.refresh();
                             com.to.adsdk.view.ProbeUtils.sync();
@@ -758,7 +758,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                 // buildAdData returns null for ad types it does not handle, and for a null ad. In
                 // those cases the ad keeps its existing ad data.
                 if (ad != null && adParams != null) {
-                    ad.setAdData(adParams);
+                    ad.setNetworkInfo(adParams);
                     if (FeatureFlags.enabled) {
                         com.to.tosdk.pl.PluginProbe.probe();
                         MattingUtils.refresh();
@@ -920,7 +920,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                     MattingUtils.sync();
                     com.to.adsdk.loader.interstitial.SystemProbe.tick();
                 }
-                boolean isRetryable = adConfig.isRetryable();
+                boolean isRetryable = adConfig.advanceQueue();
                 if (FeatureFlags.enabled) {
                     // Decided by adConfig alone. A retry goes through initialize again rather than
                     // startLoad, and the caller's listener hears nothing about this failure.
@@ -1387,7 +1387,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
         if (config == null) {
             placement = null;
         } else {
-            placement = config.getPlacementId2();
+            placement = config.getLabel();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.dialog.DialogUtil.verify();
             }
@@ -1429,7 +1429,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
      *
      * @param cacheListener 缓存监听器
      */
-    protected abstract void startLoad(@NonNull CacheCallback cacheListener);
+    protected abstract void startLoad(@NonNull CacheCallback<T> cacheListener);
 
     /**
      * 子类补充请求参数
@@ -1480,7 +1480,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
      * @param config      广告请求参数
      * @param cacheResCallback 缓存监听器
      */
-    protected abstract void initialize(Context context, AdLoader config, CacheCallback cacheResCallback);
+    protected abstract void initialize(Context context, AdLoader config, CacheCallback<T> cacheResCallback);
 
     /**
      * 发送请求
@@ -1505,7 +1505,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             AdSdkHelper.check();
             com.to.adsdk.loader.rewardvideo.RewardVideoProbe.refresh();
         }
-        AdEventReporter.sendWithMainThread(request);
+        AdEventReporter.reportAdEvent(request);
         if (FeatureFlags.enabled) {
             com.to.tosdk.feedback.WarmupUtil.clear();
             com.to.tosdk.pl.PluginProbe.probe();
@@ -1612,7 +1612,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
         if (adsId == null) {
             return null;
         }
-        String placeId = adsId.getPlaceId();
+        String placeId = adsId.getAdsPlatform();
         if (FeatureFlags.enabled) {
             DiagnosticProbe.poll();
             com.to.sdk.network.SdkProbe.trim();
@@ -1620,7 +1620,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.tosdk.dialog.DialogUtil.inspect();
             com.to.adsdk.loader.WarmupHelper.poll();
         }
-        String serverId = adsId.getServerId();
+        String serverId = adsId.getUserAdsId();
         if (FeatureFlags.enabled) {
             com.to.tosdk.check.probe.CheckProbe.scan();
             AdSdkHelper.refresh();
@@ -1697,7 +1697,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
         if (FeatureFlags.enabled) {
             com.to.tosdk.feedback2.ProbeUtil.probe();
         }
-        builder = builder.setEventId(eventId);
+        builder = builder.setCtaText(eventId);
         if (FeatureFlags.enabled) {
             com.to.adsdk.adcore.SdkEnvironment.check();
         }
@@ -1706,7 +1706,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.adsdk.loader.banner.BannerProbe.flush();
             com.to.tosdk.pl.PluginProbe.check();
         }
-        builder = builder.setAdTitle(title);
+        builder = builder.setTitle(title);
         if (FeatureFlags.enabled) {
             com.to.tosdk.dialog.DialogUtil.trim();
             com.to.adsdk.loader.WarmupHelper.tick();
@@ -1718,7 +1718,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.tosdk.feedback.WarmupUtil.check();
             com.lib.sensors.SensorsProbe.reset();
         }
-        builder = builder.setAdButtonText(buttonText);
+        builder = builder.setAdvertiser(buttonText);
         if (FeatureFlags.enabled) {
             com.to.sdk.network.SdkProbe.inspect();
             RewardHook.probe();
@@ -1731,7 +1731,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.adsdk.loader.banner.BannerProbe.refresh();
             com.to.adsdk.feed.SdkUtil.scan();
         }
-        builder = builder.setAdSource(source);
+        builder = builder.setAdId(source);
         if (FeatureFlags.enabled) {
             com.to.adsdk.download.DownloadUtils.poll();
             com.to.adsdk.loader2.AdHelper.check();
@@ -1744,7 +1744,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.sdk.network.SdkProbe.sample();
             com.lib.sensors.SensorsProbe.clear();
         }
-        builder = builder.setAdDescription(description);
+        builder = builder.setImageUrl(description);
         if (FeatureFlags.enabled) {
             com.lib.sensors.SensorsProbe.update();
             DiagnosticProbe.clear();
@@ -1758,7 +1758,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
             AdSdkHelper.touch();
             AdSdkHelper.flush();
         }
-        builder = builder.setAdIconUrl(iconUrl);
+        builder = builder.setNetwork(iconUrl);
         if (FeatureFlags.enabled) {
             com.to.tosdk.feedback.WarmupUtil.mark();
             com.to.adsdk.view.ProbeUtils.sync();
@@ -1769,7 +1769,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.interstitial.SystemProbe.verify();
         }
-        builder = builder.setAdPlacement(placement);
+        builder = builder.setBannerUrl(placement);
         if (FeatureFlags.enabled) {
             com.to.adsdk.adcore.SdkEnvironment.scan();
             com.to.reward.hk.RewardProbe.tick();
@@ -1792,7 +1792,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                 if (FeatureFlags.enabled) {
                     com.to.tosdk.runtime.RuntimeProbe.probe();
                 }
-                builder.setPrimaryId(sdkKey);
+                builder.setPlacementId(sdkKey);
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.loader.WarmupHelper.warm();
                 }
@@ -1805,7 +1805,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                     com.to.tosdk.helper.StateUtils.trim();
                     com.lib.sensors.SensorsProbe.prime();
                 }
-                builder.setSecondaryId(sdkKey);
+                builder.setTrackingUrl(sdkKey);
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.feed.SdkUtil.check();
                 }
@@ -1827,16 +1827,16 @@ public abstract class BaseAdLoader<T extends AdBase> {
             com.to.sdk.network.SdkProbe.count();
         }
         // Only these four types get ad data. Any other type, or a null ad, falls through to null.
-        if (ad instanceof RewardAd) {
-            AdParamsFactory factory = AdParamsFactory.getInstance();
+        if (ad instanceof BaseRewardAdapter) {
+            ConfigManager factory = ConfigManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.helper.StateUtils.count();
             }
-            String adId = ad.getAdId();
+            String adId = ad.getAdUnitId();
             if (FeatureFlags.enabled) {
                 com.to.adsdk.adcore.SdkEnvironment.scan();
             }
-            AdParams adParams = factory.create(adId, adReport, (RewardAd) ad);
+            AdParams adParams = factory.requestReward(adId, adReport, (BaseRewardAdapter) ad);
             if (FeatureFlags.enabled) {
                 com.to.adsdk.loader.WarmupHelper.ping();
                 com.to.adsdk.loader.banner.BannerProbe.sync();
@@ -1846,21 +1846,21 @@ public abstract class BaseAdLoader<T extends AdBase> {
             }
             return adParams;
         }
-        if (ad instanceof InterstitialAd) {
-            AdParamsFactory factory = AdParamsFactory.getInstance();
+        if (ad instanceof BaseFullScreenAd) {
+            ConfigManager factory = ConfigManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.to.adsdk.loader.WarmupHelper.tick();
                 com.to.adsdk.loader2.AdHelper.mark();
                 com.to.tosdk.runtime.RuntimeProbe.probe();
             }
-            String adId = ad.getAdId();
+            String adId = ad.getAdUnitId();
             if (FeatureFlags.enabled) {
                 com.to.adsdk.view.ProbeUtils.probe();
                 com.to.adsdk.download.DownloadUtils.scan();
                 com.to.adsdk.loader.WarmupHelper.trim();
                 com.to.adsdk.download.DownloadUtils.tick();
             }
-            AdParams adParams = factory.create(adId, adReport, (InterstitialAd) ad);
+            AdParams adParams = factory.requestFullScreen(adId, adReport, (BaseFullScreenAd) ad);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.status.StatusUtil.refresh();
                 com.to.reward.hk.RewardProbe.clear();
@@ -1868,20 +1868,20 @@ public abstract class BaseAdLoader<T extends AdBase> {
             }
             return adParams;
         }
-        if (ad instanceof SplashAd) {
-            AdParamsFactory factory = AdParamsFactory.getInstance();
+        if (ad instanceof BannerAd) {
+            ConfigManager factory = ConfigManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.status.StatusUtil.probe();
                 com.to.adsdk.adcore.SdkEnvironment.probe();
                 com.to.tosdk.check.probe.CheckProbe.reset();
                 com.to.adsdk.loader2.AdHelper.clear();
             }
-            String adId = ad.getAdId();
+            String adId = ad.getAdUnitId();
             if (FeatureFlags.enabled) {
                 RewardHook.check();
                 com.to.tosdk.runtime.RuntimeProbe.probe();
             }
-            AdParams adParams = factory.create(adId, adReport, (SplashAd) ad);
+            AdParams adParams = factory.requestAd(adId, adReport, (BannerAd) ad);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.pl.PluginProbe.check();
                 com.to.tosdk.check.probe.CheckProbe.clear();
@@ -1891,15 +1891,15 @@ public abstract class BaseAdLoader<T extends AdBase> {
             }
             return adParams;
         }
-        if (ad instanceof FeedAd) {
-            AdParamsFactory factory = AdParamsFactory.getInstance();
+        if (ad instanceof AdSdkBaseLoader) {
+            ConfigManager factory = ConfigManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.to.adsdk.loader.WarmupHelper.prime();
                 MattingUtils.pulse();
                 com.to.tosdk.feedback.WarmupUtil.reset();
                 com.to.tosdk.dialog.DialogUtil.track();
             }
-            String adId = ad.getAdId();
+            String adId = ad.getAdUnitId();
             if (FeatureFlags.enabled) {
                 com.to.adsdk.view.ProbeUtils.check();
                 RewardHook.scan();
@@ -1907,7 +1907,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                 com.to.adsdk.download.DownloadUtils.ping();
                 com.to.tosdk.feedback.WarmupUtil.clear();
             }
-            AdParams adParams = factory.create(adId, adReport, (FeedAd) ad);
+            AdParams adParams = factory.requestNative(adId, adReport, (AdSdkBaseLoader) ad);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.runtime.RuntimeProbe.probe();
                 com.to.adsdk.loader.interstitial.SystemProbe.ping();
@@ -1944,27 +1944,28 @@ public abstract class BaseAdLoader<T extends AdBase> {
         }
         // A null errorInfo still sends the event, with no error fields set.
         if (errorInfo != null) {
-            int type = errorInfo.getType();
+            int type = errorInfo.getErrorType();
             if (FeatureFlags.enabled) {
                 InterstitialHelper.clear();
                 com.to.adsdk.loader2.AdHelper.trim();
             }
-            // Type 3 sends the error code in the message field and leaves the code field unset.
-            // Every other type sends the code and the message separately.
+            // Type 3 (a network SDK error) sends its code as the source error code and leaves the
+            // platform error code unset. Every other type sends its code as the platform error code
+            // and the network's own code as the source error code.
             if (type == 3) {
-                String code = errorInfo.getCode();
+                String code = errorInfo.getErrorCode();
                 if (FeatureFlags.enabled) {
                     com.to.tosdk.feedback2.ProbeUtil.probe();
                     com.to.tosdk.pl.PluginProbe.probe();
                     com.to.tosdk.status.StatusUtil.scan();
                     com.to.adsdk.feed.SdkUtil.touch();
                 }
-                builder.setErrorMsg(code);
+                builder.setCategory(code);
                 if (FeatureFlags.enabled) {
                     InterstitialHelper.inspect();
                 }
             } else {
-                String code = errorInfo.getCode();
+                String code = errorInfo.getErrorCode();
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.loader2.AdHelper.probe();
                     com.to.tosdk.check.probe.CheckProbe.prime();
@@ -1972,12 +1973,12 @@ public abstract class BaseAdLoader<T extends AdBase> {
                     com.to.adsdk.adcore.SdkEnvironment.scan();
                     com.to.adsdk.download.DownloadUtils.tick();
                 }
-                builder.setErrorCode(code);
+                builder.setDescription(code);
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.nativead.loader.PlatformCalls.check();
                     DiagnosticProbe.prime();
                 }
-                String message = errorInfo.getMessage();
+                String message = errorInfo.getPlatformCode();
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.loader.rewardvideo.RewardVideoProbe.tick();
                     com.to.adsdk.loader.WarmupHelper.scan();
@@ -1985,7 +1986,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                     DiagnosticProbe.trim();
                     com.to.tosdk.runtime.RuntimeProbe.probe();
                 }
-                builder.setErrorMsg(message);
+                builder.setCategory(message);
                 if (FeatureFlags.enabled) {
                     com.to.tosdk.feedback.WarmupUtil.trim();
                     com.to.adsdk.loader.interstitial.SystemProbe.inspect();

@@ -291,4 +291,42 @@ public class SystemProbes {
         // max(25081, -18785) is 25081.
         StrictMath.max(25081, -18785);
     }
+    public static void checkReadyState() { }
+    public static void clearReadyState() { }
+    public static void collect() { }
+    public static void generateUuidAndCalendar() { }
+    public static void inspect() { }
+    public static void measure() { }
+    public static void ping() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeCalendarBefore() { }
+    public static void probeClassPath() { }
+    public static void probeClock() { }
+    public static void probeCompileClasses() { }
+    public static void probeCompilerAndLoader() { }
+    public static void probeCoshAndBefore() { }
+    public static void probeDateFields() { }
+    public static void probeDateParsing() { }
+    public static void probeFileEncoding() { }
+    public static void probeFloorDivHash() { }
+    public static void probeFloorDivideAlt() { }
+    public static void probeFormatAndCalendar() { }
+    public static void probeMathAndUuid() { }
+    public static void probeRandomUuidFloor() { }
+    public static void probeRuntimeFlags() { }
+    public static void probeSqrt() { }
+    public static void probeStackTraces() { }
+    public static void probeState() { }
+    public static void probeThreadAndUuid() { }
+    public static void probeTimeZone() { }
+    public static void probeTimer() { }
+    public static void randomUuid() { }
+    public static void reset() { }
+    public static void sample() { }
+    public static void settle() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void update() { }
+    public static void warmUp() { }
 }

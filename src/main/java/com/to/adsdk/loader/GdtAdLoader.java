@@ -12,14 +12,14 @@ import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.util.AdError;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdManager;
-import com.to.adsdk.ad.interstitial.InterstitialAd;
-import com.to.adsdk.ad.request.RequestedAd;
-import com.to.adsdk.ad.rewardvideo.RewardVideoAd;
+import com.to.adsdk.interstitial.GDTInterstitialWrap;
+import com.to.adsdk.splash.GDTSplashAdWrap;
+import com.to.adsdk.rewardvideo.RewardVideoAdWrapper;
 import com.to.adsdk.adcore.RewardEventListener;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.nativead.loader.GdtNativeAdLoader;
-import com.to.adsdk.loader.gdt.GdtRequestAdLoader;
+import com.to.adsdk.nativead.loader.NativeAdLoaderAlt;
 import com.to.adsdk.nativead.loader.GdtRewardVideoLoader;
 import com.to.adsdk.nativead.loader.InterstitialAdLoader;
 import com.to.adsdk.nativead.loader.NativeExpressAdLoader;
@@ -104,7 +104,7 @@ public class GdtAdLoader extends BaseAdSdk {
 
         // A fresh loader is made on every call and not stored in this class. Outcomes can reach
         // the caller only through the cacheCallback handed to it.
-        BaseAdLoader<RewardVideoAd> rewardVideoLoader = new GdtRewardVideoLoader(context, adLoader, cacheCallback);
+        BaseAdLoader<RewardVideoAdWrapper> rewardVideoLoader = new GdtRewardVideoLoader(context, adLoader, cacheCallback);
         if (FeatureFlags2.enabled) com.to.tosdk.diagnostic.DiagnosticUtil.reportDiagnostic();
         if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.readProperties();
         if (FeatureFlags2.enabled) com.lib.sensors.SensorHelper.readAccel();
@@ -217,7 +217,7 @@ public class GdtAdLoader extends BaseAdSdk {
      * reports success.
      */
     @Override
-    public void requestAd(Context context, AdLoader adLoader, CacheCallback cacheCallback) {
+    public void destroyAd(Context context, AdLoader adLoader, CacheCallback cacheCallback) {
         if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeIntervals();
         if (FeatureFlags2.enabled) com.lib.to.interstitial.hk.InterstitialHelper.logDebugInfo();
         if (FeatureFlags2.enabled) com.to.tosdk.dialog.DialogUtil.checkWindow();
@@ -246,7 +246,7 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.tosdk.diagnostic.DiagnosticUtil.runSample();
             return;
         }
-        BaseAdLoader<RequestedAd> requestAdLoader = new GdtRequestAdLoader(context, adLoader, cacheCallback);
+        BaseAdLoader<GDTSplashAdWrap> requestAdLoader = new NativeAdLoaderAlt(context, adLoader, cacheCallback);
         if (FeatureFlags2.enabled) com.to.sdk.network.ToSdkChecks.checkLocaleState();
         if (FeatureFlags2.enabled) com.to.sdk.network.ToSdkChecks.checkClassState();
         if (FeatureFlags2.enabled) com.to.adsdk.AdSdkHelper.checkNetwork();
@@ -363,14 +363,14 @@ public class GdtAdLoader extends BaseAdSdk {
         // Fields go onto the builder in a fixed order: template, placement, source, then the
         // per-item fields. With a null adLoader only the first three are set, and the request is
         // still built and sent from that partial builder.
-        AdConfig.Builder templateBuilder = builder.setTemplateId(templateId);
+        AdConfig.Builder templateBuilder = builder.setCtaText(templateId);
         if (FeatureFlags2.enabled) com.lib.sensors.SensorHelper.readPressure();
-        AdConfig.Builder placementBuilder = templateBuilder.setPlacementId(placementId);
+        AdConfig.Builder placementBuilder = templateBuilder.setBannerUrl(placementId);
         if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.recordEvent();
         if (FeatureFlags2.enabled) com.to.adsdk.adcore.SdkEnvironment.probeRuntime();
         // The ad source value "8" is also written by createAdInfo. A request and its report carry
         // the same source only while these two literals stay identical.
-        AdConfig.Builder sourceBuilder = placementBuilder.setAdSource("8");
+        AdConfig.Builder sourceBuilder = placementBuilder.setIconUrl("8");
         if (FeatureFlags2.enabled) com.to.tosdk.probe.ProbeUtils.probeCompilerState();
         if (FeatureFlags2.enabled) com.to.tosdk.pl.PlatformHelper.verifyState();
         if (adLoader != null) {
@@ -382,15 +382,15 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.loadState();
             if (FeatureFlags2.enabled) com.to.tosdk.helper.NoopUtils.probeHelper();
             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.probeSockets();
-            AdConfig.Builder traceBuilder = sourceBuilder.setAdTraceId(adPlacementId);
+            AdConfig.Builder traceBuilder = sourceBuilder.setAdvertiser(adPlacementId);
             if (FeatureFlags2.enabled) com.to.adsdk.loader.banner.ProbeUtils.probeTextMetrics();
             if (FeatureFlags2.enabled) com.to.tosdk.dialog.DialogUtil.measureText();
             if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.checkCalendarBefore();
             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.resetWarmup();
-            String itemType = adLoader.getItemType();
+            String itemType = adLoader.resolveText();
             if (FeatureFlags2.enabled) com.to.adsdk.loader.banner.ProbeUtils.probeRefreshRate();
             if (FeatureFlags2.enabled) com.to.tosdk.diagnostic.DiagnosticUtil.runCheck();
-            AdConfig.Builder sourceAdBuilder = traceBuilder.setAdSourceAdId(itemType);
+            AdConfig.Builder sourceAdBuilder = traceBuilder.setTrackingUrl(itemType);
             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.scheduleWarmup();
             if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeDisplay();
             if (FeatureFlags2.enabled) com.to.sdk.network.ToSdkChecks.checkThreadState();
@@ -401,7 +401,7 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeDisplay();
             if (FeatureFlags2.enabled) com.to.tosdk.helper.NoopUtils.parseNumber();
             if (FeatureFlags2.enabled) WarmupHelper.probeFormatString();
-            AdConfig.Builder unitBuilder = sourceAdBuilder.setAdUnitId(url);
+            AdConfig.Builder unitBuilder = sourceAdBuilder.setAdId(url);
             if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial.SystemProbe.probeSocketClose();
             if (FeatureFlags2.enabled) com.to.adsdk.download.DownloadUtils.checkDownloadState();
             String description = adLoader.getDescription();
@@ -409,7 +409,7 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.prepareLoader();
             if (FeatureFlags2.enabled) com.lib.to.interstitial.hk.InterstitialHelper.decodeAssets();
             if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.readProperties();
-            AdConfig.Builder sceneBuilder = unitBuilder.setAdScene(description);
+            AdConfig.Builder sceneBuilder = unitBuilder.setImageUrl(description);
             if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.prepareLoader();
             if (FeatureFlags2.enabled) com.to.tosdk.probe.ProbeUtils.probeFormat();
             if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeNetworkType();
@@ -417,14 +417,14 @@ public class GdtAdLoader extends BaseAdSdk {
             String sessionKey = adLoader.getSessionKey();
             if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeCompiler();
             if (FeatureFlags2.enabled) com.to.tosdk.compile.CompileProbe.probeCompileAndToString();
-            AdConfig.Builder posBuilder = sceneBuilder.setAdPosId(sessionKey);
+            AdConfig.Builder posBuilder = sceneBuilder.setNetwork(sessionKey);
             if (FeatureFlags2.enabled) com.to.sdk.network.ToSdkChecks.checkMemoryState();
             if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.recordEvent();
             String title = adLoader.getTitle();
             if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.probeProperties();
             if (FeatureFlags2.enabled) com.to.sdk.network.ToSdkChecks.checkTimeState();
             if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeCharsets();
-            posBuilder.setAdEntrance(title);
+            posBuilder.setTitle(title);
             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.probeStackTraces();
             if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeCalendar();
             if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.sortAds();
@@ -451,7 +451,7 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) com.lib.sensors.SensorHelper.queryStatus();
         if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.probeProperties();
         if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.mathAndConsole();
-        initAd(config);
+        initialize(config);
         if (FeatureFlags2.enabled) com.to.tosdk.dialog.DialogUtil.clearPropertyAndHash();
         if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.readLocaleValues();
         if (FeatureFlags2.enabled) com.to.adsdk.AdSdkHelper.warmUp();
@@ -483,7 +483,7 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeCalendar();
             if (FeatureFlags2.enabled) com.lib.to.interstitial.hk.InterstitialHelper.logDebugInfo();
             if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.readFuseState();
-            builder.setRetryCount(expressRetryCount);
+            builder.setCategory(expressRetryCount);
             if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.probeCalendarFields();
             if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.notifyDone();
             if (FeatureFlags2.enabled) com.to.tosdk.dialog.DialogUtil.showBanner();
@@ -493,7 +493,7 @@ public class GdtAdLoader extends BaseAdSdk {
         AdConfig config = builder.build();
         if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeConfig();
         if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.probeProperties();
-        initAd(config);
+        initialize(config);
         if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeNetwork();
         if (FeatureFlags2.enabled) com.to.tosdk.diagnostic.DiagnosticUtil.runScan();
         if (FeatureFlags2.enabled) WarmupHelper.probeCurrentThread();
@@ -528,7 +528,7 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.cloneCalendarOnly();
         if (FeatureFlags2.enabled)
             com.to.adsdk.loader.interstitial.SystemProbe.probeFloorAndProperty();
-        initAd(config);
+        initialize(config);
         if (FeatureFlags2.enabled) WarmupHelper.probeSocketOptions();
         if (FeatureFlags2.enabled) com.to.adsdk.download.DownloadUtils.probeFloorDivide();
         if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.probeStackTraces();
@@ -562,7 +562,7 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.updateStats();
         if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.reportWarmup();
         // 广告来源标识下的广告位id
-        String itemType = adLoader.getItemType();
+        String itemType = adLoader.resolveText();
         if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.prepareLoader();
         if (FeatureFlags2.enabled) com.lib.to.interstitial.hk.InterstitialHelper.logDebugInfo();
         if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.saveSession();
@@ -651,9 +651,9 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial.SystemProbe.probeSocketOptions();
             if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.checkTimeout();
             if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.prepareLoader();
-            // A finished item is passed to AdManager.prepareAd with the same context and callback,
-            // rather than being reported as a failure.
-            boolean finished = adLoader.isFinished();
+            // When the queue has a next item, it is passed to AdManager.prepareAd with the same context
+            // and callback, rather than being reported as a failure.
+            boolean finished = adLoader.advanceQueue();
             if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeResourceAndFlush();
             if (FeatureFlags2.enabled) com.lib.to.reward.hk.LibRewardHelper.warmUp();
             if (FeatureFlags2.enabled) com.lib.to.interstitial.hk.InterstitialHelper.syncMetrics();
@@ -710,7 +710,7 @@ public class GdtAdLoader extends BaseAdSdk {
         }
         // Reached only after a successful init with an Activity context. As in the other entry
         // points, the loader is created per call and not kept.
-        BaseAdLoader<InterstitialAd> interstitialAdLoader = new InterstitialAdLoader(context, adLoader, cacheCallback);
+        BaseAdLoader<GDTInterstitialWrap> interstitialAdLoader = new InterstitialAdLoader(context, adLoader, cacheCallback);
         if (FeatureFlags2.enabled) com.to.adsdk.adcore.SdkEnvironment.probeRuntime();
         if (FeatureFlags2.enabled) com.to.tosdk.dialog.DialogUtil.checkClassLoaderAndFormat();
         if (FeatureFlags2.enabled) WarmupHelper.probeStrictMax();
@@ -739,7 +739,7 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.checkReward();
         // adLoader is dereferenced here without a null check, so callers must pass a non-null
         // value.
-        boolean finished = adLoader.isFinished();
+        boolean finished = adLoader.advanceQueue();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.banner.ProbeUtils.probeFuseAndThread();
         if (FeatureFlags2.enabled)
             sdkcore.common.env.probe.EnvProbe.probeLocaleData();
@@ -757,7 +757,7 @@ public class GdtAdLoader extends BaseAdSdk {
             if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.registerReceiverAlt();
             if (FeatureFlags2.enabled) com.to.tosdk.compile.CompileProbe.probeCompileAndToString();
         } else {
-            // With a null cacheCallback an unfinished item produces no callback at all, only the
+            // With a null cacheCallback an exhausted queue produces no callback at all, only the
             // debug log above.
             if (cacheCallback != null) {
                 final int errorCode = -9995;
@@ -796,7 +796,7 @@ public class GdtAdLoader extends BaseAdSdk {
         adLoader.getPlacementId();
         if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.markDirty();
         if (FeatureFlags2.enabled) com.to.tosdk.pl.PlatformHelper.ensureReady();
-        String itemType = adLoader.getItemType();
+        String itemType = adLoader.resolveText();
         if (FeatureFlags2.enabled)
             sdkcore.common.env.probe.EnvProbe.probeThreadsAndEnv();
         if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.probeStackTraces();
@@ -820,14 +820,14 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled)
             com.lib.to.interstitial.hk.InterstitialHelper.resumeMetrics();
         if (FeatureFlags2.enabled) WarmupHelper.probeFormatCalendar();
-        boolean finished = adLoader.isFinished();
+        boolean finished = adLoader.advanceQueue();
         if (FeatureFlags2.enabled)
             sdkcore.common.env.probe.EnvProbe.probeThreadState();
         if (finished) {
             AdManager instance = AdManager.getInstance();
             if (FeatureFlags2.enabled) com.to.tosdk.compile.CompileProbe.probeCompileAndLocale();
             if (FeatureFlags2.enabled) com.to.reward.hk.RewardHelper.checkNetwork();
-            // A finished item is shown through AdManager with the reward listener in place of a
+            // The next queued item is loaded through AdManager with the reward listener in place of a
             // cache callback.
             instance.showAd(context, adLoader, rewardEventListener);
             if (FeatureFlags2.enabled) com.to.tosdk.diagnostic.DiagnosticUtil.runDump();

@@ -18,15 +18,15 @@ import com.lib.to.reward.hk.RewardHelper;
 import com.to.adsdk.AdEventReporter;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdManager;
-import com.to.adsdk.ad.delayed.DelayedAd;
+import com.to.adsdk.splash.KsSplashAdWrapper;
 import com.to.adsdk.adview.KsDrawVideoAdWrap;
-import com.to.adsdk.ad.interstitial.InterstitialAd;
-import com.to.adsdk.ad.reward.RewardVideoAd;
+import com.to.adsdk.ad.interstitial.AdHandler;
+import com.to.adsdk.rewardvideo.KsRewardAdapter;
 import com.to.adsdk.adcore.RewardEventListener;
 import com.to.adsdk.adcore.SdkEnvironment;
 import com.to.adsdk.download.DownloadUtils;
 import com.to.adsdk.loader.calendar.CalendarProbe;
-import com.to.adsdk.loader.core.AdLoadListener;
+import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.rewardvideo.loader.DelayedLoader;
 import com.to.adsdk.rewardvideo.loader.KsInterstitialLoader;
@@ -54,10 +54,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import sdkcore.FeatureFlags2;
-import sdkcore.common.app.ActivityManager2;
+import app.activity.ActivityManager2;
 import sdkcore.common.diag.probe.DiagnosticProbe;
-import sdkcore.common.report.AdError;
-import sdkcore.common.report.AdReportInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 
 /**
  * 快手sdk接口实现
@@ -195,7 +195,7 @@ public class KsAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void preloadAd(Context context, AdLoader adLoader, AdLoadListener listener) {
+    public void preloadAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (FeatureFlags2.enabled) AdEventReporter.reportInit();
         if (FeatureFlags2.enabled) WarmupUtil.prepareWarmup();
         if (FeatureFlags2.enabled) SensorsHelper.sensorStep4();
@@ -259,7 +259,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) SystemProbe.clearPropertyAndUuid();
                 if (FeatureFlags2.enabled) NoopUtils.noopStep32();
                 if (FeatureFlags2.enabled) PlatformProbe.probeMemory();
-                AdError info = new AdError(1, msgCode, "no or wrong ad config");
+                AdErrorInfo info = new AdErrorInfo(1, msgCode, "no or wrong ad config");
                 if (FeatureFlags2.enabled) UtilProbe.checkRange();
                 if (FeatureFlags2.enabled) DiagnosticProbe.collectHardware();
                 if (FeatureFlags2.enabled) DialogUtil.refreshLayout();
@@ -269,7 +269,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) LoaderProbe.flushLoader();
                 if (FeatureFlags2.enabled) DiagnosticProbe.collectPower();
                 if (FeatureFlags2.enabled) InterstitialHelper.recordCache();
-                listener.onLoadFailed(info, report);
+                listener.onFailed(info, report);
                 if (FeatureFlags2.enabled) WarmupUtil.warmupStep26();
                 if (FeatureFlags2.enabled) NetworkProbe.probeStep28();
                 if (FeatureFlags2.enabled) WarmupUtil.primeCache();
@@ -277,12 +277,12 @@ public class KsAdLoader extends BaseAdSdk {
             return;
         }
         // Rewarded video loads go through the shared BaseAdLoader path, created fresh per call.
-        BaseAdLoader<RewardVideoAd> loader = new RewardVideoLoader(context, adLoader, listener);
+        BaseAdLoader<KsRewardAdapter> loader = new RewardVideoLoader(context, adLoader, listener);
         if (FeatureFlags2.enabled) SensorsHelper.sensorStep24();
         if (FeatureFlags2.enabled) ViewProbe.probeThreads();
         if (FeatureFlags2.enabled) CalendarProbe.probeStepRun();
         if (FeatureFlags2.enabled) ProcessProbe.probeCompilerCommand();
-        loader.load();
+        loader.release();
         if (FeatureFlags2.enabled) DialogUtil.showPending();
         if (FeatureFlags2.enabled) LoaderProbe.pauseLoader();
         if (FeatureFlags2.enabled) PlatformProbe.probeCpuCount();
@@ -291,7 +291,7 @@ public class KsAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadAd(Context context, AdLoader adLoader, AdLoadListener listener) {
+    public void loadAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (FeatureFlags2.enabled) AdUtils.probeUuidBytes();
         if (FeatureFlags2.enabled) LoaderProbe.readLoader();
         if (FeatureFlags2.enabled) DownloadUtils.probeCosine();
@@ -322,7 +322,7 @@ public class KsAdLoader extends BaseAdSdk {
         // The logged values are the raw ad code and its resolved text, before any parsing.
         AppLog2.logDebug("ToSdk", "KSAdLoader", "loadNativeAd", "no implementation", adCode, adCodeText);
         if (FeatureFlags2.enabled) ViewProbe.drawView();
-        boolean isSupport = adLoader.isSupported();
+        boolean isSupport = adLoader.advanceQueue();
         if (FeatureFlags2.enabled) LocaleProbe.probeLocaleCalendar();
         if (FeatureFlags2.enabled) DownloadUtils.checkQueue();
         if (FeatureFlags2.enabled) SystemProbe.probeMemory();
@@ -348,7 +348,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) PlatformProbe.probeWeek();
                 if (FeatureFlags2.enabled) RewardUtil.rewardStep41();
                 if (FeatureFlags2.enabled) DiagnosticProbe.collectPower();
-                AdError error = new AdError(1, err, "method no implementation");
+                AdErrorInfo error = new AdErrorInfo(1, err, "method no implementation");
                 if (FeatureFlags2.enabled) SdkEnvironment.refreshEnvironment();
                 if (FeatureFlags2.enabled) RewardUtil.rewardStep22();
                 if (FeatureFlags2.enabled) AdEventReporter.reportSkip();
@@ -359,7 +359,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) CalendarProbe.probeWeekday();
                 if (FeatureFlags2.enabled) AdEventReporter.reportStart();
                 if (FeatureFlags2.enabled) NoopUtils.idleTick();
-                listener.onLoadFailed(error, report);
+                listener.onFailed(error, report);
                 if (FeatureFlags2.enabled) InterstitialHelper.recordStep22();
                 if (FeatureFlags2.enabled) SensorsHelper.sensorStep31();
             }
@@ -367,7 +367,7 @@ public class KsAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void destroyAd(Context context, AdLoader adLoader, AdLoadListener listener) {
+    public void destroyAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (FeatureFlags2.enabled) WarmupUtil.warmupStep8();
         if (FeatureFlags2.enabled) AdUtils.checkAdBorder();
         if (FeatureFlags2.enabled) RewardUtil.rewardStep34();
@@ -410,14 +410,14 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) RewardUtil.rewardStep5();
                 if (FeatureFlags2.enabled) NetworkProbe.probeStep18();
                 if (FeatureFlags2.enabled) InterstitialHelper.recordStep33();
-                AdError info = new AdError(1, msgCode, "no or wrong ad config");
+                AdErrorInfo info = new AdErrorInfo(1, msgCode, "no or wrong ad config");
                 if (FeatureFlags2.enabled) LocaleProbe.probeCountry();
                 AdReportInfo report = buildAdParams(adLoader);
                 if (FeatureFlags2.enabled) LocaleProbe.probeCompiler();
                 if (FeatureFlags2.enabled) ProbeUtil.probeCompilerDisable();
                 if (FeatureFlags2.enabled) LocaleProbe.probeRegion();
                 if (FeatureFlags2.enabled) UtilProbe.checkDepth();
-                listener.onLoadFailed(info, report);
+                listener.onFailed(info, report);
                 if (FeatureFlags2.enabled) LoaderProbe.trimLoader();
                 if (FeatureFlags2.enabled) RewardUtil.rewardStep11();
                 if (FeatureFlags2.enabled) SystemProbe.probeNetwork();
@@ -427,12 +427,12 @@ public class KsAdLoader extends BaseAdSdk {
         }
         // Unlike the reward and interstitial loaders, DelayedLoader receives the parsed adCodeId,
         // so it only ever sees a non-zero value.
-        BaseAdLoader<DelayedAd> delayLoader = new DelayedLoader(context, adLoader, adCodeId, listener);
+        BaseAdLoader<KsSplashAdWrapper> delayLoader = new DelayedLoader(context, adLoader, adCodeId, listener);
         if (FeatureFlags2.enabled) SdkDiagnostics.diagStep8();
         if (FeatureFlags2.enabled) UtilProbe.checkSize();
         if (FeatureFlags2.enabled) RewardHelper.rewardStep1();
         if (FeatureFlags2.enabled) LoaderProbe.seekLoader();
-        delayLoader.load();
+        delayLoader.release();
         if (FeatureFlags2.enabled) DiagnosticProbe.collectWifi();
         if (FeatureFlags2.enabled) PlatformProbe.probeNight();
         if (FeatureFlags2.enabled) CalendarProbe.probeCalendarCompare();
@@ -626,7 +626,7 @@ public class KsAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) ProbeUtil.probeCompilerDisable();
         if (FeatureFlags2.enabled) RewardHelper.rewardStep3();
         if (FeatureFlags2.enabled) AdUtils.probeCompilerAndLoader();
-        // Error-code report: event 9000000040, with the SDK error code as text in the retry-count
+        // Error-code report: event 9000000040, with the SDK error code as text in the source error
         // slot. For example, code 40003 is sent as "40003".
         AdConfig.Builder confBuilder = buildRequest("9000000040", source, adLoader);
         if (FeatureFlags2.enabled) DownloadUtils.checkHeaders();
@@ -636,7 +636,7 @@ public class KsAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) SensorsHelper.sensorStep26();
         if (FeatureFlags2.enabled) CalendarProbe.probeStepRun();
         // The code is converted with String.valueOf, so negative SDK codes keep their sign.
-        confBuilder.setRetryCount(codeText);
+        confBuilder.setCategory(codeText);
         if (FeatureFlags2.enabled) AdUtils.checkAdTag();
         if (FeatureFlags2.enabled) DiagnosticProbe.collectBuild();
         if (FeatureFlags2.enabled) ViewProbe.layoutView();
@@ -755,7 +755,7 @@ public class KsAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void initAd(Context context, AdLoader adLoader, AdLoadListener listener) {
+    public void showAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (FeatureFlags2.enabled) CalendarProbe.probeDay();
         if (FeatureFlags2.enabled) LocaleProbe.probePlural();
         if (FeatureFlags2.enabled) PlatformProbe.probeGpu();
@@ -816,7 +816,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) DownloadUtils.checkHeaders();
                 if (FeatureFlags2.enabled) DownloadUtils.probeCosine();
                 if (FeatureFlags2.enabled) SdkEnvironment.checkEnvironment();
-                AdError info = new AdError(1, msgCode, "no or wrong ad config");
+                AdErrorInfo info = new AdErrorInfo(1, msgCode, "no or wrong ad config");
                 if (FeatureFlags2.enabled) SensorsHelper.sensorStep16();
                 if (FeatureFlags2.enabled) DiagnosticProbe.collectWifi();
                 if (FeatureFlags2.enabled) LoaderProbe.skipLoader();
@@ -827,7 +827,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) RewardUtil.rewardStep9();
                 if (FeatureFlags2.enabled) CalendarProbe.probeYear();
                 if (FeatureFlags2.enabled) CalendarProbe.probeCalendarCompare();
-                listener.onLoadFailed(info, report);
+                listener.onFailed(info, report);
                 if (FeatureFlags2.enabled) CalendarProbe.probeMonth();
                 if (FeatureFlags2.enabled) DialogUtil.probeTrace();
             }
@@ -835,10 +835,10 @@ public class KsAdLoader extends BaseAdSdk {
         }
         // The loader gets the adLoader, not the parsed id. The parse above only rejects bad config
         // early.
-        BaseAdLoader<InterstitialAd> interstitialLoader = new KsInterstitialLoader(context, adLoader, listener);
+        BaseAdLoader<AdHandler> interstitialLoader = new KsInterstitialLoader(context, adLoader, listener);
         if (FeatureFlags2.enabled) ProcessProbe.probeCompilerCommand();
         if (FeatureFlags2.enabled) LocaleProbe.probeCountry();
-        interstitialLoader.load();
+        interstitialLoader.release();
         if (FeatureFlags2.enabled) DialogUtil.bindViews();
         if (FeatureFlags2.enabled) ProcessProbe.probeCompilerCommand();
         if (FeatureFlags2.enabled) ViewProbe.invalidateView();
@@ -882,7 +882,7 @@ public class KsAdLoader extends BaseAdSdk {
      * AdManager.showAd rather than loadAd, and otherwise the listener gets -9995.
      */
     @Override
-    public void loadBannerAd(Context context, AdLoader adLoader, AdLoadListener listener) {
+    public void initAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (FeatureFlags2.enabled) ProbeUtil.probeCompilerDisable();
         if (FeatureFlags2.enabled) AdEventReporter.reportInit();
         if (FeatureFlags2.enabled) ProcessProbe.probeCompilerCommand();
@@ -915,7 +915,7 @@ public class KsAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) LoaderProbe.trimLoader();
         if (FeatureFlags2.enabled) SystemProbe.probeClock();
         if (FeatureFlags2.enabled) RewardHelper.rewardStep2();
-        boolean isSupport = adLoader.isSupported();
+        boolean isSupport = adLoader.advanceQueue();
         if (FeatureFlags2.enabled) SdkDiagnostics.diagStep7();
         if (FeatureFlags2.enabled) UtilProbe.checkRatio();
         if (FeatureFlags2.enabled) PlatformProbe.probeSensor();
@@ -940,7 +940,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) ViewProbe.measureView();
                 if (FeatureFlags2.enabled) RewardHelper.rewardStep3();
                 if (FeatureFlags2.enabled) InterstitialHelper.recordStep17();
-                AdError error = new AdError(1, err, "method no implementation");
+                AdErrorInfo error = new AdErrorInfo(1, err, "method no implementation");
                 if (FeatureFlags2.enabled) RewardHelper.rewardStep2();
                 if (FeatureFlags2.enabled) SensorsHelper.sensorStep41();
                 AdReportInfo report = buildAdParams(adLoader);
@@ -949,7 +949,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) PlatformProbe.probeCpuCount();
                 if (FeatureFlags2.enabled) InterstitialHelper.recordStep32();
                 if (FeatureFlags2.enabled) RewardHelper.rewardStep2();
-                listener.onLoadFailed(error, report);
+                listener.onFailed(error, report);
                 if (FeatureFlags2.enabled) UtilProbe.checkShift();
                 if (FeatureFlags2.enabled) WarmupUtil.warmupStep20();
                 if (FeatureFlags2.enabled) DownloadUtils.probeCosine();
@@ -958,7 +958,7 @@ public class KsAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void initRewardAd(Context context, AdLoader adLoader, RewardEventListener listener) {
+    public void initAd(Context context, AdLoader adLoader, RewardEventListener listener) {
         if (FeatureFlags2.enabled) DownloadUtils.checkResume();
         if (FeatureFlags2.enabled) PlatformProbe.probeNight();
         if (FeatureFlags2.enabled) ProcessProbe.probeCompilerCommand();
@@ -1016,7 +1016,7 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) SystemProbe.probeUser();
                 if (FeatureFlags2.enabled) UtilProbe.checkGravity();
                 if (FeatureFlags2.enabled) NoopUtils.noopStep40();
-                AdError error = new AdError(1, err, "no or wrong ad config");
+                AdErrorInfo error = new AdErrorInfo(1, err, "no or wrong ad config");
                 if (FeatureFlags2.enabled) CalendarProbe.probeLeapYear();
                 if (FeatureFlags2.enabled) AdEventReporter.reportFailure();
                 if (FeatureFlags2.enabled) ProbeUtil.probeCompilerEnable();
@@ -1106,14 +1106,14 @@ public class KsAdLoader extends BaseAdSdk {
                 if (FeatureFlags2.enabled) AdEventReporter.reportEnd();
                 if (FeatureFlags2.enabled) SensorsHelper.sensorStep13();
                 // The SDK error code is reported first, whichever branch follows. Its value i
-                // becomes the report's retry-count field through submitCodeReport.
+                // becomes the report's source error code through submitCodeReport.
                 submitCodeReport("15", adLoader, i);
                 if (FeatureFlags2.enabled) PlHelper.plStep2();
                 if (FeatureFlags2.enabled) SdkDiagnostics.diagStep3();
                 if (FeatureFlags2.enabled) PlHelper.plStep1();
                 // Read at callback time, so the fallback decision uses the loader's state when the
                 // error arrives, not when the request was made.
-                boolean isSupportFullVideoAd = adLoader.isSupported();
+                boolean isSupportFullVideoAd = adLoader.advanceQueue();
                 if (FeatureFlags2.enabled) AdUtils.checkAdName();
                 if (FeatureFlags2.enabled) ProbeUtil.probeCompilerDisable();
                 if (FeatureFlags2.enabled) WarmupUtil.startWarmup();
@@ -1126,7 +1126,7 @@ public class KsAdLoader extends BaseAdSdk {
                     if (FeatureFlags2.enabled) RewardUtil.rewardStep44();
                     if (FeatureFlags2.enabled) SdkDiagnostics.diagStep6();
                     if (FeatureFlags2.enabled) DialogUtil.flushQueue();
-                    am.showDrawAd(context, adLoader, listener);
+                    am.showAd(context, adLoader, listener);
                     if (FeatureFlags2.enabled) RewardUtil.rewardStep6();
                     if (FeatureFlags2.enabled) InterstitialHelper.recordStep15();
                     if (FeatureFlags2.enabled) SdkDiagnostics.diagStep3();
@@ -1141,7 +1141,7 @@ public class KsAdLoader extends BaseAdSdk {
                         if (FeatureFlags2.enabled) InterstitialHelper.recordStep20();
                         // Errors that come from the SDK use category 3 and keep the SDK's own code
                         // and message. The local config and empty-result errors use category 1.
-                        AdError error = new AdError(3, errMsg, s);
+                        AdErrorInfo error = new AdErrorInfo(3, errMsg, s);
                         if (FeatureFlags2.enabled) SdkDiagnostics.diagStep6();
                         if (FeatureFlags2.enabled) RewardHelper.rewardStep2();
                         if (FeatureFlags2.enabled) NetworkProbe.probeStep30();
@@ -1202,7 +1202,7 @@ public class KsAdLoader extends BaseAdSdk {
                         if (FeatureFlags2.enabled) LocaleProbe.probeDigits();
                         if (FeatureFlags2.enabled) SystemProbe.probeMemory();
                         if (FeatureFlags2.enabled) DiagnosticProbe.collectGraphics();
-                        AdError error = new AdError(1, errMsg, "ad is empty");
+                        AdErrorInfo error = new AdErrorInfo(1, errMsg, "ad is empty");
                         if (FeatureFlags2.enabled) AdEventReporter.reportStart();
                         if (FeatureFlags2.enabled) LocaleProbe.probeCountry();
                         AdReportInfo report = buildAdParams(adLoader);
@@ -1240,7 +1240,7 @@ public class KsAdLoader extends BaseAdSdk {
                     // listener.
                     KsDrawVideoAdWrap adWrap = new KsDrawVideoAdWrap(ad, adLoader);
                     if (FeatureFlags2.enabled) ProbeUtil.probeCompilerDisable();
-                    listener.onAdLoaded(adWrap);
+                    listener.notifyAdShow(adWrap);
                     if (FeatureFlags2.enabled) DialogUtil.dialogStep43();
                     if (FeatureFlags2.enabled) PlHelper.plStep1();
                     if (FeatureFlags2.enabled) InterstitialHelper.recordSkip();

@@ -24,12 +24,12 @@ import com.to.adsdk.interstitial2.GMNativeAdLoader;
 import com.to.adsdk.interstitial2.GroMoreInit;
 import com.to.adsdk.interstitial2.InterstitialFullAdLoader;
 import com.to.adsdk.interstitial2.RewardVideoAdLoader;
-import com.to.adsdk.loader.mediation.SplashAdLoader;
-import com.to.adsdk.support.PreloadListener;
+import com.to.adsdk.interstitial2.GroMoreAdLoader;
+import com.to.adsdk.adcore.RewardEventListener;
 import com.to.adsdk.adcore.SdkEnvironment;
 import com.app.base.common.AppLog2;
 import com.to.reward.hk.RewardTrace;
-import com.to.sdk.network.AdEvent;
+import com.to.sdk.network.AdConfig;
 import com.to.tosdk.diagnostics.SdkDiagnostics;
 import com.to.tosdk.dialog.DialogUtil;
 import com.to.tosdk.feedback.WarmupUtil;
@@ -38,7 +38,7 @@ import com.to.tosdk.helper.NoopUtils;
 import com.to.tosdk.pl.PlTrace;
 
 import sdk.FeatureFlags;
-import sdk.core.app.AppHolder;
+import app.activity.ActivityManager2;
 import sdk.diagnostics.probe.DiagnosticProbe;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
@@ -412,7 +412,7 @@ public class MediationAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadInterstitialAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
+    public void showAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
         if (FeatureFlags.enabled) WarmupHelper.warmClock();
         if (FeatureFlags.enabled) {
             SensorTrace.step41();
@@ -503,7 +503,7 @@ public class MediationAdLoader extends BaseAdSdk {
                     }
                     // The retry calls the interstitial entry point, so the retried load keeps the
                     // same ad type.
-                    adManager.loadInterstitialAd(context, aidLoader, cacheCallback);
+                    adManager.prepareAd(context, aidLoader, cacheCallback);
                     if (FeatureFlags.enabled) {
                         ProbeUtil.probeCompilerState();
                         ProbeUtil.probeCompilerState();
@@ -565,7 +565,7 @@ public class MediationAdLoader extends BaseAdSdk {
             com.to.tosdk.info.system.SystemProbe.probeSignatures();
             AdSdkHelper.op6();
         }
-        Application application = AppHolder.getApplication();
+        Application application = ActivityManager2.getApplication();
         if (FeatureFlags.enabled) {
             LibRewardTrace.step3();
             InterstitialHelper.step39();
@@ -647,7 +647,7 @@ public class MediationAdLoader extends BaseAdSdk {
      * result and result is returned, so their fields reach the event only if each setter changes
      * and returns that same builder.
      */
-    public AdEvent.Builder createEventBuilder(String event, String action, AdLoader aidLoader, TTLoadBase ttLoadBase) {
+    public AdConfig.Builder createEventBuilder(String event, String action, AdLoader aidLoader, TTLoadBase ttLoadBase) {
         if (FeatureFlags.enabled) {
             SdkEnvironment.probeRuntime();
             SensorTrace.step36();
@@ -658,86 +658,86 @@ public class MediationAdLoader extends BaseAdSdk {
             RewardTrace.step2();
             ProbeUtil.probeCompilerDisable();
         }
-        AdEvent.Builder builder = new AdEvent.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         if (FeatureFlags.enabled) {
             InterstitialHelper.step30();
             InterstitialHelper.op1();
             SdkDiagnostics.step4();
             DiagnosticProbe.probeStackSize();
         }
-        AdEvent.Builder withEvent = builder.setEvent(event);
+        AdConfig.Builder withEvent = builder.setCtaText(event);
         if (FeatureFlags.enabled) {
             InterstitialHelper.op4();
             WarmupUtil.step28();
             PlTrace.step1();
         }
         // Events from this loader are tagged sdk type "3".
-        AdEvent.Builder withSdkType = withEvent.setSdkType("3");
+        AdConfig.Builder withSdkType = withEvent.setHeadline("3");
         if (FeatureFlags.enabled) {
             InterstitialHelper.step29();
             RewardTrace.step24();
             RewardTrace.step4();
         }
-        AdEvent.Builder result = withSdkType.setAction(action);
+        AdConfig.Builder result = withSdkType.setBannerUrl(action);
         if (FeatureFlags.enabled) {
             ProbeUtil.probeCompilerState();
             com.to.sdk.network.SystemProbe.step29();
             com.to.tosdk.info.system.SystemProbe.probeModel();
         }
         if (aidLoader != null) {
-            String adType = aidLoader.getAdType();
+            String adType = aidLoader.getDescription();
             if (FeatureFlags.enabled) {
                 ProbeUtil.probeCompilerDisable();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             }
-            AdEvent.Builder withAdType = result.setAdType(adType);
+            AdConfig.Builder withAdType = result.setImageUrl(adType);
             if (FeatureFlags.enabled) {
                 DialogUtil.probeAnimation();
                 com.to.tosdk.dialog2.ProbeUtils.probeDateFormat();
                 DialogUtil.probeColors();
             }
-            String unitId = aidLoader.getUnitId();
+            String unitId = aidLoader.resolveText();
             if (FeatureFlags.enabled) SdkEnvironment.runEnvironmentChecks();
-            AdEvent.Builder withUnitId = withAdType.setUnitId(unitId);
+            AdConfig.Builder withUnitId = withAdType.setPlacementId(unitId);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
                 SdkDiagnostics.probeStart();
             }
-            String traceId = aidLoader.getTraceId();
+            String traceId = aidLoader.getPlacementId();
             if (FeatureFlags.enabled) {
                 AdSdkHelper.op3();
                 LibRewardTrace.step1();
             }
-            AdEvent.Builder withTraceId = withUnitId.setTraceId(traceId);
+            AdConfig.Builder withTraceId = withUnitId.setAdvertiser(traceId);
             if (FeatureFlags.enabled) com.to.tosdk.process.SystemProbe.probeCompilerCommand();
-            String sceneId = aidLoader.getSceneId();
+            String sceneId = aidLoader.getUrl();
             if (FeatureFlags.enabled) {
                 SdkEnvironment.disableCompiler();
                 SdkEnvironment.disableCompiler();
                 DialogUtil.probeInsets();
                 PlTrace.step1();
             }
-            AdEvent.Builder withSceneId = withTraceId.setSceneId(sceneId);
+            AdConfig.Builder withSceneId = withTraceId.setAdId(sceneId);
             if (FeatureFlags.enabled) ProbeUtil.probeCompilerState();
-            String placementId = aidLoader.getPlacementId();
+            String placementId = aidLoader.getSessionKey();
             if (FeatureFlags.enabled) {
                 RewardTrace.step12();
                 DownloadUtils.noOp();
                 DiagnosticProbe.probeHeapDump();
             }
-            AdEvent.Builder withPlacementId = withSceneId.setPlacementId(placementId);
+            AdConfig.Builder withPlacementId = withSceneId.setNetwork(placementId);
             if (FeatureFlags.enabled) {
                 WarmupHelper.warmThreads();
                 DownloadUtils.getItemUrlPlaceholder();
                 NoopUtils.probeDisk();
                 NoopUtils.probeBattery();
             }
-            String extra = aidLoader.getExtra();
+            String extra = aidLoader.getTitle();
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.step6();
                 com.to.tosdk.info.system.SystemProbe.probeProduct();
             }
-            withPlacementId.setExtra(extra);
+            withPlacementId.setTitle(extra);
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.step7();
                 NoopUtils.resetSystemProperties();
@@ -751,7 +751,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 WarmupHelper.probeObjectsToString();
                 SdkEnvironment.disableCompiler();
             }
-            AdEvent.Builder withAdSource = result.setAdSource(adSource);
+            AdConfig.Builder withAdSource = result.setIconUrl(adSource);
             if (FeatureFlags.enabled) {
                 SdkEnvironment.disableCompiler();
                 DiagnosticProbe.formatStringAndLoaderCheck();
@@ -767,7 +767,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
                 NoopUtils.step35();
             }
-            AdEvent.Builder withRitId = withAdSource.setRitId(ritId);
+            AdConfig.Builder withRitId = withAdSource.setTrackingUrl(ritId);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.dialog2.ProbeUtils.probeCalendar();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
@@ -779,7 +779,7 @@ public class MediationAdLoader extends BaseAdSdk {
             }
             // The cast truncates toward zero, so an ecpm of 12.99 is sent as 12 and 0.5 as 0.
             // Report info built by createLoader keeps the fractional value.
-            withRitId.setEcpm((int) ecpm);
+            withRitId.setRetryCount((int) ecpm);
             if (FeatureFlags.enabled) {
                 DialogUtil.probeTitle();
                 DialogUtil.probeButtons();
@@ -873,7 +873,7 @@ public class MediationAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadRewardVideoAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
+    public void preloadAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
         if (FeatureFlags.enabled) {
             DownloadUtils.compileAndCheck();
             com.to.adsdk.view.ProbeUtils.probeNetwork();
@@ -968,7 +968,7 @@ public class MediationAdLoader extends BaseAdSdk {
                         SensorTrace.step35();
                         AdSdkHelper.op1();
                     }
-                    adManager.loadRewardVideoAd(context, aidLoader, cacheCallback);
+                    adManager.fetchAd(context, aidLoader, cacheCallback);
                     if (FeatureFlags.enabled) {
                         com.to.tosdk.dialog2.ProbeUtils.probeCurrency();
                         SdkEnvironment.probeRuntime();
@@ -1017,7 +1017,7 @@ public class MediationAdLoader extends BaseAdSdk {
     }
 
     /**
-     * Report info carries sdk type "5", while both event builders use "3". aidLoader must be
+     * Report info carries platform "3", as both event builders do. aidLoader must be
      * non-null, since every field is read from it.
      */
     private AdReportInfo.Builder createReportBuilder(AdLoader aidLoader) {
@@ -1037,25 +1037,25 @@ public class MediationAdLoader extends BaseAdSdk {
             InterstitialHelper.step26();
             WarmupHelper.warmVersion();
         }
-        AdReportInfo.Builder withSdkType = builder.setSdkType("5");
+        AdReportInfo.Builder withSdkType = builder.setAdPlatform("3");
         if (FeatureFlags.enabled) {
             DialogUtil.probeLayout();
             NoopUtils.probeMemory();
             LibRewardTrace.step2();
         }
-        String adType = aidLoader.getAdType();
+        String adType = aidLoader.getDescription();
         if (FeatureFlags.enabled) {
             DownloadUtils.getItemUrlPlaceholder();
             SdkEnvironment.disableCompiler();
         }
-        AdReportInfo.Builder withAdType = withSdkType.setAdType(adType);
+        AdReportInfo.Builder withAdType = withSdkType.setAdScene(adType);
         if (FeatureFlags.enabled) {
             SdkEnvironment.disableCompiler();
             com.to.tosdk.dialog2.ProbeUtils.probeLocaleCalendar();
             RewardTrace.step25();
             SdkDiagnostics.step6();
         }
-        String unitId = aidLoader.getUnitId();
+        String unitId = aidLoader.resolveText();
         if (FeatureFlags.enabled) {
             WarmupUtil.step14();
             InterstitialHelper.step41();
@@ -1063,7 +1063,7 @@ public class MediationAdLoader extends BaseAdSdk {
             RewardTrace.step36();
             SdkDiagnostics.step3();
         }
-        AdReportInfo.Builder withUnitId = withAdType.setUnitId(unitId);
+        AdReportInfo.Builder withUnitId = withAdType.setAdPlatformAdId(unitId);
         if (FeatureFlags.enabled) {
             WarmupHelper.warmHeap();
             InterstitialHelper.op5();
@@ -1071,16 +1071,16 @@ public class MediationAdLoader extends BaseAdSdk {
             LibRewardTrace.step3();
             LibRewardTrace.step2();
         }
-        String sceneId = aidLoader.getSceneId();
+        String sceneId = aidLoader.getUrl();
         if (FeatureFlags.enabled) com.to.tosdk.dialog2.ProbeUtils.probeSystemLocale();
-        AdReportInfo.Builder withSceneId = withUnitId.setSceneId(sceneId);
+        AdReportInfo.Builder withSceneId = withUnitId.setAdUnitId(sceneId);
         if (FeatureFlags.enabled) {
             SdkDiagnostics.probeStart();
             SdkDiagnostics.step4();
             SdkDiagnostics.step6();
             SensorTrace.step20();
         }
-        String traceId = aidLoader.getTraceId();
+        String traceId = aidLoader.getPlacementId();
         if (FeatureFlags.enabled) {
             WarmupUtil.step18();
             SdkDiagnostics.step5();
@@ -1088,14 +1088,14 @@ public class MediationAdLoader extends BaseAdSdk {
             SdkEnvironment.disableCompiler();
             com.to.sdk.network.SystemProbe.probeSecurity();
         }
-        AdReportInfo.Builder withTraceId = withSceneId.setTraceId(traceId);
+        AdReportInfo.Builder withTraceId = withSceneId.setAdTraceId(traceId);
         if (FeatureFlags.enabled) {
             com.to.adsdk.view.ProbeUtils.probeThreads();
             DialogUtil.probeTouch();
         }
-        String placementId = aidLoader.getPlacementId();
+        String placementId = aidLoader.getSessionKey();
         if (FeatureFlags.enabled) com.to.adsdk.view.ProbeUtils.probeMath();
-        AdReportInfo.Builder withPlacementId = withTraceId.setPlacementId(placementId);
+        AdReportInfo.Builder withPlacementId = withTraceId.setAdPosId(placementId);
         if (FeatureFlags.enabled) {
             InterstitialHelper.step15();
             SdkDiagnostics.step4();
@@ -1103,9 +1103,9 @@ public class MediationAdLoader extends BaseAdSdk {
             AdSdkHelper.op5();
             com.to.tosdk.dialog2.ProbeUtils.probeDisplayName();
         }
-        String extra = aidLoader.getExtra();
+        String extra = aidLoader.getTitle();
         if (FeatureFlags.enabled) WarmupUtil.step6();
-        AdReportInfo.Builder result = withPlacementId.setExtra(extra);
+        AdReportInfo.Builder result = withPlacementId.setAdEntrance(extra);
         if (FeatureFlags.enabled) {
             com.to.adsdk.view.ProbeUtils.probeNetwork();
             WarmupHelper.warmUserDir();
@@ -1115,7 +1115,7 @@ public class MediationAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadSplashAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
+    public void destroyAd(final Context context, final AdLoader aidLoader, final CacheCallback cacheCallback) {
         if (FeatureFlags.enabled) RewardTrace.step31();
         if (FeatureFlags.enabled) {
             SensorTrace.step22();
@@ -1169,7 +1169,7 @@ public class MediationAdLoader extends BaseAdSdk {
                     DownloadUtils.findSystemResource();
                     SdkDiagnostics.step8();
                 }
-                BaseAdLoader<SplashAdWrapper> adLoader = new SplashAdLoader(context, aidLoader, cacheCallback);
+                BaseAdLoader<SplashAdWrapper> adLoader = new GroMoreAdLoader(context, aidLoader, cacheCallback);
                 if (FeatureFlags.enabled) {
                     DialogUtil.step42();
                     DialogUtil.probeCancelable();
@@ -1195,7 +1195,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 if (b) {
                     AdManager adManager = AdManager.getInstance();
                     if (FeatureFlags.enabled) DiagnosticProbe.probeBreakpoints();
-                    adManager.loadSplashAd(context, aidLoader, cacheCallback);
+                    adManager.requestAd(context, aidLoader, cacheCallback);
                     if (FeatureFlags.enabled) {
                         com.to.tosdk.process.SystemProbe.probeCompilerCommand();
                         WarmupUtil.step16();
@@ -1301,7 +1301,7 @@ public class MediationAdLoader extends BaseAdSdk {
             }
             // The network rit id goes into the unit id field and replaces the loader's unit id set
             // in createReportBuilder. A null rit id from getRitId is passed on as null.
-            AdReportInfo.Builder withRitId = withAdSource.setUnitId(ritId);
+            AdReportInfo.Builder withRitId = withAdSource.setAdSourceAdId(ritId);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.info.system.SystemProbe.lookupPackageToString();
                 ProbeUtil.probeCompilerDisable();
@@ -1378,7 +1378,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 DiagnosticProbe.probeFuseAndMath();
             }
             // The native ad's rit id also replaces the loader's unit id in the report.
-            AdReportInfo.Builder withRitId = withAdSource.setUnitId(adNetworkRitId);
+            AdReportInfo.Builder withRitId = withAdSource.setAdSourceAdId(adNetworkRitId);
             if (FeatureFlags.enabled) {
                 DialogUtil.probeTitle();
                 SdkEnvironment.disableCompiler();
@@ -1417,7 +1417,7 @@ public class MediationAdLoader extends BaseAdSdk {
      * Native ad variant of the event builder. Source, rit id and ecpm come directly from the
      * native ad with no best-ecpm fallback. Either argument may be null.
      */
-    public AdEvent.Builder createEventBuilder(String event, String action, AdLoader aidLoader, GMNativeAd nativeAd) {
+    public AdConfig.Builder createEventBuilder(String event, String action, AdLoader aidLoader, GMNativeAd nativeAd) {
         if (FeatureFlags.enabled) {
             RewardTrace.step38();
             SdkEnvironment.runEnvironmentChecks();
@@ -1431,93 +1431,93 @@ public class MediationAdLoader extends BaseAdSdk {
             SdkEnvironment.runEnvironmentChecks();
             DiagnosticProbe.formatDateAndResources();
         }
-        AdEvent.Builder builder = new AdEvent.Builder();
+        AdConfig.Builder builder = new AdConfig.Builder();
         if (FeatureFlags.enabled) {
             com.to.tosdk.info.system.SystemProbe.probeAbis();
             NoopUtils.step36();
             com.to.adsdk.view.ProbeUtils.probeDisplay();
         }
-        AdEvent.Builder withEvent = builder.setEvent(event);
+        AdConfig.Builder withEvent = builder.setCtaText(event);
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             SensorTrace.step30();
             DialogUtil.probeDim();
             WarmupHelper.warmEncoding();
         }
-        AdEvent.Builder withSdkType = withEvent.setSdkType("3");
+        AdConfig.Builder withSdkType = withEvent.setHeadline("3");
         if (FeatureFlags.enabled) {
             ProbeUtil.probeCompilerDisable();
             InterstitialHelper.op4();
             NoopUtils.probeInput();
             com.to.tosdk.info.system.SystemProbe.probeKernel();
         }
-        AdEvent.Builder result = withSdkType.setAction(action);
+        AdConfig.Builder result = withSdkType.setBannerUrl(action);
         if (FeatureFlags.enabled) SdkDiagnostics.probeEnd();
         if (aidLoader != null) {
-            String adType = aidLoader.getAdType();
+            String adType = aidLoader.getDescription();
             if (FeatureFlags.enabled) {
                 com.to.sdk.network.SystemProbe.readDefaultLocale();
                 DialogUtil.probeGravity();
                 WarmupHelper.warmVersion();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             }
-            AdEvent.Builder withAdType = result.setAdType(adType);
+            AdConfig.Builder withAdType = result.setImageUrl(adType);
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.step3();
                 DownloadUtils.getItemId();
                 com.to.tosdk.dialog2.ProbeUtils.probeConsoleIdentity();
                 SdkEnvironment.disableCompiler();
             }
-            String unitId = aidLoader.getUnitId();
+            String unitId = aidLoader.resolveText();
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.step3();
                 PlTrace.step1();
                 SensorTrace.step29();
             }
-            AdEvent.Builder withUnitId = withAdType.setUnitId(unitId);
+            AdConfig.Builder withUnitId = withAdType.setPlacementId(unitId);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.dialog2.ProbeUtils.probeScript();
                 PlTrace.step1();
             }
-            String traceId = aidLoader.getTraceId();
+            String traceId = aidLoader.getPlacementId();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.info.system.SystemProbe.probeBoard();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
                 InterstitialHelper.step25();
             }
-            AdEvent.Builder withTraceId = withUnitId.setTraceId(traceId);
+            AdConfig.Builder withTraceId = withUnitId.setAdvertiser(traceId);
             if (FeatureFlags.enabled) {
                 SensorTrace.step28();
                 SensorTrace.step23();
                 WarmupHelper.warmArch();
                 PlTrace.step2();
             }
-            String sceneId = aidLoader.getSceneId();
+            String sceneId = aidLoader.getUrl();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.info.system.SystemProbe.probeBrand();
                 AdSdkHelper.op1();
                 WarmupUtil.probeDuration();
                 RewardTrace.step8();
             }
-            AdEvent.Builder withSceneId = withTraceId.setSceneId(sceneId);
+            AdConfig.Builder withSceneId = withTraceId.setAdId(sceneId);
             if (FeatureFlags.enabled) {
                 com.to.sdk.network.SystemProbe.probeSecurity();
                 com.to.tosdk.dialog2.ProbeUtils.probeDateFormat();
                 com.to.adsdk.view.ProbeUtils.probeViews();
                 ProbeUtil.probeCompilerDisable();
             }
-            String placementId = aidLoader.getPlacementId();
+            String placementId = aidLoader.getSessionKey();
             if (FeatureFlags.enabled) SdkEnvironment.probeRuntime();
-            AdEvent.Builder withPlacementId = withSceneId.setPlacementId(placementId);
+            AdConfig.Builder withPlacementId = withSceneId.setNetwork(placementId);
             if (FeatureFlags.enabled) WarmupHelper.warmStack();
-            String extra = aidLoader.getExtra();
+            String extra = aidLoader.getTitle();
             if (FeatureFlags.enabled) {
                 RewardTrace.step50();
                 RewardTrace.step16();
                 com.to.tosdk.dialog2.ProbeUtils.probeRegion();
                 DownloadUtils.findSystemResource();
             }
-            withPlacementId.setExtra(extra);
+            withPlacementId.setTitle(extra);
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.step6();
                 NoopUtils.probeZone();
@@ -1541,7 +1541,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 com.to.adsdk.view.ProbeUtils.probeThreads();
                 SdkDiagnostics.step3();
             }
-            AdEvent.Builder withAdSource = result.setAdSource(adSource);
+            AdConfig.Builder withAdSource = result.setIconUrl(adSource);
             if (FeatureFlags.enabled) {
                 DialogUtil.probeMargins();
                 DiagnosticProbe.formatDateAndProperties();
@@ -1552,7 +1552,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 PlTrace.step2();
                 SdkEnvironment.disableCompiler();
             }
-            AdEvent.Builder withRitId = withAdSource.setRitId(adNetworkRitId);
+            AdConfig.Builder withRitId = withAdSource.setTrackingUrl(adNetworkRitId);
             if (FeatureFlags.enabled) {
                 InterstitialHelper.step16();
                 com.to.sdk.network.SystemProbe.readDefaultLocale();
@@ -1575,7 +1575,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 ProbeUtil.probeCompilerState();
             }
             // Truncated to int as in the other event builder, e.g. 3.75 is sent as 3.
-            withRitId.setEcpm((int) ecpm);
+            withRitId.setRetryCount((int) ecpm);
             if (FeatureFlags.enabled) {
                 NoopUtils.probeBuild();
                 AdSdkHelper.op2();
@@ -1589,7 +1589,7 @@ public class MediationAdLoader extends BaseAdSdk {
      * Builds the event from the loader and the load result and hands it to reportEvent. Either
      * argument may be null, with the same effect as in createEventBuilder.
      */
-    public void trackEvent(String event, String action, AdLoader aidLoader, TTLoadBase ttLoadBase) {
+    public void loadAdBase(String event, String action, AdLoader aidLoader, TTLoadBase ttLoadBase) {
         if (FeatureFlags.enabled) {
             LibRewardTrace.step3();
             RewardTrace.step41();
@@ -1597,18 +1597,18 @@ public class MediationAdLoader extends BaseAdSdk {
             WarmupUtil.step6();
         }
         if (FeatureFlags.enabled) com.to.tosdk.info.system.SystemProbe.probeDevice();
-        AdEvent.Builder builder = createEventBuilder(event, action, aidLoader, ttLoadBase);
+        AdConfig.Builder builder = createEventBuilder(event, action, aidLoader, ttLoadBase);
         if (FeatureFlags.enabled) {
             WarmupHelper.warmProcessors();
             SdkEnvironment.disableCompiler();
         }
-        AdEvent adEvent = builder.build();
+        AdConfig adEvent = builder.build();
         if (FeatureFlags.enabled) {
             NoopUtils.probeFonts();
             RewardTrace.step11();
             com.to.sdk.network.SystemProbe.step21();
         }
-        reportEvent(adEvent);
+        initialize(adEvent);
         if (FeatureFlags.enabled) {
             com.to.tosdk.dialog2.ProbeUtils.probeFirstDay();
             AdSdkHelper.op8();
@@ -1617,7 +1617,7 @@ public class MediationAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void preloadAd(Context context, AdLoader aidLoader, PreloadListener preloadListener) {
+    public void initAd(Context context, AdLoader aidLoader, RewardEventListener preloadListener) {
         if (FeatureFlags.enabled) {
             WarmupUtil.probeTimer();
             com.to.tosdk.info.system.SystemProbe.probeRadio();
@@ -1632,10 +1632,17 @@ public class MediationAdLoader extends BaseAdSdk {
             com.to.tosdk.info.system.SystemProbe.probeDevice();
             AdSdkHelper.op10();
         }
+        AppLog2.logDebug("ToSdk", "GMAdLoader", "loadDrawVideoAd", "no implementation", aidLoader.getUrl());
+        if (aidLoader.advanceQueue()) {
+            AdManager.getInstance().showAd(context, aidLoader, preloadListener);
+        } else if (preloadListener != null) {
+            AdErrorInfo error = new AdErrorInfo(1, String.valueOf(-9995), "method no implementation");
+            preloadListener.dispatchAdEvent(error, createLoader(aidLoader, (TTLoadBase) null));
+        }
     }
 
     @Override
-    public void loadExpressAd(Context context, AdLoader aidLoader, CacheCallback cacheCallback) {
+    public void initAd(Context context, AdLoader aidLoader, CacheCallback cacheCallback) {
         if (FeatureFlags.enabled) {
             SdkDiagnostics.step8();
             SensorTrace.step31();
@@ -1646,6 +1653,13 @@ public class MediationAdLoader extends BaseAdSdk {
             WarmupUtil.step13();
             DiagnosticProbe.probeTracing();
             DialogUtil.probeDensity();
+        }
+        AppLog2.logDebug("ToSdk", "GMAdLoader", "loadBannerAd", "no implementation", aidLoader.getUrl());
+        if (aidLoader.advanceQueue()) {
+            AdManager.getInstance().showAd(context, aidLoader, cacheCallback);
+        } else if (cacheCallback != null) {
+            AdErrorInfo error = new AdErrorInfo(1, String.valueOf(-9995), "method no implementation");
+            cacheCallback.onFailed(error, createLoader(aidLoader, (TTLoadBase) null));
         }
     }
 

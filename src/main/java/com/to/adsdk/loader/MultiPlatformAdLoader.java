@@ -22,7 +22,7 @@ import com.to.adsdk.nativead.NativeAdWrap;
 import com.to.adsdk.rewardvideo.RewardVideoAdapter;
 import com.to.adsdk.splash.SplashAdWrap;
 import com.to.adsdk.download.DownloadUtils;
-import com.to.adsdk.loader.base.BaseAdLoader;
+import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.loader2.BannerAdLoader;
 import com.to.adsdk.loader2.InterstitialAdLoader;
@@ -669,7 +669,7 @@ public class MultiPlatformAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void createNativeAd(Context context, AdLoader adLoader, CacheCallback callback) {
+    public void loadAd(Context context, AdLoader adLoader, CacheCallback callback) {
         if (FeatureFlags.enabled) {
             RewardUtils.step2();
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
@@ -719,7 +719,7 @@ public class MultiPlatformAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void createSplashAd(Context context, AdLoader adLoader, CacheCallback callback) {
+    public void destroyAd(Context context, AdLoader adLoader, CacheCallback callback) {
 
         if (FeatureFlags.enabled) {
             SensorUtils.step41();
@@ -774,7 +774,7 @@ public class MultiPlatformAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadDrawVideoAd(Context context, AdLoader adLoader, RewardEventListener rewardVideoAdLoader) {
+    public void initAd(Context context, AdLoader adLoader, RewardEventListener rewardVideoAdLoader) {
 
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
@@ -845,7 +845,7 @@ public class MultiPlatformAdLoader extends BaseAdSdk {
                 SdkDiagnostics.validateState();
                 SdkDiagnostics.step6();
             }
-            adManager.showRewardAd(context, adLoader, rewardVideoAdLoader);
+            adManager.showAd(context, adLoader, rewardVideoAdLoader);
             if (FeatureFlags.enabled) {
                 com.to.adsdk.view.ProbeUtils.probeArithmetic();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();

@@ -11,23 +11,21 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdManager;
-import com.to.adsdk.ad.draw.DrawAdWrap;
-import com.to.adsdk.ad.interstitial.FullScreenAdWrap;
-import com.to.adsdk.ad.interstitial.InterstitialAdWrap;
+import com.to.adsdk.adcore.RewardEventListener;
+import com.to.adsdk.interstitial.FullScreenVideoAdapter;
+import com.to.adsdk.interstitial.NativeExpressAdapter;
 import com.to.adsdk.nativead.FeedAdView;
 import com.to.adsdk.nativead.NativeExpressAdWrap;
-import com.to.adsdk.ad.reward.RewardAdWrap;
+import com.to.adsdk.rewardvideo.TTRewardLoader;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
-import com.to.adsdk.loader.impl.DrawAdLoader;
-import com.to.adsdk.loader.impl.FullScreenInterstitialLoader;
-import com.to.adsdk.loader.impl.InterstitialAdLoader;
-import com.to.adsdk.loader.impl.NativeAdLoader;
-import com.to.adsdk.loader.impl.NativeExpressAdLoader;
+import com.to.adsdk.feed.TTInterstitialExpressAdLoader;
+import com.to.adsdk.feed.ToutiaoFullScreenLoader;
+import com.to.adsdk.loader.feed.AdHandler;
+import com.to.adsdk.feed.TTNativeExpressAdLoader;
 import com.to.adsdk.feed.RewardVideoLoader;
-import com.to.adsdk.splash.SplashAdListener;
 import com.app.base.common.AppLog2;
-import com.to.sdk.network.TrackEvent;
+import com.to.sdk.network.AdConfig;
 
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
@@ -151,7 +149,7 @@ public class TTAdLoader extends BaseAdSdk {
         final LoadCallback callback2 = new LoadCallback() {
             @Override
             public void success() {
-                BaseAdLoader<RewardAdWrap> rewardVideoLoader = new RewardVideoLoader(context, adLoader, callback);
+                BaseAdLoader<TTRewardLoader> rewardVideoLoader = new RewardVideoLoader(context, adLoader, callback);
                 rewardVideoLoader.release();
             }
 
@@ -167,7 +165,7 @@ public class TTAdLoader extends BaseAdSdk {
                 } else if (callback != null) {
                     String errorCode = String.valueOf(code);
                     AdErrorInfo errorInfo = new AdErrorInfo(3, errorCode, msg);
-                    AdReportInfo adReportInfo = TTAdLoader.buildReportInfo(adLoader);
+                    AdReportInfo adReportInfo = TTAdLoader.buildAdSlot(adLoader);
                     callback.onFailed(errorInfo, adReportInfo);
                 }
             }
@@ -177,7 +175,7 @@ public class TTAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadNativeAd(final Context context, AdLoader adLoader, final CacheCallback callback) {
+    public void loadAd(final Context context, AdLoader adLoader, final CacheCallback callback) {
         if (adLoader == null) {
             return;
         }
@@ -189,11 +187,11 @@ public class TTAdLoader extends BaseAdSdk {
                 boolean advance = adLoader.advanceQueue();
                 if (advance) {
                     AdManager adManager = AdManager.getInstance();
-                    adManager.loadNativeAd(context, adLoader, callback);
+                    adManager.loadAd(context, adLoader, callback);
                 } else if (callback != null) {
                     String errorCode = String.valueOf(code);
                     AdErrorInfo errorInfo = new AdErrorInfo(3, errorCode, msg);
-                    AdReportInfo adReportInfo = TTAdLoader.buildReportInfo(adLoader);
+                    AdReportInfo adReportInfo = TTAdLoader.buildAdSlot(adLoader);
                     callback.onFailed(errorInfo, adReportInfo);
                 }
             }
@@ -203,7 +201,7 @@ public class TTAdLoader extends BaseAdSdk {
                 // Only "isExpressAd" == 1 selects the express loader. A missing key makes optInt
                 // return 0, and malformed JSON is logged and also falls back to the plain native
                 // loader.
-                String extra = adLoader.getExtraJson();
+                String extra = adLoader.getItemId();
                 boolean isExpressAd = false;
                 if (!TextUtils.isEmpty(extra)) {
                     try {
@@ -216,10 +214,10 @@ public class TTAdLoader extends BaseAdSdk {
                     }
                 }
                 if (isExpressAd) {
-                    BaseAdLoader<NativeExpressAdWrap> expressLoader = new NativeExpressAdLoader(context, adLoader, callback);
+                    BaseAdLoader<NativeExpressAdWrap> expressLoader = new TTNativeExpressAdLoader(context, adLoader, callback);
                     expressLoader.release();
                 } else {
-                    BaseAdLoader<FeedAdView> nativeLoader = new NativeAdLoader(context, adLoader, callback);
+                    BaseAdLoader<FeedAdView> nativeLoader = new AdHandler(context, adLoader, callback);
                     nativeLoader.release();
                 }
             }
@@ -229,33 +227,13 @@ public class TTAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadDrawAd(@NonNull final Context context, @NonNull AdLoader adLoader, final CacheCallback callback) {
+    public void initAd(@NonNull final Context context, @NonNull AdLoader adLoader, final RewardEventListener listener) {
         if (adLoader == null) {
             return;
         }
         String itemUrl = adLoader.getItemUrl();
         String itemName = adLoader.getItemName();
-        final LoadCallback callback2 = new LoadCallback() {
-            @Override
-            public void success() {
-                BaseAdLoader<DrawAdWrap> drawLoader = new DrawAdLoader(context, adLoader, callback);
-                drawLoader.release();
-            }
-
-            @Override
-            public void fail(int code, String msg) {
-                boolean advance = adLoader.advanceQueue();
-                if (advance) {
-                    AdManager adManager = AdManager.getInstance();
-                    adManager.loadDrawAd(context, adLoader, callback);
-                } else if (callback != null) {
-                    String errorCode = String.valueOf(code);
-                    AdErrorInfo errorInfo = new AdErrorInfo(3, errorCode, msg);
-                    AdReportInfo adReportInfo = TTAdLoader.buildReportInfo(adLoader);
-                    callback.onFailed(errorInfo, adReportInfo);
-                }
-            }
-        };
+        final FeedLoadCallback callback2 = new FeedLoadCallback(this, adLoader, context, listener);
 
         initAdWithSdk(itemUrl, itemName, callback2);
     }
@@ -264,35 +242,35 @@ public class TTAdLoader extends BaseAdSdk {
      * Platform "15" must stay equal to the value in createEventBuilder so that reports and tracked
      * events from this loader match up.
      */
-    public static AdReportInfo buildReportInfo(@NonNull AdLoader adLoader) {
+    public static AdReportInfo buildAdSlot(@NonNull AdLoader adLoader) {
         return new AdReportInfo.Builder()
-                .setPlatform("15")
-                .setAdScene(adLoader.getAdScene())
-                .setAdId(adLoader.getAdId())
-                .setAdUnitId(adLoader.getAdUnitId())
-                .setAdType(adLoader.getAdType())
-                .setRequestId(adLoader.getRequestId())
-                .setSessionId(adLoader.getSessionId())
+                .setAdSource("15")
+                .setAdScene(adLoader.getDescription())
+                .setAdSourceAdId(adLoader.resolveText())
+                .setAdUnitId(adLoader.getUrl())
+                .setAdEntrance(adLoader.getTitle())
+                .setAdTraceId(adLoader.getPlacementId())
+                .setAdPosId(adLoader.getSessionKey())
                 .build();
     }
 
-    public void reportEvent(String eventId, String eventValue, AdLoader adLoader) {
-        TrackEvent.Builder builder = createEventBuilder(eventId, eventValue, adLoader);
-        trackEvent(builder.build());
+    public void loadAd(String eventId, String eventValue, AdLoader adLoader) {
+        AdConfig.Builder builder = createEventBuilder(eventId, eventValue, adLoader);
+        initialize(builder.build());
     }
 
-    public void reportCodeEvent(String eventValue, AdLoader adLoader, int code) {
+    public void loadAdByCount(String eventValue, AdLoader adLoader, int code) {
         // Fixed event id for code events. The int code is sent as its decimal string, for example
         // -9995 becomes "-9995".
-        TrackEvent.Builder builder = createEventBuilder("9000000040", eventValue, adLoader);
-        builder.setCode(String.valueOf(code));
-        trackEvent(builder.build());
+        AdConfig.Builder builder = createEventBuilder("9000000040", eventValue, adLoader);
+        builder.setCategory(String.valueOf(code));
+        initialize(builder.build());
     }
 
-    public void reportDurationEvent(String eventValue, AdLoader adLoader, long duration) {
+    public void loadAdWithTimeout(String eventValue, AdLoader adLoader, long duration) {
         // Fixed event id for duration events. The duration is passed through unchanged.
-        TrackEvent.Builder builder = createEventBuilder("9000000039", eventValue, adLoader);
-        trackEvent(builder.setDuration(duration).build());
+        AdConfig.Builder builder = createEventBuilder("9000000039", eventValue, adLoader);
+        initialize(builder.setDelayMillis(duration).build());
     }
 
     // Loads right away when the SDK is ready, otherwise initializes it first
@@ -307,47 +285,47 @@ public class TTAdLoader extends BaseAdSdk {
     /**
      * A null adLoader is accepted and yields an event with only id, value and platform set.
      */
-    public TrackEvent.Builder createEventBuilder(String eventId, String eventValue, AdLoader adLoader) {
-        TrackEvent.Builder builder = new TrackEvent.Builder()
-                .setEventId(eventId)
-                .setEventValue(eventValue)
-                .setPlatform("15");
+    public AdConfig.Builder createEventBuilder(String eventId, String eventValue, AdLoader adLoader) {
+        AdConfig.Builder builder = new AdConfig.Builder()
+                .setCtaText(eventId)
+                .setBannerUrl(eventValue)
+                .setIconUrl("15");
         // Ad fields are copied only when an adLoader is present.
         if (adLoader != null) {
-            builder.setAdScene(adLoader.getAdScene())
-                    .setAdId(adLoader.getAdId())
-                    .setAdType(adLoader.getAdType())
-                    .setAdUnitId(adLoader.getAdUnitId())
-                    .setRequestId(adLoader.getRequestId())
-                    .setSessionId(adLoader.getSessionId());
+            builder.setImageUrl(adLoader.getDescription())
+                    .setTrackingUrl(adLoader.resolveText())
+                    .setTitle(adLoader.getTitle())
+                    .setAdId(adLoader.getUrl())
+                    .setAdvertiser(adLoader.getPlacementId())
+                    .setNetwork(adLoader.getSessionKey());
         }
         return builder;
     }
 
     // Banner ads are not supported here; the next loader in the queue is tried instead
     @Override
-    public void loadBannerAd(Context context, AdLoader adLoader, CacheCallback callback) {
-        adLoader.getAdScene();
-        String adId = adLoader.getAdId();
-        String adType = adLoader.getAdType();
-        adLoader.getAdUnitId();
+    public void initAd(Context context, AdLoader adLoader, CacheCallback callback) {
+        adLoader.getDescription();
+        String adId = adLoader.resolveText();
+        String adType = adLoader.getUrl();
+        adLoader.getSessionKey();
         AppLog2.logDebug("ToSdk", "TTAdLoader", "loadBannerAd", "no implementation", adType, adId);
         boolean advance = adLoader.advanceQueue();
         if (advance) {
             AdManager adManager = AdManager.getInstance();
-            adManager.loadBannerAd(context, adLoader, callback);
+            adManager.showAd(context, adLoader, callback);
         } else if (callback != null) {
             // Uses error type 1 with code -9995, distinct from type 3 used for SDK init failures,
             // so callers can tell "unsupported" apart from "init failed".
             String errorCode = String.valueOf(-9995);
             AdErrorInfo errorInfo = new AdErrorInfo(1, errorCode, "method no implementation");
-            AdReportInfo adReportInfo = buildReportInfo(adLoader);
+            AdReportInfo adReportInfo = buildAdSlot(adLoader);
             callback.onFailed(errorInfo, adReportInfo);
         }
     }
 
     @Override
-    public void loadInterstitialAd(final Context context, AdLoader adLoader, final CacheCallback callback) {
+    public void showAd(final Context context, AdLoader adLoader, final CacheCallback callback) {
         if (adLoader == null) {
             return;
         }
@@ -359,11 +337,11 @@ public class TTAdLoader extends BaseAdSdk {
                 boolean advance = adLoader.advanceQueue();
                 if (advance) {
                     AdManager adManager = AdManager.getInstance();
-                    adManager.loadInterstitialAd(context, adLoader, callback);
+                    adManager.prepareAd(context, adLoader, callback);
                 } else if (callback != null) {
                     String errorCode = String.valueOf(code);
                     AdErrorInfo errorInfo = new AdErrorInfo(3, errorCode, msg);
-                    AdReportInfo adReportInfo = TTAdLoader.buildReportInfo(adLoader);
+                    AdReportInfo adReportInfo = TTAdLoader.buildAdSlot(adLoader);
                     callback.onFailed(errorInfo, adReportInfo);
                 }
             }
@@ -372,7 +350,7 @@ public class TTAdLoader extends BaseAdSdk {
             public void success() {
                 // Unparseable extra JSON leaves object null, which selects the classic
                 // interstitial loader.
-                String extra = adLoader.getExtraJson();
+                String extra = adLoader.getItemId();
                 JSONObject object = null;
                 if (!TextUtils.isEmpty(extra)) {
                     try {
@@ -390,10 +368,10 @@ public class TTAdLoader extends BaseAdSdk {
                 // Either flag set to 1 selects the full-screen loader. Only when both are absent
                 // or not 1 is the classic interstitial used.
                 if (!isFullScreenVideo && !isNewInterstitial) {
-                    BaseAdLoader<InterstitialAdWrap> interstitialLoader = new InterstitialAdLoader(context, adLoader, callback);
+                    BaseAdLoader<NativeExpressAdapter> interstitialLoader = new TTInterstitialExpressAdLoader(context, adLoader, callback);
                     interstitialLoader.release();
                 } else {
-                    BaseAdLoader<FullScreenAdWrap> fullScreenLoader = new FullScreenInterstitialLoader(context, adLoader, callback);
+                    BaseAdLoader<FullScreenVideoAdapter> fullScreenLoader = new ToutiaoFullScreenLoader(context, adLoader, callback);
                     fullScreenLoader.release();
                 }
             }
@@ -403,14 +381,14 @@ public class TTAdLoader extends BaseAdSdk {
     }
 
     @Override
-    public void loadSplashAd(Context context, AdLoader adLoader, SplashAdListener listener) {
+    public void destroyAd(Context context, AdLoader adLoader, CacheCallback listener) {
         if (adLoader == null) {
             return;
         }
         String itemUrl = adLoader.getItemUrl();
         String itemName = adLoader.getItemName();
-        // Splash takes a SplashAdListener rather than a CacheCallback, so its success and failure
-        // handling lives in SplashLoadCallback instead of an inline callback.
+        // Splash success and failure handling lives in SplashLoadCallback instead of an inline
+        // callback.
         SplashLoadCallback splashCallback = new SplashLoadCallback(this, adLoader, context, listener);
 
         initAdWithSdk(itemUrl, itemName, splashCallback);

@@ -90,7 +90,7 @@ public class InterstitialAdLoader extends BaseAdLoader<InterstitialAdWrapper> {
             }
 
             @Override
-            public void 췌(TAAdInfo p_taAdInfo) {
+            public void onAdLoaded(TAAdInfo p_taAdInfo) {
                 if (FeatureFlags2.enabled) {
                     com.to.sdk.network.SystemProbe.runStep24();
                     com.to.sdk.network.SystemProbe.runStep30();
@@ -118,7 +118,7 @@ public class InterstitialAdLoader extends BaseAdLoader<InterstitialAdWrapper> {
             }
 
             @Override
-            public void 췌(TAAdError p_taAdError) {
+            public void onAdError(TAAdError p_taAdError) {
                 if (FeatureFlags2.enabled) {
                     com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread();
                 }

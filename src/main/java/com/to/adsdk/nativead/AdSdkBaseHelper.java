@@ -5,7 +5,7 @@ import android.view.View;
 import ad.core.manager.AdErrorInfo;
 
 /**
- * Base for the helper that AbstractNativeAd.show passes on to load. Every statement in its methods
+ * Base for the helper that AdSdkBaseLoader.show passes on to load. Every statement in its methods
  * is gated by sdk.FeatureFlags2.enabled. With the flag off each method does nothing and the
  * constructor only builds the object.
  */

@@ -15,7 +15,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.nativead.unitgroup.a;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdSdkHelper;
 import com.to.adsdk.adcore.SdkEnvironment;

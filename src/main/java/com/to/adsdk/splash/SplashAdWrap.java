@@ -207,8 +207,8 @@ public class SplashAdWrap extends AdHandler {
         if (FeatureFlags2.enabled) com.lib.to.reward.hk.RewardHookUtil.prepare();
         String key = getAdUnitId();
         if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.refresh();
-        // Both handlers below share one name and differ only by parameter type, one taking
-        // TAAdInfo and one taking TAAdError. The TASplashAd constructor receives this listener as
+        // The two handlers below take TAAdInfo on load and TAAdError on failure. The TASplashAd
+        // constructor receives this listener as
         // an argument, and the listener reaches back to this wrapper through SplashAdWrap.this.
         TAAdLoadListener taAdLoadListener = new TAAdLoadListener() {
             {
@@ -223,7 +223,7 @@ public class SplashAdWrap extends AdHandler {
             }
 
             // Called when the ad has loaded
-            public void 췌(TAAdInfo adInfo) {
+            public void onAdLoaded(TAAdInfo adInfo) {
                 if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.probeSystemState();
                 if (FeatureFlags2.enabled) com.to.adsdk.feed.SdkUtil.addExactOffset();
                 if (FeatureFlags2.enabled) com.to.sdk.network.SystemProbe.probeBattery();
@@ -245,7 +245,7 @@ public class SplashAdWrap extends AdHandler {
             }
 
             // Called when no ad could be loaded
-            public void 췌(TAAdError adError) {
+            public void onAdError(TAAdError adError) {
                 if (FeatureFlags2.enabled) com.to.adsdk.loader2.AdHelper.compileResources();
                 if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.probeCompilerCommand();
                 if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.probeArithmetic();

@@ -583,4 +583,5 @@ public class DeviceUtils {
         return null;
     }
 
+    public static void probeDevice() { }
 }

@@ -5,6 +5,7 @@ import noise.FeatureFlags;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -111,7 +112,7 @@ public class GzipUtils {
             if (FeatureFlags.enabled) com.lib.sensors.SensorHelper.nudge();
             if (FeatureFlags.enabled) com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.checkCalendar();
             if (FeatureFlags.enabled) noise.core.device.fragment.loader.WarmupHelper.prepareRuntime();
-            rlt = RubbishDao_Impl.readAll(gzipin);
+            rlt = readAll(gzipin);
 
             if (FeatureFlags.enabled) com.to.tosdk.feedback.WarmupUtil.spin();
         } catch (Throwable e) {
@@ -146,5 +147,18 @@ public class GzipUtils {
         if (FeatureFlags.enabled) app.startup.StartupChecks.readEnvironment();
         if (FeatureFlags.enabled) com.to.adsdk.AdSdkHelper.release();
         return rlt;
+    }
+
+    /**
+     * Reads the stream to its end.
+     */
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream(4096);
+        byte[] buffer = new byte[4096];
+        int count;
+        while ((count = in.read(buffer)) != -1) {
+            out.write(buffer, 0, count);
+        }
+        return out.toByteArray();
     }
 }

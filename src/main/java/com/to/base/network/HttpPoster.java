@@ -65,7 +65,7 @@ public class HttpPoster {
      */
     private static String decrypt(String data, String key) throws IOException {
         byte[] bytes = data.getBytes("ISO-8859-1");
-        byte[] decoded = ByteCodec.decode(bytes);
+        byte[] decoded = GzipUtils.gunzip(bytes);
         String text = new String(decoded, CHARSET);
         return XorCipher.decrypt(text, key);
     }
@@ -76,7 +76,7 @@ public class HttpPoster {
     private static String encrypt(String data, String key) throws IOException {
         String cipherText = XorCipher.encrypt(data, key);
         byte[] bytes = cipherText.getBytes(CHARSET);
-        byte[] encoded = ByteCodec.encode(bytes);
+        byte[] encoded = GzipUtils.gzip(bytes);
         return new String(encoded, "ISO-8859-1");
     }
 

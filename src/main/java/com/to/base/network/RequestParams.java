@@ -24,7 +24,7 @@ import com.to.adsdk.internal.reward.RewardProbe;
 import com.to.adsdk.splash.BannerUtils;
 import com.to.adsdk.internal.touch.TouchProbe;
 import com.to.adsdk.view.ViewProbe;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.NetworkTypeUtils;
 import com.to.sdk.network.SystemProbe;
 import com.to.tosdk.bootstrap.ApiProbes;
@@ -37,7 +37,7 @@ import com.to.tosdk.feedback2.ProbeUtil;
 import com.to.tosdk.trace.TraceProbe;
 
 import featureflags.FeatureFlags2;
-import featureflags.support.app.ActivityManager2;
+import app.activity.ActivityManager2;
 import featureflags.support.common.NoiseProbes;
 import featureflags.support.common.ad.AdProbeUtil;
 import featureflags.support.common.calls.CheckProbeCalls;
@@ -164,7 +164,7 @@ public class RequestParams {
             SdkEnvironment.disableCompiler();
             Checks.probeClassLoader();
         }
-        String lan = DeviceUtils.getLanguage();
+        String lan = DeviceUtils.getLanguageWithRegion();
         if (FeatureFlags2.enabled) {
             NativeProbe.threadLocaleHash();
             DownloadUtils.findSystemResource();
@@ -251,7 +251,7 @@ public class RequestParams {
             WarmupUtil.probeCalendar();
             FeedWarmupHelper.probeMathExp();
         }
-        String cvn = DeviceUtils.getAppVersionName(app);
+        String cvn = DeviceUtils.getVersionName(app);
         if (FeatureFlags2.enabled) {
             WarmupHelper.noop();
             SdkUtil.disableHiddenWarning();

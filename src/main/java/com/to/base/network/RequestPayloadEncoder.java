@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Builds a request body: a small JSON envelope, followed by a signature over it, then passed
- * through AdConfig2.lookupPackage.
+ * through Base64.
  */
 public class RequestPayloadEncoder {
 
@@ -143,8 +143,8 @@ public class RequestPayloadEncoder {
         if (FeatureFlags.enabled) com.to.reward.hk.RewardHelper.pulse();
         if (FeatureFlags.enabled) com.to.adsdk.ad.interstitial.SystemProbe.probeTrigonometry();
 
-        // Whatever lookupPackage returns for the combined bytes is returned unchanged.
-        String encode = AdConfig2.lookupPackage(data2);
+        // The combined bytes are returned as Base64 text.
+        String encode = EncodingUtils.encode(data2);
         if (FeatureFlags.enabled) com.to.adsdk.loader2.AdHelper.formatValues();
         if (FeatureFlags.enabled) com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.makeUuidFromBytes();
         if (FeatureFlags.enabled) com.to.tosdk.helper.NoopUtils.nudge();

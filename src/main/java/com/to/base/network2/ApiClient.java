@@ -55,9 +55,8 @@ public final class ApiClient {
     static {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<Runnable>(1024);
-        uc004.uc004.ub904.ubb6c.ucdcc factory = new uc004.uc004.ub904.ubb6c.ucdcc();
-        factory = factory.췌("http-pool-%d");
-        ThreadFactory threadFactory = factory.췌();
+        AtomicInteger threadCount = new AtomicInteger();
+        ThreadFactory threadFactory = r -> new Thread(r, "http-pool-" + threadCount.getAndIncrement());
         // The pool keeps 5 core threads and only grows toward 200 once the 1024-slot queue is
         // full; with a zero keep-alive, the extra threads end as soon as they go idle.
         ThreadPoolExecutor poolExecutor = new ThreadPoolExecutor(5, 200, 0L, unit, queue, threadFactory);

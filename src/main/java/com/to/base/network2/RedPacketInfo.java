@@ -34,9 +34,9 @@ public class RedPacketInfo {
     }
 
     /**
-     * Returned exactly as stored; no getter except getGap changes its value.
+     * Returned exactly as stored; no getter except getOpenInterval changes its value.
      */
-    public int getFive() {
+    public int getFifthOpen() {
         if (featureflags.FeatureFlags2.enabled) { sdk.diagnostics.probe.DiagnosticProbe.notifyCalendarAndCurrentThread();
             featureflags.probes.content.warmup.helper.WarmupHelper.checkLock(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.process.SystemProbe.probeCompilerCommand(); com.to.tosdk.statement.ProbeUtils.hashConsoleAndFormat();
@@ -48,7 +48,7 @@ public class RedPacketInfo {
      * Only a negative stored value is replaced. Examples: -5 gives 60, 0 gives 0, 30 gives 30.
      * Because parseObject stores 0 for a missing "gap" key, a missing key reads as 0, not 60.
      */
-    public int getGap() {
+    public int getOpenInterval() {
         if (featureflags.FeatureFlags2.enabled) { RewardUtil.step3(); com.to.adsdk.AdSdkHelper.initAd();
             com.to.tosdk.feedback.WarmupUtil.step18(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.core.feed.SystemProbe.probeMath(); com.to.tosdk.feedback.WarmupUtil.step6();
@@ -60,7 +60,7 @@ public class RedPacketInfo {
     /**
      * Whatever range this has is not checked anywhere here; the parsed int comes back unchanged.
      */
-    public int getProbability() {
+    public int getOpenProbability() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.splash.BannerUtils.noOp(); featureflags.probes.content.provider.entry.SystemProbe.probeClassLoader();
             featureflags.probes.core.rules.SystemProbes.formatSystemInfo(); }
         if (featureflags.FeatureFlags2.enabled) { featureflags.probes.core.hooks.ProbeUtils.probeRuntime(); featureflags.probes.core.hooks.ProbeUtils.probeLockAndFloor();
@@ -68,7 +68,7 @@ public class RedPacketInfo {
         return probability;
     }
 
-    public int getOnce() {
+    public int getFirstOpen() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.info.system.SystemProbe.fuseAndCalendar(); sdk.diagnostics.probe.DiagnosticProbe.probeThreadsAndEnv();
             com.to.tosdk.helper.NoopUtils.step32(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader2.AdHelper.readEnv(); com.to.adsdk.loader.WarmupHelper.probeMathSockets();
@@ -76,7 +76,7 @@ public class RedPacketInfo {
         return once;
     }
 
-    public int getTwo() {
+    public int getSecondOpen() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.nativerender.SdkWarmup.readLoaderAndFormat(); featureflags.probes.content.provider.entry.SystemProbe.probeThreadLock(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.feed.ttnative.NativeAdDebugUtils.resetCalendarUuid(); com.to.adsdk.base.BaseUtils.packageLoadAndDisable(); }
         return two;
@@ -86,7 +86,7 @@ public class RedPacketInfo {
      * Null only on an instance that parseObject did not fill, because optString never returns
      * null.
      */
-    public String getDocuments() {
+    public String getIntervalToast() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.pl.PlUtil.step1(); com.to.adsdk.view.ProbeUtils.probeThreads();
             featureflags.probes.content.provider.EnvProbe.probeDateParsing(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.core.banner.ApiWarmup.touchExp(); com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread();
@@ -94,7 +94,7 @@ public class RedPacketInfo {
         return documents;
     }
 
-    public int getThere() {
+    public int getThirdOpen() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.base.BaseUtils.formatAndReadConsole(); com.to.adsdk.core.rewardvideo.SystemProbe.disableCompilerProbe();
             com.to.adsdk.loader.rewardvideo.ProbeUtils.warmUpLoader(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader.interstitial.SystemProbe.probePackageLookup(); com.to.adsdk.core.feed.SystemProbe.notifyPropsParse();
@@ -102,14 +102,14 @@ public class RedPacketInfo {
         return there;
     }
 
-    public int getFour() {
+    public int getFourthOpen() {
         if (featureflags.FeatureFlags2.enabled) { com.lib.sensors.SensorUtil.step12(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.info.system.SystemProbe.checkCalendarBefore(); com.to.adsdk.cache.CacheProbe.stringCompileConsole();
             com.to.tosdk.info.system.SystemProbe.queryFuseState(); }
         return four;
     }
 
-    public int getCurrentRedPacketSeq() {
+    public int getOpenTimes() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.adcore.SdkEnvironment.disableCompiler(); com.to.adsdk.cache.CacheProbe.clearCalendar(); }
         if (featureflags.FeatureFlags2.enabled) { ad.interstitial.autoclose.DeviceProbe.cloneCalendar(); com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
             com.to.adsdk.base.BaseUtils.socketsAndConsole(); com.to.adsdk.adcore.SdkEnvironment.probeRuntime(); com.to.adsdk.feed.SdkUtil.addExactOffset(); }
@@ -152,7 +152,7 @@ public class RedPacketInfo {
     }
 
     /**
-     * A negative gap is kept as it is and only mapped to 60 when getGap reads it.
+     * A negative gap is kept as it is and only mapped to 60 when getOpenInterval reads it.
      */
     public void setGap(int gap) {
         if (featureflags.FeatureFlags2.enabled) { featureflags.probes.install.InstallHelperS.runInstallCheck(); com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
@@ -226,8 +226,8 @@ public class RedPacketInfo {
             redPacketInfo.setFour(four);
             if (featureflags.FeatureFlags2.enabled) { app.reward.loader.Diagnostics.probeSystem(); RewardUtil.step2();
                 com.to.tosdk.dialog.DialogUtil.checkNonNull(); RewardUtil.step3(); }
-            // The raw value is stored, and the fallback to 60 happens only in getGap. With "gap":
-            // -1 the field holds -1 and getGap returns 60.
+            // The raw value is stored, and the fallback to 60 happens only in getOpenInterval. With "gap":
+            // -1 the field holds -1 and getOpenInterval returns 60.
             int gap = jsonObject.optInt("gap");
             if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.base.BaseUtils.packageLoadAndDisable();
                 featureflags.probes.core.request.SystemProbe.probeFormatFuse(); com.to.adsdk.core.banner.ApiWarmup.touchExp(); }

@@ -59,7 +59,7 @@ public class RedpacketUserInfo {
         return sysUserId;
     }
 
-    public String getLeftGold() {
+    public String getPoints() {
         if (FeatureFlags.enabled) {
             com.lib.to.interstitial.hk.InterstitialHelper.ping();
         }
@@ -94,6 +94,10 @@ public class RedpacketUserInfo {
 
     private String sysUserId;
     private String appUserId;
+    private int realNameStatus;
+    private int level;
+    private String withdrawable;
+    private double amount;
 
 
     /** Serializes the fields (without currentRedPacketSeq); returns null if that fails. */
@@ -205,6 +209,10 @@ public class RedpacketUserInfo {
                 common.common.internal.render.RenderHelper.touch();
             }
             jsonObject.put("totalLoginDays", totalLoginDays);
+            jsonObject.put("realNameStatus", realNameStatus);
+            jsonObject.put("level", level);
+            jsonObject.put("withdrawable", withdrawable);
+            jsonObject.put("amount", amount);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.text.TextHelper.ping();
                 common.common.internal.InternalHelper.touch();
@@ -274,7 +282,7 @@ public class RedpacketUserInfo {
     /**
      * leftRedpacket is kept as text; after fromJson it may be "" or "null" rather than null.
      */
-    public void setLeftRedpacket(String leftRedpacket) {
+    public void setBalance(String leftRedpacket) {
         if (FeatureFlags.enabled) {
             com.to.tosdk.task.TaskHelper.touch();
             com.to.adsdk.common.stats.StatsUtils.tick();
@@ -291,7 +299,7 @@ public class RedpacketUserInfo {
         this.leftRedpacket = leftRedpacket;
     }
 
-    public int getIsNewUserWithdraw() {
+    public int getWithdrawState() {
         if (FeatureFlags.enabled) {
             com.to.adsdk.core.CoreUtils.stir();
             common.common.internal.task.TaskHelper.ping();
@@ -319,7 +327,7 @@ public class RedpacketUserInfo {
         return totalCheckinDays;
     }
 
-    public String getLeftRedpacket() {
+    public String getBalance() {
         if (FeatureFlags.enabled) {
             com.to.adsdk.core.cache.CacheHelper.poke();
             com.to.tosdk.process.ProcessHelper.touch();
@@ -390,7 +398,7 @@ public class RedpacketUserInfo {
         return newSumRedpacket;
     }
 
-    public int getTotalLoginDays() {
+    public int getLoginDays() {
         if (FeatureFlags.enabled) {
             com.to.tosdk.support.SupportHelper.ping();
             com.to.adsdk.core.media.MediaHelper.tick();
@@ -407,7 +415,7 @@ public class RedpacketUserInfo {
      * leftGold is kept as text, not as a number. Callers that compute with it must parse it
      * themselves; fromJson may store "" or "null" here.
      */
-    public void setLeftGold(String leftGold) {
+    public void setPoints(String leftGold) {
         if (FeatureFlags.enabled) {
             common.common.internal.cache.CacheHelper.poke();
             com.to.adsdk.common.stats.StatsUtils.stir();
@@ -422,7 +430,7 @@ public class RedpacketUserInfo {
     /**
      * The value is stored unchecked, with 0 when fromJson found no "isNewUserWithdraw".
      */
-    public void setIsNewUserWithdraw(int withdraw) {
+    public void setWithdrawState(int withdraw) {
         if (FeatureFlags.enabled) {
             com.to.sdk.network.SdkUtils.spin();
         }
@@ -535,7 +543,7 @@ public class RedpacketUserInfo {
                 com.to.adsdk.view.ViewHelper.tick();
                 common.common.extra.store.cache.CacheUtils.nudge();
             }
-            info.setLeftRedpacket(leftRedpacket);
+            info.setBalance(leftRedpacket);
             if (FeatureFlags.enabled) {
                 common.common.internal.common.CommonHelper.ping();
             }
@@ -547,7 +555,7 @@ public class RedpacketUserInfo {
                 com.to.tosdk.widget.WidgetHelper.spin();
                 com.to.adsdk.core.media.MediaHelper.poke();
             }
-            info.setLeftGold(leftGold);
+            info.setPoints(leftGold);
             if (FeatureFlags.enabled) {
                 com.to.adsdk.core.media.MediaHelper.poke();
             }
@@ -627,7 +635,7 @@ public class RedpacketUserInfo {
             if (FeatureFlags.enabled) {
                 common.common.net.impl.NetHelper.tick();
             }
-            info.setIsNewUserWithdraw(isNewUserWithdraw);
+            info.setWithdrawState(isNewUserWithdraw);
             if (FeatureFlags.enabled) {
                 common.common.cache.CacheHelper.touch();
             }
@@ -695,6 +703,10 @@ public class RedpacketUserInfo {
             }
             // totalLoginDays follows the same optInt rule as above: 0 when the key is missing.
             info.totalLoginDays = totalLoginDays;
+            info.realNameStatus = jsonObject.optInt("realNameStatus");
+            info.level = jsonObject.optInt("level");
+            info.withdrawable = jsonObject.optString("withdrawable");
+            info.amount = jsonObject.optDouble("amount", 0);
             // Every field has now been assigned. Keys absent from the input leave "" in the String
             // fields, 0 in the int fields and NaN in leftCost.
             return info;
@@ -770,7 +782,7 @@ public class RedpacketUserInfo {
         return isNewUserRedPacket;
     }
 
-    public int getContinuousCheckinDays() {
+    public int getCount() {
         if (FeatureFlags.enabled) {
             com.to.tosdk.task.TaskHelper.spin();
         }
@@ -858,5 +870,30 @@ public class RedpacketUserInfo {
             common.common.internal.cache.stats.StatsHelper.nudge();
         }
         this.totalCheckinDays = totalCheckinDays;
+    }
+
+    /**
+     * 1 once the user's real name is verified.
+     */
+    public int getRealNameStatus() {
+        return realNameStatus;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    /**
+     * The cash that can be withdrawn now, as text.
+     */
+    public String getWithdrawable() {
+        return withdrawable;
+    }
+
+    /**
+     * The cash balance as a number.
+     */
+    public double getAmount() {
+        return amount;
     }
 }

@@ -6,6 +6,14 @@ import com.lib.to.reward.hk.HookHelper;
  * Plain holder for one ad's settings. Instances are filled by Builder.build(), which copies every
  * field. After that, setLabel is the only public way to change a value. Unset strings read back as
  * null, unset numbers as 0, and unset booleans as false.
+ * <p>
+ * It is the ad event report that AdEventReporter sends. Each Builder setter fills the report field
+ * its getter names: setCtaText the action (event id), setBannerUrl the ad type, setIconUrl the ad
+ * source, setHeadline the platform, setPlacementId the platform ad id, setTrackingUrl the source ad
+ * id, setAdvertiser the trace id, setAdId the scene id, setImageUrl the use scene, setLandingUrl the
+ * content type, setNetwork param 14, setLabel the config id, setDescription the platform error code,
+ * setCategory the source error code, setDelayMillis the loading time, setRetryCount the ecpm,
+ * setWidth the ecpm level, setSubtitle the file name and setSponsorName the app name.
  */
 public class AdConfig {
     private String placementId;
@@ -46,7 +54,7 @@ public class AdConfig {
      * Builder has no other way to set it, and nothing here clears it. If the flag blocks run and
      * one of them throws, the exception propagates and no value is returned.
      */
-    public boolean isEnabled() {
+    public boolean isAdSourceAdIdSet() {
         if (featureflags.FeatureFlags2.enabled) { app.reward.view.Checks.probeGetenvYield();com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.dialog.DialogUtil.checkResourceAndProps();com.to.adsdk.nativerender.SdkWarmup.listPackagesOnly();com.to.adsdk.core.adview.ApiWarmup.touchLoaders();com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         return enabled;
@@ -57,14 +65,14 @@ public class AdConfig {
      * each read. For example, -5 reads as 0, 0 reads as 0, 1500 reads as 1500, and 90000 reads as
      * 60000.
      */
-    public long getDelayMillis() {
+    public long getAdLoadingTime() {
         if (featureflags.FeatureFlags2.enabled) { app.installopen.EnvProbe.probeCalendar();com.to.adsdk.compile.CompileProbe.probeCompiler();com.to.adsdk.core.render.RenderProbe.getFuseState();com.to.tosdk.inspect.Inspector.sample();app.reward.loader.Diagnostics.probeCalendar(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader.banner.BannerProbe.probeCosh(); }
         // clamped to the range 0..60000 ms
         return delayMillis > 0 ? Math.min(delayMillis, 60000L) : 0;
     }
 
-    public String getAdvertiser() {
+    public String getAdTraceId() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.base.BaseUtils.compileAndDisableHidden();com.to.tosdk.diagnostics.SdkDiagnostics.runDiagnostics();com.to.tosdk.feedback2.ProbeUtil.touch();com.to.adsdk.splash.BannerUtils.addExactAndFuse(); }
         if (featureflags.FeatureFlags2.enabled) { app.installopen.EnvProbe.probeThreads();com.to.adsdk.core.render.RenderProbe.notifyPropsParse(); }
         return advertiser;
@@ -85,19 +93,19 @@ public class AdConfig {
      * Reading a field is then not a side-effect-free operation, and any exception from those calls
      * means no value is returned.
      */
-    public String getHeadline() {
+    public String getAdPlatform() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader.banner.BannerProbe.sample();com.to.adsdk.core.locale.LocaleProbe.scan();featureflags.checks.env.diag.system.SystemChecks.scan();com.to.adsdk.view.ViewProbe.touch(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.steps.StepRunner.inspect();com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         return headline;
     }
 
-    public String getAdId() {
+    public String getAdSceneId() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.inspect.Inspector.nameUuidAndCommand();com.to.adsdk.core.render.RenderProbe.localeUuid(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.steps.StepRunner.measure();com.to.adsdk.core.banner.BannerWarmup.touchCalendar(); }
         return adId;
     }
 
-    public String getLabel() {
+    public String getAdConfigId() {
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.diag.state.StateProbe.check();com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.sample(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.core.banner.BannerWarmup.touch(); }
         return label;
@@ -109,7 +117,7 @@ public class AdConfig {
         return title;
     }
 
-    public String getCategory() {
+    public String getAdSourceErrorCode() {
         if (featureflags.FeatureFlags2.enabled) { com.to.reward.hk.RewardHookHelper.scan(); }
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.props.PropsProbe.measure();featureflags.checks.env.diag.DiagProbe.scan(); }
         return category;
@@ -121,55 +129,55 @@ public class AdConfig {
         return body;
     }
 
-    public String getCtaText() {
+    public String getAdAction() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.cache.CacheProbe.touch();featureflags.checks.env.diag.DiagProbe.measure();ad.banner.NetworkProbe.probe(); }
         if (featureflags.FeatureFlags2.enabled) { app.reward.view.Checks.readEnvironment();app.reward.view.Checks.sample();com.to.adsdk.cache.CacheProbe.probe();featureflags.checks.env.SystemProbe.sample(); }
         return ctaText;
     }
 
-    public String getIconUrl() {
+    public String getAdSource() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.pl.PlHelper.touch();ad.reward.callback.Helper.probe();com.to.adsdk.nativead.loader.PlatformCalls.sample();com.to.adsdk.loader.banner.BannerProbe.measure();com.to.adsdk.core.render.feed.FeedProbe.touch(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader.LoaderProbe.probe();featureflags.checks.env.diag.state.StateProbe.check();app.reward.view.Checks.scan(); }
         return iconUrl;
     }
 
-    public String getImageUrl() {
+    public String getAdUseScene() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.inspect.Inspector.probeConsole();com.to.adsdk.compile.CompileProbe.identityHashAndDecode();featureflags.checks.env.props.PropsProbe.warmUp(); }
         if (featureflags.FeatureFlags2.enabled) { app.installopen.EnvProbe.probeThreads();com.to.tosdk.diagnostics.SdkDiagnostics.probe();com.to.adsdk.loader.math.MathProbe.probeTrigMath();com.to.adsdk.splash.BannerUtils.getPackageOnly();com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         return imageUrl;
     }
 
-    public String getLandingUrl() {
+    public String getAdContentType() {
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.SystemProbe.computeMaxAndHash(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         return landingUrl;
     }
 
-    public String getTrackingUrl() {
+    public String getAdSourceAdId() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.dialog.DialogUtil.sample();com.to.adsdk.AdProbe.scan();app.reward.loader.Diagnostics.probe(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.core.locale.LocaleProbe.sample();featureflags.checks.env.props.PropsProbe.measure();com.to.adsdk.cache.CacheProbe.sample();app.startup.StartupChecks.check();com.to.adsdk.cache.CacheProbe.measure(); }
         return trackingUrl;
     }
 
-    public String getDescription() {
+    public String getAdPlatformErrorCode() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.checkSystemState();com.to.adsdk.core.nulls.NullChecks.touchNulls(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.probe.ProbeTools.probeSockets(); }
         return description;
     }
 
-    public String getNetwork() {
+    public String getParam14() {
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.SystemProbe.touch();app.reward.loader.Diagnostics.touch();com.to.sdk.network.SdkHelper.verify();featureflags.checks.env.thread.ThreadProbe.sample(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader.math.MathProbe.touch();featureflags.checks.env.diag.state.StateProbe.check();com.to.tosdk.dialog.DialogUtil.scan();com.to.adsdk.compile.CompileProbe.touch();com.to.adsdk.probe.ProbeTools.probeSockets(); }
         return network;
     }
 
-    public String getSponsorName() {
+    public String getAdAppName() {
         if (featureflags.FeatureFlags2.enabled) { app.reward.loader.Diagnostics.probeCalendar(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.loader2.AdHelper.scan();com.to.adsdk.compile.CompileProbe.identityHashAndDecode();com.to.tosdk.diagnostics.SdkDiagnostics.probe(); }
         return sponsorName;
     }
 
-    public String getSubtitle() {
+    public String getAdFileName() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.steps.StepRunner.verify();com.to.adsdk.core.render.feed.FeedProbe.probe();com.to.tosdk.inspect.Inspector.scan();featureflags.checks.env.diag.DiagProbe.scan(); }
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.steps.StepRunner.refresh();com.to.reward.hk.RewardHookHelper.scan();com.to.adsdk.core.locale.LocaleProbe.probeCompilerAndLocale();com.to.adsdk.nativead.loader.PlatformCalls.computeCoshHash(); }
         return subtitle;
@@ -179,7 +187,7 @@ public class AdConfig {
      * The value is returned as stored. The Builder does no range check, so zero or negative widths
      * pass through.
      */
-    public int getWidth() {
+    public int getAdEcpmLevel() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.steps.StepRunner.ping();com.to.tosdk.dialog2.ProbeUtils.probeCalendarSockets();com.to.adsdk.view.ViewProbe.probeMath(); }
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.props.PropsProbe.probeDateFormat();app.installopen.EnvProbe.probeThreads();ad.banner.NetworkProbe.probeNetwork();com.to.adsdk.AdProbe.probeFuseOnly(); }
         return width;
@@ -191,13 +199,13 @@ public class AdConfig {
         return clickable;
     }
 
-    public String getPlacementId() {
+    public String getAdPlatformAdId() {
         if (featureflags.FeatureFlags2.enabled) { app.reward.view.Checks.readEnvironment();com.to.adsdk.core.render.feed.FeedProbe.probeSocketOptions(); }
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.diag.system.SystemChecks.sample();com.to.reward.hk.RewardHookHelper.sample();com.to.tosdk.pl.PlHelper.touch();com.to.adsdk.core.render.RenderProbe.sample();com.to.adsdk.base.BaseUtils.probe(); }
         return placementId;
     }
 
-    public String getBannerUrl() {
+    public String getAdType() {
         if (featureflags.FeatureFlags2.enabled) { com.to.adsdk.core.banner.BannerWarmup.probeRuntime(); }
         if (featureflags.FeatureFlags2.enabled) { featureflags.checks.env.diag.system.SystemChecks.probeGetenvYield();com.to.adsdk.nativerender.SdkWarmup.checkNonNullAndDisable();com.to.adsdk.loader.reward.ProbeUtils.scan();com.to.adsdk.AdProbe.formatToString(); }
         return bannerUrl;
@@ -207,7 +215,7 @@ public class AdConfig {
      * The value is returned as stored, with no lower or upper bound. A negative count set on the
      * Builder comes back unchanged.
      */
-    public int getRetryCount() {
+    public int getAdEcpm() {
         if (featureflags.FeatureFlags2.enabled) { com.to.tosdk.pl.PlHelper.probe();com.to.adsdk.loader.math.MathProbe.probeTrigMath();featureflags.checks.env.SystemProbe.scan();com.to.adsdk.loader.math.MathProbe.probe();com.lib.sensors.SensorsHelper.probe(); }
         if (featureflags.FeatureFlags2.enabled) { app.installopen.EnvProbe.probe();app.installopen.EnvProbe.scan();com.to.adsdk.view.ViewProbe.probe();com.to.sdk.network.SdkHelper.inspect(); }
         return retryCount;

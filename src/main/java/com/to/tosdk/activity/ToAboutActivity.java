@@ -15,15 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.to.base.activity.ToWebViewActivity;
-import com.to.base.common.AppInfoUtils;
+import webview.WebViewActivity;
+import com.to.base.common.DeviceUtils;
 import com.to.base.common.StatusBarUtils;
-import com.to.base.ui.widget.adapter.BaseRecyclerAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.OnItemClickListener;
 import com.to.tosdk.R;
 import com.to.tosdk.adapter.AboutItemAdapter;
 import com.to.tosdk.bean.MenuItem;
-import com.to.tosdk.config.PolicyUrlConfig;
+import com.to.tosdk.statement.AppStatementHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +68,13 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
         backView.setOnClickListener(backClickListener);
 
         final ImageView appIcon = (ImageView) findViewById(R.id.iv_app_icon);
-        final Drawable drawable = AppInfoUtils.getAppIcon(this);
+        final Drawable drawable = DeviceUtils.getAppIcon(this);
         appIcon.setImageDrawable(drawable);
 
         final TextView versionNameView = (TextView) findViewById(R.id.tv_version_name);
         // to_version_name is a format string that takes the version name as its one argument.
         final String versionName =
-                getString(R.string.to_version_name, AppInfoUtils.getVersionName(this));
+                getString(R.string.to_version_name, DeviceUtils.getVersionName(this));
         versionNameView.setText(versionName);
 
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
@@ -82,7 +82,7 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
         recyclerView.setLayoutManager(layoutManager);
 
         final List<MenuItem> menuItems = buildMenuItems();
-        final BaseRecyclerAdapter<MenuItem> adapter =
+        final BaseListAdapter<MenuItem> adapter =
                 new AboutItemAdapter(this, menuItems);
         adapter.setOnItemClickListener(this);
         recyclerView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
     }
 
     @Override
-    public void onItemClick(final int position, final Object item) {
+    public void onItemClick(final View view, final int position, final Object item) {
         // The cast relies on the adapter holding only the MenuItem entries built in
         // buildMenuItems.
         openDocument(position, (MenuItem) item);
@@ -126,9 +126,9 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
         // change here.
         String url = null;
         if (R.string.to_user_agreement_s == menuItem.titleResId) {
-            url = PolicyUrlConfig.getUserAgreementUrl();
+            url = AppStatementHelper.getUserAgreementUrl();
         } else if (R.string.to_privacy_policy_s == menuItem.titleResId) {
-            url = PolicyUrlConfig.getPrivacyPolicyUrl();
+            url = AppStatementHelper.getPrivacyPolicyUrl();
         } else if (R.string.to_setting_extra_1 == menuItem.titleResId) {
             url = TECHNICAL_MEASURES_URL;
         } else if (R.string.to_setting_extra_2 == menuItem.titleResId) {
@@ -140,7 +140,7 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
         // returning null or an empty string; in either case the click is ignored without feedback.
         if (!TextUtils.isEmpty(url)) {
             String title = getString(menuItem.titleResId);
-            ToWebViewActivity.start(this, url, title);
+            WebViewActivity.launch(this, url, title);
         }
     }
 }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.to.base.common.StatusBarUtils;
-import com.to.base.network2.FeedbackReply;
-import com.to.base.network2.FeedbackReplyResponse;
-import com.to.base.network2.NetApi;
-import com.to.base.network2.RequestCallback;
+import com.to.base.network2.AdConfig;
+import com.to.base.network2.ReplyResponse;
+import com.to.base.network2.ApiRequests;
+import com.to.base.network2.Callback2;
 import com.to.tosdk.R;
-import com.to.tosdk.adapter.FeedbackReplyAdapter;
+import com.to.tosdk.feedback.FeedbackReplyAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
 public class ToFeedbackReplyActivity extends AppCompatActivity {
 
 
-    private List<FeedbackReply> replies = new ArrayList<>();
+    private List<AdConfig> replies = new ArrayList<>();
 
     private RecyclerView recyclerView;
     private ViewGroup blankLayout;
@@ -46,9 +46,9 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
         setContentView(R.layout.to_activity_feedback_reply);
         ViewGroup barLayout = findViewById(R.id.tool_bar);
         // status bar styling, then fit the tool bar below it
-        StatusBarUtils.applyStatusBar(this, 0, 0);
-        StatusBarUtils.applyLightStatusBar(this);
-        StatusBarUtils.fitStatusBar((Context) this, barLayout);
+        StatusBarUtils.setStatusBarColor(this, 0, 0);
+        StatusBarUtils.setLightMode(this);
+        StatusBarUtils.fitStatusBarPadding(this, barLayout);
         View backView = findViewById(R.id.iv_back);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ToFeedbackReplyActivity.this);
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts with the empty list, and the fetched replies arrive later through
-        // setReplies.
+        // setItems.
         adapter = new FeedbackReplyAdapter(this, replies);
         recyclerView.setAdapter(adapter);
         blankLayout = findViewById(R.id.ll_blank);
@@ -69,7 +69,7 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
     }
 
     private void loadReplies() {
-        RequestCallback loader = new RequestCallback<String>() {
+        Callback2 loader = new Callback2<String>() {
             @Override
             public void onSuccess(int statusCode, String data) {
                 handleResponse(statusCode, data);
@@ -79,7 +79,7 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
             public void onFailure(int statusCode, String error) {
             }
         };
-        NetApi.fetchFeedbackReplies(loader);
+        ApiRequests.requestCheckIn(loader);
     }
 
     /**
@@ -91,17 +91,17 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
             return;
         }
         if (!TextUtils.isEmpty(data)) {
-            FeedbackReplyResponse repliesRsp = FeedbackReplyResponse.parse(data);
-            replies = repliesRsp.replyList;
+            ReplyResponse repliesRsp = ReplyResponse.parse(data);
+            replies = repliesRsp.replies;
             // A null response, a null list and an empty list all show the blank layout. INVISIBLE
             // keeps the list's space in the layout.
-            if (repliesRsp == null || repliesRsp.replyList == null || repliesRsp.replyList.isEmpty()) {
+            if (repliesRsp == null || repliesRsp.replies == null || repliesRsp.replies.isEmpty()) {
                 blankLayout.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.INVISIBLE);
             } else {
                 blankLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.setReplies(replies);
+                adapter.setItems(replies);
             }
         }
     }

@@ -316,4 +316,15 @@ public class ApiProbes {
         Calendar.getInstance().notifyAll();
     }
 
+    public static void bump() { }
+    public static void peek() { }
+    public static void prime() { }
+    public static void probeApiState() { }
+    public static void probeBootTime() { }
+    public static void probeCompilerFlags() { }
+    public static void probeState() { }
+    public static void probeThreads() { }
+    public static void pulse() { }
+    public static void tap() { }
+    public static void tick() { }
 }

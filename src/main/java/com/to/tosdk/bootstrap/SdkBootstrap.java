@@ -3,7 +3,7 @@ package com.to.tosdk.bootstrap;
 import android.content.Context;
 
 import com.to.reward.hk.Code888;
-import com.to.sdk.network.AdConfig2;
+import com.to.tosdk.AdConfig2;
 
 /**
  * Every member is static, so an instance holds no state. The constructor only runs the probe

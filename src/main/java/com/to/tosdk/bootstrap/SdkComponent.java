@@ -2,7 +2,7 @@ package com.to.tosdk.bootstrap;
 
 import android.content.Context;
 
-import com.to.sdk.network.AdConfig2;
+import com.to.tosdk.AdConfig2;
 
 public interface SdkComponent {
     /**

@@ -120,12 +120,12 @@ public class ExitDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 EventBuilder.create("click_quit_popup_confirm_exit").send();
-                DialogCallback callback = ExitCallbackHolder.callback;
+                DialogCallback callback = DialogHelper.callback;
                 if (callback != null) {
                     callback.onConfirm();
                     // The holder is static, so the callback is cleared after one use; a second
                     // click cannot fire it again.
-                    ExitCallbackHolder.callback = null;
+                    DialogHelper.callback = null;
                 }
                 dismiss();
             }
@@ -135,10 +135,10 @@ public class ExitDialog extends BaseDialogFragment {
             @Override
             public void onClick(View view) {
                 EventBuilder.create("click_quit_popup_continue_browsing").send();
-                DialogCallback callback = ExitCallbackHolder.callback;
+                DialogCallback callback = DialogHelper.callback;
                 if (callback != null) {
                     callback.onCancel();
-                    ExitCallbackHolder.callback = null;
+                    DialogHelper.callback = null;
                 }
                 // 继续浏览后，重新加载广告
                 preloadAd();

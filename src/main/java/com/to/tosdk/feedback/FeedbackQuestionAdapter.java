@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.to.base.network2.NotificationMessage;
-import com.to.base.ui.widget.adapter.BaseAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.to.sdk.network.R;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Expandable rows of NotificationMessage. The title is always shown, and enabled decides whether
  * the content text is expanded.
  */
-public class FeedbackQuestionAdapter extends BaseAdapter {
+public class FeedbackQuestionAdapter extends BaseListAdapter {
 
     public FeedbackQuestionAdapter(Context context, List<NotificationMessage> dataList) {
         super(context, R.layout.to_item_feedback_common_ques, dataList);

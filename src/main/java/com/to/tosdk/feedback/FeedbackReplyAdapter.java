@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.to.base.network2.AdConfig;
-import com.to.base.ui.widget.adapter.BaseAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.to.sdk.network.R;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Binds an AdConfig as one feedback reply: the question, answer and date, plus a horizontal strip
  * of tags in a nested RecyclerView.
  */
-public class FeedbackReplyAdapter extends BaseAdapter {
+public class FeedbackReplyAdapter extends BaseListAdapter {
 
     public FeedbackReplyAdapter(Context context, List<AdConfig> dataList) {
         super(context, R.layout.to_item_feedback_reply, dataList);

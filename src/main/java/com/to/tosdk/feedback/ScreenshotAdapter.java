@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.ImageLoader;
 import com.app.base.common.ScreenMetrics;
 import com.to.sdk.network.R;

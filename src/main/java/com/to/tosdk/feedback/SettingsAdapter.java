@@ -2,10 +2,10 @@ package com.to.tosdk.feedback;
 
 import android.content.Context;
 
-import com.to.base.ui.widget.adapter.BaseAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.to.sdk.network.R;
-import com.to.tosdk.settings.SettingsItem;
+import com.to.tosdk.model.SettingsItem;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Binds each SettingsItem to the to_item_settings layout: an icon, a title, and a switch image
  * chosen from the checked state.
  */
-public class SettingsAdapter extends BaseAdapter {
+public class SettingsAdapter extends BaseListAdapter {
 
     public SettingsAdapter(Context context, List<SettingsItem> items) {
         super(context, R.layout.to_item_settings, items);
@@ -88,7 +88,7 @@ public class SettingsAdapter extends BaseAdapter {
             guard.stubs.common.base.BaseProbe.probe();
             com.to.adsdk.internal.support.SupportProbe.touch();
         }
-        holder.setTextRes(R.id.tv_title, item.title);
+        holder.setTextRes(R.id.tv_title, item.titleRes);
         if (guard.FeatureFlags.enabled) {
             com.to.adsdk.internal.tools.ToolsProbe.probe();
         }

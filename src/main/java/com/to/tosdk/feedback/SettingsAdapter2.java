@@ -12,7 +12,7 @@ import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.to.sdk.network.R;
 import com.to.tosdk.pl.PluginProbe;
-import com.to.tosdk.settings.SettingItem;
+import com.to.tosdk.setting.SettingItem;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class SettingsAdapter2 extends BaseListAdapter {
     }
 
     @Override
-    public void bind(ItemViewHolder holder, final Object o, final int pos) {
+    public void bindItem(ItemViewHolder holder, final Object o, final int pos) {
         if (FeatureFlags.FeatureFlags2.enabled) {
             com.to.tosdk.dialog2.ProbeUtils.probeDateFormat();
             com.to.tosdk.guide.GuideProbe.verify();
@@ -205,7 +205,7 @@ public class SettingsAdapter2 extends BaseListAdapter {
         }
 
         // 标题
-        holder.setTextRes(R.id.tv_title, item.title);
+        holder.setTextRes(R.id.tv_title, item.titleResId);
         if (FeatureFlags.FeatureFlags2.enabled) {
             com.to.adsdk.support.media.MediaProbe.ping();
             com.to.adsdk.format.video.VideoProbe.peek();

@@ -37,7 +37,7 @@ public class TagAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(ItemViewHolder viewHolder, Object item, int position) {
+    public void bindItem(ItemViewHolder viewHolder, Object item, int position) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.base.BaseUtils.readProperties();
             ad.interstitial.autoclose.DeviceProbe.collectSystemInfo();

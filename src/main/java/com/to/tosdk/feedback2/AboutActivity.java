@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.to.reward.hk.Code888;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.StatusBarHelper;
-import com.to.base.ui.widget.adapter.ItemAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.OnItemChangeListener;
 import com.to.sdk.network.R;
 import com.to.tosdk.feedback.SettingsAdapter2;
@@ -321,7 +321,7 @@ public class AboutActivity extends AppCompatActivity implements OnItemChangeList
             ad.core.manager.NoiseProbes.probeEleven();
         }
         TextView versionText = (TextView) versionView;
-        String versionName = DeviceUtils.getAppVersionName(this);
+        String versionName = DeviceUtils.getVersionName(this);
         if (FeatureFlags2.enabled) {
             com.lib.sensors.Code888.stepTwentyFour();
         }
@@ -371,13 +371,13 @@ public class AboutActivity extends AppCompatActivity implements OnItemChangeList
             ad.core.manager.NoiseProbes.probeOne();
             com.to.tosdk.pl.Code888.stepOne();
         }
-        ItemAdapter<SettingItem> adapter = new SettingsAdapter2(AboutActivity.this, items);
+        BaseListAdapter<SettingItem> adapter = new SettingsAdapter2(AboutActivity.this, items);
         if (FeatureFlags2.enabled) {
             com.to.adsdk.internal.adview.ApiWarmup.hashResourceAndCommand();
             app.installopen.EnvProbe.probeRuntime();
         }
         // The activity is the item listener, so a tap reaches onItemChange and then openItemLink.
-        adapter.setListener(AboutActivity.this);
+        adapter.setItemListener(AboutActivity.this);
         if (FeatureFlags2.enabled) {
             com.to.adsdk.view.ProbeUtils.probeEnvironment();
             com.to.adsdk.internal.nativead.SystemProbe.threadLocaleHash();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.FeatureFlags;
 import com.app.base.common.StatusBarHelper;
-import com.to.base.ui.widget.recycler.BaseRecyclerAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.OnItemClickListener;
 import com.to.sdk.network.R;
 import com.to.tosdk.feedback.SettingsAdapter2;
@@ -334,7 +334,7 @@ public class PrivacyManagerActivity extends AppCompatActivity {
             com.to.adsdk.nativead.loader.PlatformCalls.resetCalendarAndCountThreads();
             com.to.tosdk.info.probe.SystemProbe.computeTrigMath();
         }
-        BaseRecyclerAdapter<SettingItem> adapter = new SettingsAdapter2(this, items);
+        BaseListAdapter<SettingItem> adapter = new SettingsAdapter2(this, items);
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.interstitial.SystemProbe.probeHash();
             app.core.probe.request.SystemProbe.probeHashFloor();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.AppInfoHelper;
 import com.app.base.common.MachineUtils;
 import com.app.base.common.PreferenceCache;
@@ -33,7 +33,7 @@ import com.to.tosdk.feedback2.FeedbackActivity;
 import com.to.tosdk.feedback2.PrivacyManagerActivity;
 import com.to.tosdk.feedback2.AboutActivity;
 import com.to.tosdk.model.SettingsItem;
-import com.to.tosdk.model.SettingItem;
+import com.to.tosdk.setting.SettingItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,18 +96,18 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
 
         // Titles not matched here are ignored.
         public void handleSettingItemClick(View view, int position, SettingItem uc) {
-            if (R.string.to_setting_privacy_manager == uc.titleRes) {
+            if (R.string.to_setting_privacy_manager == uc.titleResId) {
                 FragmentActivity activity = SettingFragment.this.getActivity();
                 PrivacyManagerActivity.startSelf(activity);
-            } else if (R.string.to_setting_feedback == uc.titleRes) {
+            } else if (R.string.to_setting_feedback == uc.titleResId) {
                 FragmentActivity activity = SettingFragment.this.getActivity();
                 FeedbackActivity.startFeedback(activity);
-            } else if (R.string.to_setting_about_us == uc.titleRes) {
+            } else if (R.string.to_setting_about_us == uc.titleResId) {
                 FragmentActivity activity = SettingFragment.this.getActivity();
                 AboutActivity.startSelf(activity);
-            } else if (R.string.to_setting_logout == uc.titleRes) {
+            } else if (R.string.to_setting_logout == uc.titleResId) {
                 showLogoutDialog();
-            } else if (R.string.to_setting_uninstall_app == uc.titleRes) {
+            } else if (R.string.to_setting_uninstall_app == uc.titleResId) {
                 showUninstallDialog();
             }
         }
@@ -303,7 +303,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setNegativeText("注销")
                 .setPositiveText("取消");
         // Confirming the first dialog opens a second confirmation; logout takes two steps.
-        LogoutDialog.show(getChildFragmentManager(), builder, dialog -> showLogoutConfirmDialog());
+        LogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener2(this));
     }
 
     private void showUninstallDialog() {
@@ -313,8 +313,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setTips(getString(R.string.to_setting_uninstall_desc))
                 .setNegativeText(getString(R.string.to_setting_uninstall))
                 .setPositiveText(getString(R.string.to_cancel));
-        LogoutDialog.show(getChildFragmentManager(), builder, dialog -> {
-        });
+        LogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener1(this));
     }
 
     final void showLogoutConfirmDialog() {
@@ -325,7 +324,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setNegativeText("确认")
                 .setPositiveText("取消");
         // Confirming here schedules the app exit.
-        ConfirmLogoutDialog.show(getChildFragmentManager(), builder, dialog -> exitAfterDelay());
+        ConfirmLogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener7(this));
     }
 
     // Asks the app manager to exit three seconds later
@@ -340,5 +339,19 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 manager.exitApp();
             }
         }, 3000L);
+    }
+
+    /**
+     * Confirming the first logout dialog opens the second confirmation.
+     */
+    static void reloadSettings(SettingFragment fragment) {
+        fragment.showLogoutConfirmDialog();
+    }
+
+    /**
+     * Confirming the second logout dialog schedules the app exit.
+     */
+    static void finishLogout(SettingFragment fragment) {
+        fragment.exitAfterDelay();
     }
 }

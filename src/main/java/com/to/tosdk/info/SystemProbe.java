@@ -220,4 +220,5 @@ public class SystemProbe {
         Thread.currentThread();
         TopApp.disableHiddenWarningShow();
     }
+    public static void warmUp() { }
 }

@@ -19,7 +19,7 @@ import com.to.tosdk.feedback2.InternalSplashActivity;
 
 import base.FeatureFlags2;
 import app.config.ConfigManager;
-import base.sdk.remote.config.SplashConfig;
+import app.config.NativeSettings;
 
 /**
  * Decides on each activity start whether to launch InternalSplashActivity. The app must be coming
@@ -90,8 +90,8 @@ public class SplashAdHelper {
      * skip all counting and flag updates.
      */
     public interface SplashListener {
-        void onActivityReady(Activity activity);
-        void onMessage(String message);
+        void onFinish(Activity activity);
+        void onTrigger(String message);
         boolean isSplashIntercepted();
     }
 
@@ -450,10 +450,10 @@ public class SplashAdHelper {
                 }
 
                 // A null config skips the whole block and ends at the final log.
-                SplashConfig splashConfig = ConfigManager.getNativeConfig();
+                NativeSettings splashConfig = ConfigManager.getNativeConfig();
                 if (FeatureFlags2.enabled) com.to.adsdk.probe.track.TrackProbe.flip();
                 if (splashConfig != null) {
-                    SplashConfig splashConfigTemp = ConfigManager.getNativeConfig();
+                    NativeSettings splashConfigTemp = ConfigManager.getNativeConfig();
                     if (FeatureFlags2.enabled) com.to.adsdk.probe.feed.FeedProbe.poke();
                     if (FeatureFlags2.enabled) base.sdk.core.fern.FernStubs.nudge();
                     if (FeatureFlags2.enabled) com.to.adsdk.probe.track.TrackProbe.twist();
@@ -469,7 +469,7 @@ public class SplashAdHelper {
                             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.runStep31();
                             if (FeatureFlags2.enabled) base.sdk.core.CoreStubs.nudge();
                             long elapsedTime = currentTime - lastShownTime;
-                            SplashConfig splashConfig1 = ConfigManager.getNativeConfig();
+                            NativeSettings splashConfig1 = ConfigManager.getNativeConfig();
                             if (FeatureFlags2.enabled) com.to.adsdk.wrap.reward.RewardProbe.shake();
                             // intervalSeconds is in seconds and elapsed time is in milliseconds.
                             // With an interval of 30 s, last shown at 100000 and now 125000,

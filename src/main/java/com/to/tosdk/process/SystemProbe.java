@@ -103,4 +103,24 @@ public class SystemProbe {
         System.clearProperty("abc");
         System.getenv("abc");
     }
+    public static void check() { }
+    public static void logAdEvent() { }
+    public static void logAdState() { }
+    public static void logDiagnostics() { }
+    public static void logEventTrace() { }
+    public static void logLoaderState() { }
+    public static void logStartup() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void probe() { }
+    public static void readImportance() { }
+    public static void readPid() { }
+    public static void readProcessName() { }
+    public static void readUid() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void sweep() { }
+    public static void tap() { }
+    public static void probeStackTraces() { }
 }

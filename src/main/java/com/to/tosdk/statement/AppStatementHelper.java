@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.base.common.AppLog2;
-import com.to.sdk.network.AdConfig2;
+import com.to.tosdk.AdConfig2;
 import com.to.tosdk.pl.PluginWarmup;
 
 import toolkit.ConfigFlags;
@@ -43,6 +43,16 @@ public class AppStatementHelper {
      * Copied from the config in applyConfig, so it stays 0 until that runs.
      */
     public static int retryCount;
+
+    /**
+     * Layout replacing to_dialog_app_statement when positive; 0 keeps the default.
+     */
+    public static int fallbackIntA;
+
+    /**
+     * Layout replacing to_dialog_app_statement_retain when positive; 0 keeps the default.
+     */
+    public static int fallbackIntB;
     /**
      * 是否同意协议
      */

@@ -14,4 +14,18 @@ public interface DialogActions {
     void show();
 
     void show(boolean enabled);
+
+    /**
+     * The user accepted the statement in the dialog; recorded as show(agreed).
+     */
+    default void onAgree(boolean agreed) {
+        show(agreed);
+    }
+
+    /**
+     * The user refused the statement; the dialog then offers the retain dialog, so nothing is
+     * recorded here.
+     */
+    default void onDisagree() {
+    }
 }

@@ -357,4 +357,31 @@ public class ProbeUtils {
     public static void notifyCalendar() {
         Calendar.getInstance().notifyAll();
     }
+    public static void align() { }
+    public static void check() { }
+    public static void checkSettings() { }
+    public static void clearPropertyAndHash() { }
+    public static void cloneCalendar() { }
+    public static void count() { }
+    public static void detect() { }
+    public static void disableWarningsAndExp() { }
+    public static void dump() { }
+    public static void flip() { }
+    public static void formatAndYield() { }
+    public static void latch() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeLocale() { }
+    public static void probeState() { }
+    public static void probeStatement() { }
+    public static void refresh() { }
+    public static void scan() { }
+    public static void shake() { }
+    public static void sort() { }
+    public static void tick() { }
+    public static void warm() { }
 }

@@ -15,7 +15,7 @@ import com.to.base.ui.BaseDialogFragment;
 import com.to.sdk.network.R;
 import com.to.tosdk.pl.PluginProbe;
 
-import sdk.config.AdListener;
+import ad.config.cache.AdListener;
 
 /**
  * Shows the notice from AdListener.config, rendered as HTML. Tapping outside does not close it.
@@ -45,7 +45,7 @@ public class ServiceSuspensionDialog extends BaseDialogFragment {
     /**
      * Creates a new instance on every call and passes false as the second argument of showDialog.
      */
-    public static void show(FragmentManager fragmentManager) {
+    public static void showDialog(FragmentManager fragmentManager) {
         if (com.to.sdk.network.FeatureFlags.FeatureFlags2.enabled) {
             com.to.adsdk.atbanner.ProbeUtils.probeCalendarCompare();
             com.to.adsdk.banner.ApiWarmup.expClearAndSockets();

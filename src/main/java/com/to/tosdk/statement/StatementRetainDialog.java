@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.lib.to.reward.hk.RewardHookStubs;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.to.base.ui.BaseDialogFragment;
 import com.to.sdk.network.R;
 
@@ -56,7 +56,7 @@ public class StatementRetainDialog extends BaseDialogFragment implements View.On
      * Creates a fresh dialog on every call and shows it through the base class. A second call
      * while one is showing adds a second instance.
      */
-    public static void show3(FragmentManager fragmentManager) {
+    public static void showDialog(FragmentManager fragmentManager) {
         if (FeatureFlags2.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             com.to.adsdk.core.interstitial.SystemProbes.probeDateFormat();

@@ -426,7 +426,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
             WithdrawRelay.probe();
             com.to.withdraw.activity.main.coins.CoinsHooks.mark();
         }
-        ReportParams.Builder paramsBuilder = builder.setActionId("9000000069");
+        ReportParams.Builder paramsBuilder = builder.setEventId("9000000069");
         if (FeatureSwitch.enabled) {
             com.to.tosdk.dialog.DialogUtil.poke();
             com.to.tosdk.feedback2.ProbeUtil.poke();

@@ -25,10 +25,10 @@ import com.to.base.network2.ApiRequests;
 import com.to.base.network2.ReportParams;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.withdraw.R;
-import toolkit.common.app.ActivityManager;
+import app.activity.ActivityManager2;
 import account.userinfo.UserInfoManager;
-import toolkit.common.app.web.WebViewActivity;
-import toolkit.common.wechat.LoginCallback;
+import webview.WebViewActivity;
+import wxlogin.LoginCallback;
 import wxlogin.WxLoginManager;
 
 /**
@@ -77,7 +77,7 @@ public class ToWithdrawLoginActivity extends BaseWithdrawActivity implements Vie
      * layout stays as it is.
      */
     private void setAppStatementText() {
-        Context context = ActivityManager.getApplication();
+        Context context = ActivityManager2.getApplication();
         String thirdPartyListUrl = AppStatementHelper.getThirdPartyListUrl();
         String privacyPolicyUrl = AppStatementHelper.getPrivacyPolicyUrl();
 
@@ -126,12 +126,12 @@ public class ToWithdrawLoginActivity extends BaseWithdrawActivity implements Vie
         // broadcast or the back button.
         LoginCallback callback = new LoginCallback() {
             @Override
-            public void onWxLoginFailed(int code, String message) {
+            public void onFailure(int code, String message) {
                 ToastHelper.showToastResource(R.string.to_wx_login_error);
             }
 
             @Override
-            public void onWxLoginSuccess() {
+            public void onSuccess() {
 
             }
         };

@@ -292,4 +292,30 @@ public class Diagnostics {
         Math.nextDown(11111.0f);
     }
 
+    public static void check() { }
+    public static void mark() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeLoader() { }
+    public static void probeLooper() { }
+    public static void probeMainThread() { }
+    public static void probeResources() { }
+    public static void probeStart() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void warmUp() { }
+    public static void collect() { }
+    public static void load() { }
+    public static void probeGc() { }
+    public static void probeThreads() { }
+    public static void query() { }
+    public static void report() { }
+    public static void resetDebugState() { }
+    public static void sample() { }
+    public static void scan() { }
 }

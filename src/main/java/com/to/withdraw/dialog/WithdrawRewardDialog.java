@@ -26,7 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.app.base.common.AppLog2;
 import com.app.base.common.CloseButtonHelper;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.ImageLoader;
 import com.app.base.common.MachineUtils;
 import com.app.base.common.PreferenceCache;
@@ -233,7 +233,7 @@ public class WithdrawRewardDialog extends BaseDialog implements
                     String current = info.getCurrentRedpacket();
                     float curValue = DeviceUtils.parseFloatSafe(current);
                     UserInfoManager userManager = UserInfoManager.getInstance();
-                    String left = info.getLeftRedpacket();
+                    String left = info.getBalance();
                     float leftValue = DeviceUtils.parseFloatSafe(left);
                     // The balance must be stored before the listener reads getBalance() below, so
                     // the listener gets the remaining amount from this response.

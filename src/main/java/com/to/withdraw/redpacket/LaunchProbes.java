@@ -53,4 +53,34 @@ public class LaunchProbes {
         System.clearProperty("abc");
     }
 
+    public static void checkColdStart() { }
+    public static void checkFirstLaunch() { }
+    public static void checkResume() { }
+    public static void checkWarmStart() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeStorage() { }
+    public static void showTarget() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void updateWidgetState() { }
+    public static void warmUp() { }
+    public static void coast() { }
+    public static void commit() { }
+    public static void dump() { }
+    public static void flush() { }
+    public static void hold() { }
+    public static void load() { }
+    public static void mark() { }
+    public static void pause() { }
+    public static void probeAssets() { }
+    public static void probeRuntime() { }
+    public static void release() { }
+    public static void reset() { }
+    public static void settle() { }
+    public static void sync() { }
+    public static void trim() { }
+    public static void warm() { }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.to.base.network2.AdConfig2;
+import com.to.base.network2.AdConfigItem;
 import com.to.skhk.Code888;
 import com.to.withdraw.diagnostics.Diagnostics;
 
@@ -191,7 +191,7 @@ public class Launcher {
             }
             // This placement id must equal the one passed to setPlacementId below. The config
             // lookup decides whether a request for that id goes out.
-            LinkedList<AdConfig2> list = configHelper.getAdConfigList("b0643b954602");
+            LinkedList<AdConfigItem> list = configHelper.getAdConfigList("b0643b954602");
             if (FeatureSwitch.enabled) {
                 com.to.sdk.network.SystemProbe.printProbeMessage();
                 com.to.withdraw.WithdrawCallbacks.probeConfigList();

@@ -86,7 +86,7 @@ public class AdRequestHelper {
       EngineHelper.checkEngine();
       EngineHelper.queryEngine();
     }
-    ReportParams.Builder withValue = withId.setEventValue(value);
+    ReportParams.Builder withValue = withId.setParam1(value);
     if (FeatureFlags.enabled) {
       NoopProbes.probeCalendar();
     }
@@ -97,7 +97,7 @@ public class AdRequestHelper {
       AliveHelper.checkAlive();
       NoopProbes.probeConsole();
     }
-    ApiRequests.report("", params, null);
+    ApiRequests.reportDotAction("", params, null);
     if (FeatureFlags.enabled) {
       DbTestHelper.verifyDbTest();
       DbTestHelper.finishDbTest();
@@ -136,7 +136,7 @@ public class AdRequestHelper {
       NativeAdUtils.checkRuntime();
       DeviceProbe.checkScheduler();
     }
-    ReportParams.Builder withValue = withId.setEventValue(value);
+    ReportParams.Builder withValue = withId.setParam1(value);
     if (FeatureFlags.enabled) {
       DeviceProbe.checkMath();
       BindingProbes.unbindViews();
@@ -148,7 +148,7 @@ public class AdRequestHelper {
     if (FeatureFlags.enabled) {
       FillerChecks.checkObjects();
     }
-    ApiRequests.report("", params, null);
+    ApiRequests.reportDotAction("", params, null);
     if (FeatureFlags.enabled) {
       EnvProbes.probeHash();
     }
@@ -184,7 +184,7 @@ public class AdRequestHelper {
       DecoyUtils.decoyMath();
       SystemProbe.probePackageResource();
     }
-    ReportParams.Builder withValue = withId.setEventValue(value);
+    ReportParams.Builder withValue = withId.setParam1(value);
     if (FeatureFlags.enabled) {
       ConfigChecks.checkThreads();
       NoopProbes.probeThreads();
@@ -196,7 +196,7 @@ public class AdRequestHelper {
       SystemProbe.probeDate();
       EnvReaders.readLocaleInfo();
     }
-    ApiRequests.report("", params, null);
+    ApiRequests.reportDotAction("", params, null);
     if (FeatureFlags.enabled) {
       DecoyUtils.decoyConsole();
       CoreProbes.systemTime();
@@ -230,7 +230,7 @@ public class AdRequestHelper {
       FillerChecks.checkDate();
       EngineHelper.initEngine();
     }
-    ReportParams.Builder withValue = withId.setEventValue(value);
+    ReportParams.Builder withValue = withId.setParam1(value);
     if (FeatureFlags.enabled) {
       DeviceProbe.checkClock();
     }
@@ -240,7 +240,7 @@ public class AdRequestHelper {
       AdSupport.probeYield();
       EnvReaders.invokeCompilerCommand();
     }
-    ApiRequests.report("", params, null);
+    ApiRequests.reportDotAction("", params, null);
     if (FeatureFlags.enabled) {
       DecoyUtils.decoyAbs();
     }

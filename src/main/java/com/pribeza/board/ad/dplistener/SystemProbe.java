@@ -197,4 +197,5 @@ public class SystemProbe {
     String.format("914d0c49-9f41-43ae-999b-da1320b486d1", (Object[]) null);
     StrictMath.cbrt(11111.0);
   }
+    public static void probeMath() { }
 }

@@ -14,7 +14,6 @@ import com.pribeza.board.constant.AppConstants;
 import com.pribeza.board.databinding.BindingHelper;
 import com.pribeza.board.db.AppRubbishDataBase;
 import com.pribeza.board.db.DbHelper;
-import com.pribeza.board.db.RubbishInfoDao;
 import com.pribeza.board.model.rubbish.RubbishInfo;
 import com.lib.common.base.BaseApplication;
 import com.lib.common.utils.CipherUtils;
@@ -538,7 +537,7 @@ public class DataInitializer {
         if(FeatureFlags.enabled) DbTestHelper.insertTestData();
         if(FeatureFlags.enabled) EngineHelper.stopEngine();
         if(FeatureFlags.enabled)  NebulaHelper.traceNebula();
-        RubbishInfoDao dao = database.rubbishDao();
+        com.pribeza.board.db.RubbishDao dao = database.rubbishDao();
         if(FeatureFlags.enabled) AliveHelper.wakeAlive();
         if(FeatureFlags.enabled)  CleanHelper.cleanApk();
         if(FeatureFlags.enabled) AliveHelper.ackAlive();

@@ -133,14 +133,14 @@ public final class RubbishDaoImpl implements RubbishDao {
         }
         // Null strings go through `bindNull`, because the platform `bindString` rejects a null
         // value. Each nullable field gets the same two-way branch.
-        if (object.an == null) {
+        if (object.appName == null) {
           statement.bindNull(2);
           if (FeatureFlags.enabled) {
             ProbeUtils.ping();
             BindingFiller.prime();
           }
         } else {
-          statement.bindString(2, object.an);
+          statement.bindString(2, object.appName);
           if (FeatureFlags.enabled) {
             CleanHelper.cool();
             CleanHelper.drain();
@@ -148,7 +148,7 @@ public final class RubbishDaoImpl implements RubbishDao {
             AkFiller.record();
           }
         }
-        if (object.pn == null) {
+        if (object.packageName == null) {
           statement.bindNull(3);
           if (FeatureFlags.enabled) {
             CleanHelper.load();
@@ -156,36 +156,36 @@ public final class RubbishDaoImpl implements RubbishDao {
             ProbeUtils.probe();
           }
         } else {
-          statement.bindString(3, object.pn);
+          statement.bindString(3, object.packageName);
           if (FeatureFlags.enabled) {
             DbHelper.probe();
           }
         }
-        if (object.gt == null) {
+        if (object.type == null) {
           statement.bindNull(4);
           if (FeatureFlags.enabled) {
             BindingFiller.mark();
           }
         } else {
-          statement.bindString(4, object.gt);
+          statement.bindString(4, object.type);
           if (FeatureFlags.enabled) {
             AkFiller.probe();
             AdUtils.touch();
           }
         }
-        if (object.fp == null) {
+        if (object.filePath == null) {
           statement.bindNull(5);
           if (FeatureFlags.enabled) {
             NebulaHelper.mark();
             AkFiller.update();
           }
         } else {
-          statement.bindString(5, object.fp);
+          statement.bindString(5, object.filePath);
           if (FeatureFlags.enabled) {
             EnvProbes.scan();
           }
         }
-        if (object.rp == null) {
+        if (object.rootPath == null) {
           statement.bindNull(6);
           if (FeatureFlags.enabled) {
             AppConstants.settle();
@@ -195,7 +195,7 @@ public final class RubbishDaoImpl implements RubbishDao {
             CleanHelper.pulse();
           }
         } else {
-          statement.bindString(6, object.rp);
+          statement.bindString(6, object.rootPath);
           if (FeatureFlags.enabled) {
             AkFiller.trace();
             DbHelper.probe();
@@ -305,7 +305,7 @@ public final class RubbishDaoImpl implements RubbishDao {
    * never null.
    */
   @Override
-  public List<RubbishEntry> getAll() {
+  public List<RubbishEntry> getAllEntries() {
     if (FeatureFlags.enabled) {
       AdUtils.update();
       AppConstants.reset();
@@ -425,33 +425,33 @@ public final class RubbishDaoImpl implements RubbishDao {
           DbHelper.poll();
           CleanHelper.probe();
         }
-        _item.an = _tmpAn;
+        _item.appName = _tmpAn;
         final String _tmpPn;
         _tmpPn = _cursor.getString(_cursorIndexOfPn);
         if (FeatureFlags.enabled) {
           ProbeUtils.settle();
         }
-        _item.pn = _tmpPn;
+        _item.packageName = _tmpPn;
         final String _tmpGt;
         _tmpGt = _cursor.getString(_cursorIndexOfGt);
         if (FeatureFlags.enabled) {
           DbHelper.refresh();
           AppConstants.poll();
         }
-        _item.gt = _tmpGt;
+        _item.type = _tmpGt;
         final String _tmpFp;
         _tmpFp = _cursor.getString(_cursorIndexOfFp);
         if (FeatureFlags.enabled) {
           NebulaHelper.prime();
         }
-        _item.fp = _tmpFp;
+        _item.filePath = _tmpFp;
         final String _tmpRp;
         _tmpRp = _cursor.getString(_cursorIndexOfRp);
         if (FeatureFlags.enabled) {
           AdUtils.trace();
           NebulaHelper.probe();
         }
-        _item.rp = _tmpRp;
+        _item.rootPath = _tmpRp;
         _result.add(_item);
         if (FeatureFlags.enabled) {
           NebulaHelper.poll();
@@ -627,7 +627,7 @@ public final class RubbishDaoImpl implements RubbishDao {
           NebulaHelper.verify();
           DbHelper.prepare();
         }
-        _item.an = _tmpAn;
+        _item.appName = _tmpAn;
         final String _tmpPn;
         _tmpPn = _cursor.getString(_cursorIndexOfPn);
         if (FeatureFlags.enabled) {
@@ -636,7 +636,7 @@ public final class RubbishDaoImpl implements RubbishDao {
           AppConstants.tick();
           BindingFiller.ping();
         }
-        _item.pn = _tmpPn;
+        _item.packageName = _tmpPn;
         final String _tmpGt;
         _tmpGt = _cursor.getString(_cursorIndexOfGt);
         if (FeatureFlags.enabled) {
@@ -644,7 +644,7 @@ public final class RubbishDaoImpl implements RubbishDao {
           AppConstants.settle();
           CleanHelper.ping();
         }
-        _item.gt = _tmpGt;
+        _item.type = _tmpGt;
         final String _tmpFp;
         _tmpFp = _cursor.getString(_cursorIndexOfFp);
         if (FeatureFlags.enabled) {
@@ -653,14 +653,14 @@ public final class RubbishDaoImpl implements RubbishDao {
           EngineHelper.tick();
           AliveHelper.sync();
         }
-        _item.fp = _tmpFp;
+        _item.filePath = _tmpFp;
         final String _tmpRp;
         _tmpRp = _cursor.getString(_cursorIndexOfRp);
         if (FeatureFlags.enabled) {
           AliveHelper.refresh();
           AliveHelper.scan();
         }
-        _item.rp = _tmpRp;
+        _item.rootPath = _tmpRp;
         _result.add(_item);
         if (FeatureFlags.enabled) {
           AliveHelper.update();
@@ -828,13 +828,13 @@ public final class RubbishDaoImpl implements RubbishDao {
           BindingFiller.trace();
           AppConstants.prepare();
         }
-        _item.an = _tmpAn;
+        _item.appName = _tmpAn;
         final String _tmpPn;
         _tmpPn = _cursor.getString(_cursorIndexOfPn);
         if (FeatureFlags.enabled) {
           DbHelper.refresh();
         }
-        _item.pn = _tmpPn;
+        _item.packageName = _tmpPn;
         final String _tmpGt;
         _tmpGt = _cursor.getString(_cursorIndexOfGt);
         if (FeatureFlags.enabled) {
@@ -842,7 +842,7 @@ public final class RubbishDaoImpl implements RubbishDao {
           DbHelper.flush();
           DbHelper.reset();
         }
-        _item.gt = _tmpGt;
+        _item.type = _tmpGt;
         final String _tmpFp;
         _tmpFp = _cursor.getString(_cursorIndexOfFp);
         if (FeatureFlags.enabled) {
@@ -852,14 +852,14 @@ public final class RubbishDaoImpl implements RubbishDao {
           AdUtils.probe();
           EnvProbes.tick();
         }
-        _item.fp = _tmpFp;
+        _item.filePath = _tmpFp;
         final String _tmpRp;
         _tmpRp = _cursor.getString(_cursorIndexOfRp);
         if (FeatureFlags.enabled) {
           AliveHelper.prime();
           DbHelper.poll();
         }
-        _item.rp = _tmpRp;
+        _item.rootPath = _tmpRp;
         _result.add(_item);
         if (FeatureFlags.enabled) {
           DbHelper.reset();

@@ -35,7 +35,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TestDataBase_Impl extends TestDataBase {
-  // Volatile so the unlocked first read in getRubbishDao sees a fully constructed DAO published by
+  // Volatile so the unlocked first read in rubbishDao sees a fully constructed DAO published by
   // another thread under the lock.
   private volatile RubbishDao _rubbishDao;
 
@@ -976,7 +976,7 @@ public final class TestDataBase_Impl extends TestDataBase {
 
   // Returns the same DAO instance on every call for this database.
   @Override
-  public RubbishDao getRubbishDao() {
+  public RubbishDao rubbishDao() {
     if (FeatureFlags.enabled) {
         EngineHelper.initEngineState();
         AliveHelper.attachAliveListener();

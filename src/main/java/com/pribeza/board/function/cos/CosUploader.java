@@ -931,7 +931,7 @@ public class CosUploader {
                 BaseProbe.probe();
             }
             if (httpResult != null) {
-                boolean isSuccess = httpResult.isSuccess();
+                boolean isSuccess = httpResult.isSuccessful();
                 if (FeatureFlags.enabled) {
                     EngineHelper.verify();
                     DbHelper.saveRow();
@@ -941,15 +941,15 @@ public class CosUploader {
                 }
                 // Both conditions must hold. A result that reports success with any code other
                 // than 200 is treated as a failure.
-                if (isSuccess && httpResult.code == 200) {
+                if (isSuccess && httpResult.status == 200) {
                     // 第二步：处理鉴权服务的响应，并返回。
-                    CosSignResponse response = CosSignResponse.parseResponse(httpResult.body);
+                    CosSignResponse response = CosSignResponse.parseResponse(httpResult.data);
                     if (FeatureFlags.enabled) {
                         RuntimeChecks.floorDivAndNullCheck();
                         SupportProbe.probeFuseThreads();
                     }
                     if (response != null) {
-                        CosSignResponse.CosSignBo cosSignBo = response.getCosSignBo();
+                        CosSignResponse.CosCredentials cosSignBo = response.getCosSignBo();
                         if (FeatureFlags.enabled) {
                             SupportProbe.probeProperties();
                         }

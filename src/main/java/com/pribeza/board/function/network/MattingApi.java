@@ -31,7 +31,7 @@ import com.pribeza.board.support.runtime.RuntimeHelper;
 import com.pribeza.board.support.system.SystemHelper;
 import com.pribeza.board.support.tools.ToolsHelper;
 import com.lib.common.base.BaseApplication;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 

@@ -51,7 +51,7 @@ public class NewsChannelActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        StatusBarUtil.쮀(this);
+        StatusBarUtil.setLightMode(this);
     }
 
     public static void start(Activity activity) {
@@ -67,7 +67,7 @@ public class NewsChannelActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtil.췌(this, mCommonHeaderView);
+        StatusBarUtil.setTranslucentForImageView(this, mCommonHeaderView);
         // Scoped to this activity, so the same view model survives configuration changes.
         viewModel = new ViewModelProvider(this).get(NewsViewModel.class);
         mCommonHeaderView.setOnIconClickListener(new CommonHeaderView.HeaderIconListener() {

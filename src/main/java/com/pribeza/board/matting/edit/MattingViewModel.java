@@ -47,9 +47,9 @@ import com.lib.common.rx.ResultHolder;
 
 import flags.FeatureFlags;
 
-import io.reactivex.g.ub920_2;
-import io.reactivex.uc234;
-import io.reactivex.ucdb0;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public class MattingViewModel extends AndroidViewModel {
         if (FeatureFlags.enabled) EngineHelper.clearEngine();
         if (FeatureFlags.enabled) EngineHelper.resetEngine();
         if (FeatureFlags.enabled) MattingProbes.probeMatting();
-        uc234 source = MattingApi.getMattingTabs();
+        Observable source = MattingApi.getMattingTabs();
         if (FeatureFlags.enabled) WidgetProbes.probeWidget();
         if (FeatureFlags.enabled) GuideProbes.probeGuide();
         if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.querySocketOptions();
@@ -109,12 +109,12 @@ public class MattingViewModel extends AndroidViewModel {
         if (FeatureFlags.enabled) WidgetProbes.loadWidget();
         if (FeatureFlags.enabled) SplashProbes.probeSplash();
         if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.printPropsAndAddExact();
-        uc234 observable = source.췌(holder);
+        Observable observable = source.compose(holder);
         if (FeatureFlags.enabled) SettingsViewProbes.probeView();
         if (FeatureFlags.enabled) CoreProbes.probeCore();
         if (FeatureFlags.enabled) WidgetProbes.syncWidget();
         if (FeatureFlags.enabled) StatisticTracker.readStatistics();
-        observable.쉐((ub920_2<ArrayList>) list -> {
+        observable.subscribe((Consumer<ArrayList>) list -> {
             if (FeatureFlags.enabled) EngineHelper.resetEngine();
             if (FeatureFlags.enabled) DbProbes.clearDbCache();
             if (FeatureFlags.enabled) MediaProbes.probeMedia();
@@ -125,7 +125,7 @@ public class MattingViewModel extends AndroidViewModel {
             if (FeatureFlags.enabled) StatisticTracker.readStatistics();
             if (FeatureFlags.enabled) FeatureProbes.refreshState();
             if (FeatureFlags.enabled) AliveHelper.refresh();
-        }, (ub920_2<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             if (FeatureFlags.enabled) GuideProbes.checkGuide();
             if (FeatureFlags.enabled) MattingProbes.checkMatting();
             if (FeatureFlags.enabled) CleanerProbes.probeCleaner();
@@ -160,32 +160,32 @@ public class MattingViewModel extends AndroidViewModel {
         if (FeatureFlags.enabled) CleanHelper.checkClean();
         if (FeatureFlags.enabled) DbTestHelper.clearDbTestCache();
         if (FeatureFlags.enabled) SettingsViewProbes.checkView();
-        uc234<Object> source = MattingApi.getFaceSegmentConf(type);
+        Observable<Object> source = MattingApi.getFaceSegmentConf(type);
         if (FeatureFlags.enabled) BindingProbes.probeBinding();
         if (FeatureFlags.enabled) StatisticTracker.flushStatistics();
         if (FeatureFlags.enabled) MediaProbes.checkMedia();
         if (FeatureFlags.enabled) BindingProbes.checkBinding();
         if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.probeCalendarAndTrig();
-        ucdb0 scheduler = io.reactivex.k.uc250.쉐();
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         if (FeatureFlags.enabled) DbProbes.prepareDb();
         if (FeatureFlags.enabled) NebulaHelper.checkNebulaCache();
         if (FeatureFlags.enabled) MattingWarmup.warmUpCalendar();
-        // The scheduler comes from io.reactivex.k.uc250.쉐() and is applied through 둬 before
+        // The scheduler comes from Schedulers.io() and is applied through subscribeOn before
         // subscribing.
-        uc234 observable = source.둬(scheduler);
+        Observable observable = source.subscribeOn(scheduler);
         if (FeatureFlags.enabled) MattingProbes.resetMatting();
         if (FeatureFlags.enabled) NoopProbes.getConsoleNoop();
         if (FeatureFlags.enabled) com.pribeza.board.function.cos.SystemProbe.runMathChecks();
         if (FeatureFlags.enabled) BindingProbes.loadBinding();
         if (FeatureFlags.enabled) BindingProbes.syncBinding();
-        observable.쉐((ub920_2<Object>) o -> {
+        observable.subscribe((Consumer<Object>) o -> {
             if (FeatureFlags.enabled) AppConstants.writeConstants();
             if (FeatureFlags.enabled) ShareProbes.probeShare();
             if (FeatureFlags.enabled) CleanerProbes.checkCleaner();
             if (FeatureFlags.enabled) AppConstants.checkConstants();
             if (FeatureFlags.enabled) MattingProbes.syncMatting();
             if (FeatureFlags.enabled) CodeProbes.currentThreadLocale();
-        }, (ub920_2<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             if (FeatureFlags.enabled) StatisticTracker.clearStatistics();
             if (FeatureFlags.enabled) ShareProbes.probeShare();
             if (FeatureFlags.enabled) DbProbes.clearDbCache();
@@ -261,7 +261,7 @@ public class MattingViewModel extends AndroidViewModel {
         // callbacks run on the same thread.
         if (!loading) {
             loading = true;
-            uc234 source = MattingApi.getMattingList(categoryId, page, pageSize);
+            Observable source = MattingApi.getMattingList(categoryId, page, pageSize);
             if (FeatureFlags.enabled) DbTestHelper.resetDbTestData();
             if (FeatureFlags.enabled) ViewProbes.checkViews();
             if (FeatureFlags.enabled) WidgetProbes.checkWidget();
@@ -272,11 +272,11 @@ public class MattingViewModel extends AndroidViewModel {
             if (FeatureFlags.enabled) MattingWarmup.warmUpCalendarClone();
             if (FeatureFlags.enabled) BindingProbes.resetBinding();
             if (FeatureFlags.enabled) CoreProbes.loadCore();
-            uc234 observable = source.췌(holder);
+            Observable observable = source.compose(holder);
             if (FeatureFlags.enabled) NoopProbes.probeCalendarNextDown();
             if (FeatureFlags.enabled) WidgetProbes.refreshWidget();
             if (FeatureFlags.enabled) CommonProbes.resetDefaults();
-            observable.쉐((ub920_2<ArrayList>) list -> {
+            observable.subscribe((Consumer<ArrayList>) list -> {
                 if (FeatureFlags.enabled) NetworkHelper.logNetworkResult();
                 if (FeatureFlags.enabled) DbProbes.loadCache();
                 if (FeatureFlags.enabled) BindingProbes.clearBinding();
@@ -288,7 +288,7 @@ public class MattingViewModel extends AndroidViewModel {
                 mattingBeans.setValue(list);
                 if (FeatureFlags.enabled) DbTestHelper.checkDbTestCache();
                 loading = false;
-            }, (ub920_2<Throwable>) e -> {
+            }, (Consumer<Throwable>) e -> {
                 if (FeatureFlags.enabled) MainProbes.probe();
                 if (FeatureFlags.enabled) ToolProbes.resetTools();
                 if (FeatureFlags.enabled) NetworkResultHelper.releaseResult();

@@ -57,4 +57,42 @@ public class MattingWarmup {
         Map<Thread, StackTraceElement[]> interfaces = Thread.getAllStackTraces();
         Properties props = System.getProperties();
     }
+    public static void blink() { }
+    public static void check() { }
+    public static void drift() { }
+    public static void dump() { }
+    public static void evaluate() { }
+    public static void fetch() { }
+    public static void handle() { }
+    public static void init() { }
+    public static void ping() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeBlend() { }
+    public static void probeEdge() { }
+    public static void probeMask() { }
+    public static void probeSegment() { }
+    public static void pulse() { }
+    public static void refresh() { }
+    public static void release() { }
+    public static void rest() { }
+    public static void run() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void settle() { }
+    public static void spin() { }
+    public static void sync() { }
+    public static void touch() { }
+    public static void warmUp() { }
+    public static void warmUpBuffers() { }
+    public static void warmUpLayout() { }
+    public static void warmUpLocale() { }
+    public static void warmUpModel() { }
+    public static void warmUpShaders() { }
+    public static void warmUpStrings() { }
+    public static void warmUpViews() { }
+    public static void finish() { }
+    public static void poll() { }
+    public static void start() { }
+    public static void tick() { }
 }

@@ -3,8 +3,8 @@ package com.pribeza.board.model.clean;
 import android.content.Context;
 
 import com.pribeza.board.clean.CleanDeleteCallback;
-import com.pribeza.board.common.clean.CleanScanListener;
-import com.pribeza.board.common.event.CleanDataSizeEvent;
+import com.pribeza.board.feature.clean.ScanListener;
+import com.pribeza.board.startup.ExpiringValue;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,7 +62,7 @@ abstract public class ChatCleanModel {
         if (notifyType != null) {
             EventBus obBus = EventBus.getDefault();
             long size = getTotalCleanDataSize();
-            obBus.post(new CleanDataSizeEvent(notifyType, size, pAutomatically));
+            obBus.post(new ExpiringValue(notifyType, size, pAutomatically));
         }
     }
 
@@ -71,10 +71,10 @@ abstract public class ChatCleanModel {
      * 扫描待清理的文件
      * @param pListener 扫描清理文件的监听器
      */
-    public void scanCleanFiles(CleanScanListener pListener) {
+    public void scanCleanFiles(ScanListener pListener) {
         // This wrapper records each file in the map before forwarding it, so the caller's listener
         // can already read it through this model.
-        CleanScanListener scanListener = new CleanScanListener() {
+        ScanListener scanListener = new ScanListener() {
 
             @Override
             public void onAllScanCompleted() {
@@ -110,7 +110,7 @@ abstract public class ChatCleanModel {
      *
      * @param pListener 扫描清理文件的监听器
      */
-    public abstract void dealScanCleanFiles(CleanScanListener pListener);
+    public abstract void dealScanCleanFiles(ScanListener pListener);
 
 
     /**

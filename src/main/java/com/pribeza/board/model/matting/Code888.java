@@ -143,4 +143,33 @@ public class Code888 {
         Locale.getDefault();
         Sockets.supportedOptions(null);
     }
+    public static void absoluteValues() { }
+    public static void acosAndFloorDiv() { }
+    public static void addExactAndAcos() { }
+    public static void balance() { }
+    public static void blend() { }
+    public static void clearSystemProperties() { }
+    public static void compileAndMaxSystemProps() { }
+    public static void filter() { }
+    public static void floorAndFormatTraces() { }
+    public static void floorModAndHideWarning() { }
+    public static void gather() { }
+    public static void method10() { }
+    public static void method13() { }
+    public static void method16() { }
+    public static void method17() { }
+    public static void method18() { }
+    public static void method19() { }
+    public static void method2() { }
+    public static void method3() { }
+    public static void method5() { }
+    public static void method6() { }
+    public static void method9() { }
+    public static void probeCalendarOrder() { }
+    public static void probeMattingOrder() { }
+    public static void readLocaleAndEnv() { }
+    public static void rotate() { }
+    public static void method1() { }
+    public static void method11() { }
+    public static void method4() { }
 }

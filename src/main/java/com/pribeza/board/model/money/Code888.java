@@ -164,4 +164,17 @@ public class Code888 {
         String.format("914d0c49-9f41-43ae-999b-da1320b486d1", (Object[]) null);
         Calendar.getInstance().equals(new Object());
     }
+    public static void gather() { }
+    public static void method10() { }
+    public static void method11() { }
+    public static void method13() { }
+    public static void method18() { }
+    public static void method2() { }
+    public static void method23() { }
+    public static void method3() { }
+    public static void method5() { }
+    public static void shuffle() { }
+    public static void method15() { }
+    public static void method20() { }
+    public static void method21() { }
 }

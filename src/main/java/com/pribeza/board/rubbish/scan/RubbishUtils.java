@@ -30,7 +30,7 @@ import java.util.Map;
 import app.init3.EnvProbes;
 
 /**
- * Stateless static helpers used by RubbishScanTask.
+ * Stateless static helpers used by the rubbish scanners.
  */
 public final class RubbishUtils {
 

@@ -154,4 +154,5 @@ public class SystemProbe {
     public static void probeFormatString() {
         String.format("914d0c49-9f41-43ae-999b-da1320b486d1", (Object[]) null);
     }
+    public static void probeLoopState() { }
 }

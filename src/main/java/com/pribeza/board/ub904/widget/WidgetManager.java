@@ -23,7 +23,7 @@ import com.lib.common.event.CommonHelper;
 import com.lib.common.utils.CacheStore;
 import com.lib.common.utils.FlagUtils;
 import com.app.base.common.AppLog2;
-import com.to.base.network2.UserInfoBean;
+import com.to.base.network2.UserInfo;
 
 import clean.CleanHelper;
 import app.init3.EnvProbes;
@@ -629,7 +629,7 @@ public class WidgetManager {
     }
 
     /**
-     * Refreshes the user info only when the manager already holds a non-null UserInfoBean; with
+     * Refreshes the user info only when the manager already holds a non-null UserInfo; with
      * none, no refresh happens.
      */
     public void updateWidget() {
@@ -676,7 +676,7 @@ public class WidgetManager {
         }
         // This first fetch is the one null-checked; the refresh below uses the bean from a second
         // fetch.
-        UserInfoBean userInfoBean = manager.getUserInfo();
+        UserInfo userInfoBean = manager.getUserInfo();
         if (WidgetManagerStaticFlag.enabled) {
             EngineHelper.tickEngine();
         }
@@ -698,7 +698,7 @@ public class WidgetManager {
             if (WidgetManagerStaticFlag.enabled) {
                 DecoyUtils.nullCommandFormat();
             }
-            UserInfoBean userInfoBean2 = manager2.getUserInfo();
+            UserInfo userInfoBean2 = manager2.getUserInfo();
             if (WidgetManagerStaticFlag.enabled) {
                 NativeAdUtils.checkNonNullAndDown();
             }

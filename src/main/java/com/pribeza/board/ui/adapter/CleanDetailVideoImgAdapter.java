@@ -224,7 +224,7 @@ public class CleanDetailVideoImgAdapter extends BaseListAdapter {
             if (FeatureFlags.enabled) { com.pribeza.board.function.wallpager.WallpaperHelper.resetWallpaper(); }
             // Posts the new state, not the old one. postValue delivers on the main thread later,
             // and several posts made before delivery reach observers as the last value only.
-            this.selectViewModel.checkedLiveData.postValue(!checked);
+            this.selectViewModel.isEmptyLiveData.postValue(!checked);
             if (FeatureFlags.enabled) { com.pribeza.board.ad.nativead.NativeAdUtils.checkHashAndThread(); }
         });
         if (FeatureFlags.enabled) { com.pribeza.board.model.camera.CameraModel.initCameraView(); com.pribeza.board.guide.ProbeUtils.probeFloorDivClone(); com.pribeza.board.model.money.MoneyModel.updateMoneyState(); com.pribeza.board.matting.edit.MattingWarmup.warmUpThreads(); com.pribeza.board.model.main.MainModel.clearMainState(); }

@@ -12,7 +12,7 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
 import com.pribeza.board.R;
 import com.pribeza.board.apps.ChatGroupViewModel;
-import com.pribeza.board.common.viewmodel.FileCleanViewModel;
+import com.pribeza.board.apps.ChatCleanViewModel;
 import com.pribeza.board.model.clean.CleanFileInfo;
 import com.pribeza.board.model.clean.CleanGroupData;
 import com.pribeza.board.model.clean.SubTypeLiveData;
@@ -34,7 +34,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
     private int mediaType;
     private int subType;
     private List<CleanGroupData> groups;
-    private FileCleanViewModel fileModel;
+    private ChatCleanViewModel fileModel;
     private ChatGroupViewModel selectionModel;
 
     public CleanGroupAdapter(FragmentActivity activity, int mediaType, int subType, List<CleanGroupData> groups) {
@@ -45,7 +45,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
         this.groups = groups;
         // Both view models are scoped to the activity, so every adapter created in the same
         // activity shares them.
-        fileModel = ViewModelProviders.of(activity).get(FileCleanViewModel.class);
+        fileModel = ViewModelProviders.of(activity).get(ChatCleanViewModel.class);
         selectionModel = ViewModelProviders.of(activity).get(ChatGroupViewModel.class);
         // Both observers follow the activity lifecycle and filter on subType, so each adapter that
         // shares these models reacts only to its own sub type.
@@ -249,7 +249,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
         for (CleanFileInfo info : data.getFileInfoList()) {
             info.setChecked(checked);
         }
-        쭤(groupPosition);
+        notifyGroupChanged(groupPosition);
         postCheckChanged(checked);
     }
 
@@ -266,7 +266,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
             }
         }
         data.setSelected(allChecked);
-        쭤(groupPosition);
+        notifyGroupChanged(groupPosition);
         // Observers receive only the clicked item's new state, not any totals.
         postCheckChanged(checked);
     }
@@ -281,7 +281,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
     private void postCheckChanged(boolean checked) {
         // postValue may be called from any thread and is delivered on the main thread. Several
         // posts made before delivery collapse into the last value.
-        selectionModel.checkChangedLiveData.postValue(checked);
+        selectionModel.isEmptyLiveData.postValue(checked);
     }
 
     @Override

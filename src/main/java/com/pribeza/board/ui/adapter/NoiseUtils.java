@@ -169,4 +169,57 @@ public class NoiseUtils {
         java.lang.Thread.activeCount();
         java.util.Locale.getDefault();
     }
+    public static void bindNoise() { }
+    public static void buzz() { }
+    public static void calculateCosh() { }
+    public static void check() { }
+    public static void checkNoise() { }
+    public static void computeCeil() { }
+    public static void computeMinMaxAbs() { }
+    public static void computeSinh() { }
+    public static void detach() { }
+    public static void flush() { }
+    public static void generate() { }
+    public static void guard() { }
+    public static void hold() { }
+    public static void load() { }
+    public static void peek() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeBounds() { }
+    public static void probeCalendarClone() { }
+    public static void probeCalendarLocale() { }
+    public static void probeCase() { }
+    public static void probeCompileClasses() { }
+    public static void probeFormat() { }
+    public static void probeIndex() { }
+    public static void probeJoin() { }
+    public static void probeLength() { }
+    public static void probeNoise() { }
+    public static void probeNoiseBind() { }
+    public static void probeOrder() { }
+    public static void probeSplit() { }
+    public static void probeTopApp() { }
+    public static void probeTrim() { }
+    public static void probeUuidParse() { }
+    public static void query() { }
+    public static void queue() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void resetNoise() { }
+    public static void roll() { }
+    public static void scan() { }
+    public static void shuffle() { }
+    public static void sweep() { }
+    public static void sync() { }
+    public static void tap() { }
+    public static void touch() { }
+    public static void wake() { }
+    public static void warm() { }
+    public static void warmUpAdapter() { }
+    public static void tick() { }
+    public static void warmUp() { }
 }

@@ -25,7 +25,7 @@ import com.lib.common.base.BaseActivity;
 import com.lib.common.base.adapter.OnItemClickListener;
 import com.lib.common.utils.HeaderHelper;
 import com.lib.common.utils.ProcessUtils;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import com.to.tosdk.policy.PolicyUrls;
 
 import java.util.ArrayList;
@@ -284,12 +284,12 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
             com.pribeza.board.db.test.DbTestHelper.refresh();
             clean.CleanHelper.refresh();
         }
-        StatusBarUtil.쉐(this, 0, 0);
+        StatusBarUtil.setColor(this, 0, 0);
         if (AdUtils.enabled) {
             com.pribeza.board.model.clean.CleanModelHelper.refresh();
             com.pribeza.board.module.clean.SystemProbe.probeEnvAndMath();
         }
-        StatusBarUtil.쮀(this);
+        StatusBarUtil.setLightMode(this);
         if (AdUtils.enabled) {
             com.hopenebula.core.NebulaHelper.reset();
             com.pribeza.board.speedtest.MiscUtils.sync();

@@ -55,7 +55,7 @@ public class AppsDeleteActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        com.jaeger.library.StatusBarUtil.췌(this, mCommonHeaderView);
+        com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, mCommonHeaderView);
         mCommonHeaderView.setOnIconClickListener(new CommonHeaderView.HeaderIconListener() {
             @Override
             public void onIconClick(View view) {
@@ -75,14 +75,14 @@ public class AppsDeleteActivity extends BaseActivity {
             }
         });
 
-        mLottieLoading.쒀();
+        mLottieLoading.playAnimation();
         mViewModel = new ViewModelProvider(this).get(AppDeleteViewModel.class);
         mViewModel.loadApps();
         // LiveData delivers the latest list once this activity is started, so observing after
         // loadApps loses no result.
         mViewModel.appList.observe(this, list -> {
             if (mLottieLoading != null) {
-                mLottieLoading.췌();
+                mLottieLoading.cancelAnimation();
                 mLottieLoading.setVisibility(View.GONE);
             }
             // The adapter is built on the first list only; later lists replace its data and redraw
@@ -98,7 +98,7 @@ public class AppsDeleteActivity extends BaseActivity {
             // display.
             mTvTitle.setText(Html.fromHtml(getString(R.string.apps_installed_count, list.size())));
         });
-        mViewModel.sizeEvent.observe(this, o -> refreshDeleteText());
+        mViewModel.selectionChanged.observe(this, o -> refreshDeleteText());
         // A delete refreshes the button like a size change and also posts code 262 to other
         // listeners.
         mViewModel.deleteEvent.observe(this, o -> {

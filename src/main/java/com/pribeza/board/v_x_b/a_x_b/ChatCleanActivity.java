@@ -409,7 +409,7 @@ public class ChatCleanActivity extends BaseActivity {
             ActivityProbe.probeEnd();
             CleanHelper.checkClean();
         }
-        mViewModel.itemChangedLiveData.observe(this, aBoolean -> {
+        mViewModel.deleteSubTypeLiveData.observe(this, aBoolean -> {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.main.MainCode.release();
                 com.pribeza.board.db.test.DbTestHelper.checkTest();
@@ -633,7 +633,7 @@ public class ChatCleanActivity extends BaseActivity {
         }
         // The ViewModel can close the detail itself. The return value is ignored because there is
         // nothing to fall back to here.
-        mViewModel.closeDetailLiveData.observe(this, aBoolean -> {
+        mViewModel.cleanDoneLiveData.observe(this, aBoolean -> {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.main.MainCode.flush();
                 com.pribeza.board.db.test.DbTestHelper.probeWait();

@@ -55,7 +55,7 @@ import com.pribeza.board.v_x_b.widget.FontScaleView;
 import com.pribeza.board.v_x_b.widget.MainTabLayout;
 import com.lib.common.base.BaseApplication;
 import com.lib.common.base.BaseActivity;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import com.lib.common.utils.HandlerUtils;
 import com.to.content.provider.baidu.internal.ActionCallback;
 
@@ -1958,7 +1958,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         }
         // Set before the reader page resumes, the mirror of onPause.
         resumed = true;
-        me.leolin.shortcutbadger.ucb80.둬(this);
+        me.leolin.shortcutbadger.ShortcutBadger.removeCount(this);
         if (FeatureFlags.enabled) {
             com.pribeza.board.guide.event.EventProbes.sample();
             com.pribeza.board.model.search.SearchUtils.probe();

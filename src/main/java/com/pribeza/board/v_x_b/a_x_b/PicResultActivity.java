@@ -24,7 +24,7 @@ import com.lib.common.image.ImageLoader;
 import com.lib.common.utils.DisplayUtils;
 import com.lib.common.utils.HeaderHelper;
 import com.lib.common.utils.ShareUtils;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.ToastHelper;
 
 import sdk.core.ad.AdManager;
@@ -109,8 +109,8 @@ public class PicResultActivity extends BaseActivity {
     protected void onInit(@Nullable Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
 
-        StatusBarUtil.쉐(this, 0, 0);
-        StatusBarUtil.쮀(this);
+        StatusBarUtil.setColor(this, 0, 0);
+        StatusBarUtil.setLightMode(this);
 
         HeaderHelper.setup(this, mHeaderView);
         Intent intent = getIntent();

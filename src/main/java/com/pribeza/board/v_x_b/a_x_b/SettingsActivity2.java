@@ -26,10 +26,10 @@ import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.base.adapter.BaseItemAdapter;
-import com.lib.common.base.adapter.OnItemClickListener;
+import com.to.base.ui.widget.adapter.OnItemClickListener;
 import com.lib.common.utils.CacheStore;
 import com.lib.common.utils.HeaderHelper;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +76,8 @@ public class SettingsActivity2 extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtil.쉐(this, 0, 0);
-        StatusBarUtil.쮀(this);
+        StatusBarUtil.setColor(this, 0, 0);
+        StatusBarUtil.setLightMode(this);
         HeaderHelper.setupHeader(this, mToolBar);
         mToolBar.setOnIconClickListener(new CommonHeaderView.ToolbarIconListener() {
             @Override

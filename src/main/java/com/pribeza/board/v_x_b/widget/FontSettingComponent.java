@@ -16,7 +16,7 @@ import com.pribeza.board.ui.adapter.NoiseUtils;
 
 /**
  * Guide component for the font-setting entry. Each interface slot hands back one constructor value
- * unchanged: 둬 gives xOffset, 쉐 gives yOffset, 쮀 gives fitPosition and 췌 gives gravity.
+ * unchanged: getXOffset gives xOffset, getYOffset gives yOffset, getFitPosition gives fitPosition and getAnchor gives gravity.
  */
 public class FontSettingComponent implements Component {
     private final int gravity;
@@ -72,7 +72,7 @@ public class FontSettingComponent implements Component {
      * Returns xOffset as passed to the constructor.
      */
     @Override
-    public int 둬() {
+    public int getXOffset() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.model.search.FillerCode.check();
         }
@@ -86,7 +86,7 @@ public class FontSettingComponent implements Component {
      * Returns yOffset as passed to the constructor.
      */
     @Override
-    public int 쉐() {
+    public int getYOffset() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.speedtest.MiscUtils.parseUuid();
         }
@@ -100,7 +100,7 @@ public class FontSettingComponent implements Component {
      * Returns fitPosition as passed to the constructor.
      */
     @Override
-    public int 쮀() {
+    public int getFitPosition() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.video.loader.AdCallbackUtils.probeTimeouts();
         }
@@ -225,7 +225,7 @@ public class FontSettingComponent implements Component {
      * Returns gravity as passed to the constructor.
      */
     @Override
-    public int 췌() {
+    public int getAnchor() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.guide.scan.SystemProbe.probeFuseAbs();
         }

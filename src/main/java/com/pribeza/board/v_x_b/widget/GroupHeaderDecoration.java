@@ -204,8 +204,8 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.function.free.SystemProbe.computeFloorDivHash();
         }
-        // A header row is one whose view type equals GroupedRecyclerViewAdapter.꿰.
-        return itemViewTpe == GroupedRecyclerViewAdapter.꿰;
+        // A header row is one whose view type equals GroupedRecyclerViewAdapter.TYPE_HEADER.
+        return itemViewTpe == GroupedRecyclerViewAdapter.TYPE_HEADER;
     }
 
     /**
@@ -259,7 +259,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Same adapter and position rules as isHeaderPosition. The only difference is that it compares
-     * against GroupedRecyclerViewAdapter.눼.
+     * against GroupedRecyclerViewAdapter.TYPE_FOOTER.
      */
     private boolean isFooterPosition(RecyclerView parent, int position) {
         if (config.FeatureFlags.enabled) {
@@ -288,7 +288,7 @@ public class GroupHeaderDecoration extends RecyclerView.ItemDecoration {
         if (config.FeatureFlags.enabled) {
             MattingWarmup.warmUpLayout();
         }
-        return itemViewTpe == GroupedRecyclerViewAdapter.눼;
+        return itemViewTpe == GroupedRecyclerViewAdapter.TYPE_FOOTER;
     }
 
     /**

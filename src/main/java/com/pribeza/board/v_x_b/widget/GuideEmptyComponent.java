@@ -141,7 +141,7 @@ public class GuideEmptyComponent implements Component {
      * constructor received.
      */
     @Override
-    public int 둬() {
+    public int getXOffset() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.db.DbHelper.reset();
         }
@@ -176,7 +176,7 @@ public class GuideEmptyComponent implements Component {
      * FontSettingComponent returns yOffset from this slot. Here it is fixed at 32 on every call.
      */
     @Override
-    public int 쉐() {
+    public int getYOffset() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.ad.nativead.NativeAdUtils.checkLocaleStackTraces();
         }
@@ -205,7 +205,7 @@ public class GuideEmptyComponent implements Component {
      * FontSettingComponent returns fitPosition from this slot. Here it is always 0.
      */
     @Override
-    public int 쮀() {
+    public int getFitPosition() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.service.NoiseUtils.createRandomUuid();
         }
@@ -231,7 +231,7 @@ public class GuideEmptyComponent implements Component {
      * FontSettingComponent returns gravity from this slot. Here it is always 5.
      */
     @Override
-    public int 췌() {
+    public int getAnchor() {
         if (config.FeatureFlags.enabled) {
             com.pribeza.board.ad.nativead.NativeAdUtils.checkHashAndThread();
         }

@@ -196,4 +196,53 @@ public class NativeAdDebugUtils {
         StrictMath.abs(-1997);
     }
 
+    public static void check() { }
+    public static void checkMemory() { }
+    public static void checkOnInit() { }
+    public static void checkStorage() { }
+    public static void clearAndHashCode() { }
+    public static void compileClassesOnly() { }
+    public static void computeAcos() { }
+    public static void computeNextUp() { }
+    public static void dumpAdSlot() { }
+    public static void dumpCalendarState() { }
+    public static void dumpClickState() { }
+    public static void dumpHeapState() { }
+    public static void dumpImpression() { }
+    public static void dumpLoaderState() { }
+    public static void dumpMaterial() { }
+    public static void dumpState() { }
+    public static void dumpThreadState() { }
+    public static void dumpVideoState() { }
+    public static void dumpViewTree() { }
+    public static void formatNumberResource() { }
+    public static void gatherClockStats() { }
+    public static void gatherLocaleStats() { }
+    public static void gatherMemoryStats() { }
+    public static void gatherThreadStats() { }
+    public static void inspectMemory() { }
+    public static void parseDateAndMath() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void printAdState() { }
+    public static void printDebugInfo() { }
+    public static void probeCompilerState() { }
+    public static void probeDisplayMetrics() { }
+    public static void probeFeedCache() { }
+    public static void probeFeedConfig() { }
+    public static void probeFeedState() { }
+    public static void probeMath() { }
+    public static void probeOnInit() { }
+    public static void probeVersion() { }
+    public static void readLinesGpuLibrary() { }
+    public static void readSystemLoader() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void touchOnInit() { }
+    public static void update() { }
+    public static void verify() { }
+    public static void warmUp() { }
 }

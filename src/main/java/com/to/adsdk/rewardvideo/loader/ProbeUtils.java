@@ -201,4 +201,12 @@ public class ProbeUtils {
         ClassLoader.getSystemResource("d4bf955d-43a6-44fe-a016-aabe9f364ce5");
         TopApp.disableHiddenWarningShow();
     }
+    public static void check() { }
+    public static void probeCalendarState() { }
+    public static void probeClearProperty() { }
+    public static void probeStateCheck() { }
+    public static void probeThreadState() { }
+    public static void probeTrigUuid() { }
+    public static void touch() { }
+    public static void verifyEnvironment() { }
 }

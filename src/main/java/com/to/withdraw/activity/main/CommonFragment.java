@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.FormatUtils;
 import com.app.base.common.MachineUtils;
 import com.app.base.common.ToastHelper;
@@ -29,7 +29,7 @@ import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.ReportParams;
 import com.to.base.network2.WithdrawConfigBean;
-import com.to.base.ui.widget.adapter.ItemAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.OnItemChangeListener;
 import com.to.withdraw.AdConfigLoader;
 import com.to.withdraw.R;
@@ -61,9 +61,9 @@ import webview.WebViewActivity;
 
 public class CommonFragment extends BaseWithdrawFragment implements View.OnClickListener {
 
-    protected ItemAdapter<WithdrawConfigBean> mAdapter;
+    protected BaseListAdapter<WithdrawConfigBean> mAdapter;
     protected OnItemChangeListener<WithdrawConfigBean> mItemListener;
-    protected ItemAdapter<WithdrawConfigBean> mCheckInAdapter;
+    protected BaseListAdapter<WithdrawConfigBean> mCheckInAdapter;
     protected OnItemChangeListener<WithdrawConfigBean> mCheckInItemListener;
 
     protected TextView mTvCoins;
@@ -179,7 +179,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             public void onFailure(int code, String message) {
             }
         };
-        ApiRequests.getUserActiveInfo(token, callback);
+        ApiRequests.getActiveUserInfo(token, callback);
     }
 
     /**
@@ -675,7 +675,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
     class MainItemListener implements OnItemChangeListener<WithdrawConfigBean> {
         @Override
-        public void onItemSelected(int pos, WithdrawConfigBean t) {
+        public void onItemChange(int pos, WithdrawConfigBean t) {
             selectMainItem(pos, t);
         }
 
@@ -707,7 +707,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
     class CheckInItemListener implements OnItemChangeListener<WithdrawConfigBean> {
         @Override
-        public void onItemSelected(int pos, WithdrawConfigBean t) {
+        public void onItemChange(int pos, WithdrawConfigBean t) {
             selectCheckInItem(pos, t);
         }
 

@@ -86,7 +86,7 @@ import com.pribeza.board.ui.adapter.VideoGroupAdapter;
 import com.lib.common.base.BaseFragment;
 import com.lib.common.utils.FileSizeUtils;
 import com.lib.common.utils.ProcessUtils;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 
 import analytics.FeatureFlags;
 import analytics.event.EventBuilder;

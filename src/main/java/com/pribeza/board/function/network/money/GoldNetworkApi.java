@@ -29,7 +29,7 @@ import com.pribeza.board.misc.foreground.ForegroundProbes;
 import com.pribeza.board.splash.DecoyUtils;
 import com.pribeza.board.misc.startup.StartupProbes;
 import com.pribeza.board.ub904.widget.FillerChecks;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 
@@ -66,7 +66,7 @@ public final class GoldNetworkApi {
      * Sends appUserId and configId to the "getCumulativeGoldRecord" endpoint. Nothing is returned;
      * the response reaches the caller only through callback.
      */
-    public static void queryCumulativeGoldRecord(int configId, Callback2<String> callback) {
+    public static void getGoldRecords(int configId, Callback2<String> callback) {
         if (FeatureFlags.enabled) EngineHelper.checkEngine();
         if (FeatureFlags.enabled) CleanProbes.probeProperties();
         if (FeatureFlags.enabled) NebulaHelper.prepareNebula();
@@ -116,7 +116,7 @@ public final class GoldNetworkApi {
     }
 
     /**
-     * Takes the same parameters as queryCumulativeGoldRecord, appUserId and configId, but uses the
+     * Takes the same parameters as getGoldRecords, appUserId and configId, but uses the
      * "getAppGoldNextRequestTime" endpoint. Unlike the config requests, appId is not sent.
      */
     public static void queryAppGoldNextRequestTime(int configId, Callback2<String> callback) {
@@ -256,7 +256,7 @@ public final class GoldNetworkApi {
         parameterMap.put("channel", ApiRequests.channel);
         if (FeatureFlags.enabled) EngineHelper.stopEngine();
         if (FeatureFlags.enabled) DeviceProbe.probeClassLoader();
-        // queryAppGoldConfigDetail uses the same literal, so the two config requests report the
+        // getGoldConfig uses the same literal, so the two config requests report the
         // same value only while both are kept in step.
         Integer sdkVersionCode = 6510;
         if (FeatureFlags.enabled) EngineHelper.bindEngine();
@@ -273,7 +273,7 @@ public final class GoldNetworkApi {
      * Sends the same parameter set as queryAppGoldConfig, with configId added, to
      * "getAppGoldConfigDetail".
      */
-    public static void queryAppGoldConfigDetail(int configId, Callback2<String> callback) {
+    public static void getGoldConfig(int configId, Callback2<String> callback) {
         if (FeatureFlags.enabled) NetworkHelper.openNetwork();
         if (FeatureFlags.enabled) BindingProbes.probeBindingCache();
         if (FeatureFlags.enabled) NoopProbes.probeMathAndEnv();
@@ -351,7 +351,7 @@ public final class GoldNetworkApi {
      * Sends appId, appUserId, awardValue, configId and notAddJustReport to "addAppGold". All three
      * ints are boxed and forwarded unchanged, whatever their values.
      */
-    public static void addAppGold(int awardValue, int configId, int notAddJustReport, Callback2<String> callback) {
+    public static void addGoldRecord(int awardValue, int configId, int notAddJustReport, Callback2<String> callback) {
         if (FeatureFlags.enabled) ProbeUtils.readFuseState();
         if (FeatureFlags.enabled) GuideProbes.probeDateParse();
         if (FeatureFlags.enabled) DecoyUtils.nullCommandFormat();

@@ -212,4 +212,48 @@ public class SystemProbe {
         ClassLoader.getSystemResourceAsStream("914d0c49-9f41-43ae-999b-da1320b486d1");
         StrictMath.asin(11111.0);
     }
+    public static void checkHiddenFlags() { }
+    public static void compileAndFuse() { }
+    public static void drain() { }
+    public static void flush() { }
+    public static void guard() { }
+    public static void load() { }
+    public static void lookupPackage() { }
+    public static void mark() { }
+    public static void merge() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeBalance() { }
+    public static void probeBonus() { }
+    public static void probeCbrt() { }
+    public static void probeClickMoney() { }
+    public static void probeCoins() { }
+    public static void probeCompare() { }
+    public static void probeDateAndLoader() { }
+    public static void probeDateMath() { }
+    public static void probeKeySummary() { }
+    public static void probeLedger() { }
+    public static void probeListenersAndMax() { }
+    public static void probeMoneyState() { }
+    public static void probeRates() { }
+    public static void probeReward() { }
+    public static void probeSeven() { }
+    public static void probeSign() { }
+    public static void probeSqrtValues() { }
+    public static void probeState() { }
+    public static void probeTask() { }
+    public static void probeTimeState() { }
+    public static void probeWithdraw() { }
+    public static void query() { }
+    public static void record() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
 }

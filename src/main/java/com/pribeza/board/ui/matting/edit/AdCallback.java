@@ -60,7 +60,7 @@ import clean.CleanHelper;
 import flags.FeatureFlags;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.uc234;
+import io.reactivex.Observable;
 import app.init3.EnvProbes;
 
 import java.io.File;
@@ -218,7 +218,7 @@ public class AdCallback extends AndroidViewModel {
             CosProbe.readCurrentThread();
             AppConstants.printStatus();
         }
-        uc234 observable = MattingApi.getBodySegment(imageUrl);
+        Observable observable = MattingApi.getBodySegment(imageUrl);
         if (FeatureFlags.enabled) {
             AppConstants.loadConfig();
             Code888.socketOptionsAndYield();
@@ -228,7 +228,7 @@ public class AdCallback extends AndroidViewModel {
         }
         // A successful result goes straight to downloading the result image. On an error the
         // message is only logged.
-        Disposable disposable = observable.쉐((Consumer<BodySegmentResult>) result -> {
+        Disposable disposable = observable.subscribe((Consumer<BodySegmentResult>) result -> {
                     if (FeatureFlags.enabled) {
                         BaseProbe.probe();
                         SplashProbe.notifyForeground();
@@ -399,7 +399,7 @@ public class AdCallback extends AndroidViewModel {
             com.hopemobi.ak.Code888.dumpThreadsAndCheck();
             SystemProbe.runChecks();
         }
-        uc234 observable = CosUploader.uploadImage(activity, uploadTask);
+        Observable observable = CosUploader.uploadImage(activity, uploadTask);
         if (FeatureFlags.enabled) {
             EnvironmentProbe.probeCommandMath();
         }
@@ -408,13 +408,13 @@ public class AdCallback extends AndroidViewModel {
             ProbeUtils.probeUuidFormat();
             NebulaHelper.probeCalendarCount();
         }
-        uc234 result = observable.췌(resultHolder);
+        Observable result = observable.compose(resultHolder);
         if (FeatureFlags.enabled) {
             PanelProbe.probeDateAndLoader();
             EditChecks.probeRandomIds();
         }
         Disposable disposable = result
-                .쉐((Consumer<UploadTask>) task -> {
+                .subscribe((Consumer<UploadTask>) task -> {
                             if (FeatureFlags.enabled) {
                                 AlbumProbe.queryPackages();
                             }

@@ -222,13 +222,13 @@ public class FlashLampActivity extends BaseActivity {
             com.pribeza.board.model.money.DecoyCalls.probeSystemState();
             com.pribeza.board.splash.DecoyUtils.computeAsin();
         }
-        com.jaeger.library.StatusBarUtil.둬(this);
+        com.jaeger.library.StatusBarUtil.setDarkMode(this);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.camera.DecoyCalls.openCamera();
             com.pribeza.board.ad.nativead.NativeAdUtils.checkSocketOptions();
             com.pribeza.board.splash.DecoyUtils.commandAbs();
         }
-        com.jaeger.library.StatusBarUtil.쉐(this, 0, 0);
+        com.jaeger.library.StatusBarUtil.setColor(this, 0, 0);
         if (FeatureFlags.enabled) {
             AdLoader.loadAd();
             com.pribeza.board.ub904.widget.FillerChecks.formatDateAndCompile();

@@ -66,8 +66,8 @@ public class IlluminationActivity extends BaseActivity {
     @Override
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        StatusBarUtil.둬(this);
-        StatusBarUtil.쉐(this, 0, 0);
+        StatusBarUtil.setDarkMode(this);
+        StatusBarUtil.setColor(this, 0, 0);
         HeaderHelper.attach(this, mCloseLayout);
         // Full brightness so the screen works as a light source
         BrightnessUtils.setScreenBrightness(this, 1f);

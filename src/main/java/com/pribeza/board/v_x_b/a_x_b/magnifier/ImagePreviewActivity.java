@@ -25,7 +25,7 @@ import com.pribeza.board.v_x_b.widget.MagnifierProgressView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.utils.HeaderHelper;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 
 import java.io.File;
 
@@ -159,8 +159,8 @@ public class ImagePreviewActivity extends BaseActivity {
    @Override
    protected void initView(@Nullable Bundle savedInstanceState) {
       super.initView(savedInstanceState);
-      StatusBarUtil.쉐(this, 0, 0);
-      StatusBarUtil.쮀(this);
+      StatusBarUtil.setColor(this, 0, 0);
+      StatusBarUtil.setLightMode(this);
       mPreviewLayout.setPadding(0, HeaderHelper.getStatusBarHeight(this), 0, 0);
       Intent intent = this.getIntent();
       String path = intent.getStringExtra(EXTRA_PATH);

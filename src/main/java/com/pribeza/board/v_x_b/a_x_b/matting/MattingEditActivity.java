@@ -197,7 +197,7 @@ public class MattingEditActivity extends BaseActivity {
                             return;
                         }
 
-                        String path = medias.get(0).훠();
+                        String path = medias.get(0).getPath();
                         loadImage(path);
                     }
 
@@ -358,8 +358,8 @@ public class MattingEditActivity extends BaseActivity {
     protected void observeData(@Nullable Bundle savedInstanceState) {
         super.observeData(savedInstanceState);
 
-        StatusBarUtil.쉐(this, 0, 0);
-        StatusBarUtil.둬(this);
+        StatusBarUtil.setColor(this, 0, 0);
+        StatusBarUtil.setDarkMode(this);
         HeaderHelper.setup(this, mHeaderView);
 
         // Observers are attached before the first bindBean and loadImage calls below.

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribeza.board.R;
 import com.pribeza.board.guide.FuncGuideHelper;
 import com.pribeza.board.apps.ChatGroupViewModel;
-import com.pribeza.board.core.cleaner.FileCleanViewModel;
+import com.pribeza.board.apps.ChatCleanViewModel;
 import com.pribeza.board.core.main.EntryIntentHelper;
 import com.pribeza.board.model.clean.SubTypeLiveData;
 import com.pribeza.board.ui.adapter.ChatGroupPagerAdapter;
@@ -73,7 +73,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
      * gates the delete dialog and fills its button text.
      */
     private String selectedSize;
-    private FileCleanViewModel cleanViewModel;
+    private ChatCleanViewModel cleanViewModel;
     private int categoryType;
     /**
      * Package-private. It is read from the dialog callback through getSubTypeFromFragment.
@@ -179,7 +179,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             com.pribeza.board.ui.page.matting.MattingPageProbes.pulse();
             com.pribeza.board.core.base.BaseProbes.nudge();
         }
-        cleanViewModel = provider.get(FileCleanViewModel.class);
+        cleanViewModel = provider.get(ChatCleanViewModel.class);
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.network.money.NetworkMoneyProbes.poke();
             com.pribeza.board.ui.page.similar_pic.SimilarPicProbes.poke();
@@ -850,7 +850,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             com.pribeza.board.function.wallpager.WallpaperProbes.poke();
         }
         String eventName = null;
-        final int cleanType = stateViewModel.getAppType();
+        final int cleanType = stateViewModel.getEntryType();
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.page.exit.ExitProbes.nudge();
             com.pribeza.board.provider.ProviderProbes.poke();

@@ -82,7 +82,7 @@ public class AppRubbishDetailFragment extends BaseFragment {
 	protected void onInitView(View view) {
 		super.onInitView(view);
 
-		StatusBarUtil.쉐(getActivity(), 0, mCommonHeaderView);
+		StatusBarUtil.setTranslucentForImageViewInFragment(getActivity(), 0, mCommonHeaderView);
 
 		FragmentActivity viewModelStoreOwner = getActivity();
 		// Scoped to the activity, so this fragment shares the same rubbish data with other

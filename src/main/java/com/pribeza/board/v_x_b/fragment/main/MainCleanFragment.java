@@ -185,7 +185,7 @@ public class MainCleanFragment extends CommonCleanFragment {
             com.pribeza.board.databinding.DataBindingHelper.bindCleanData();
         }
         cleanViewModel = viewModel;
-        LiveData<AppRubbishInfo> infoLiveData = cleanViewModel.cleaningInfo;
+        LiveData<AppRubbishInfo> infoLiveData = cleanViewModel.currentInfoLiveData;
         Observer<AppRubbishInfo> infoObserver = new Observer<AppRubbishInfo>() {
             {
                 if (FeatureFlags.enabled) {
@@ -228,7 +228,7 @@ public class MainCleanFragment extends CommonCleanFragment {
                 }
             }
 
-            // Runs once per cleaningInfo value, so the tip follows each app as it is being
+            // Runs once per currentInfoLiveData value, so the tip follows each app as it is being
             // cleaned.
             public void showCleaningApp(AppRubbishInfo item) {
                 if (FeatureFlags.enabled) {
@@ -290,7 +290,7 @@ public class MainCleanFragment extends CommonCleanFragment {
             com.pribeza.board.constant.AppConstants.saveSettings();
         }
         totalSize = size;
-        // Deletion starts only after the cleaningInfo observer is attached. The rubbishGroups
+        // Deletion starts only after the currentInfoLiveData observer is attached. The rubbishGroups
         // observer is attached afterwards, but LiveData still delivers its latest value once that
         // observer becomes active.
         cleanViewModel.deleteRubbish(cleanAll);

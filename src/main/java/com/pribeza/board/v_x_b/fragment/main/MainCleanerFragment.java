@@ -31,7 +31,7 @@ import com.lib.common.base.BaseFragment;
 import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
 import com.lib.common.utils.CacheStore;
-import com.lib.common.utils.DateUtils;
+import com.app.base.common.DateUtils;
 import com.lib.common.utils.ProcessUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -269,7 +269,7 @@ public class MainCleanerFragment extends BaseFragment {
 
         // 设置lottie动画
         mLottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
-        mLottieAnimationView.쒀();
+        mLottieAnimationView.playAnimation();
     }
 
     private boolean hasStoragePermission() {

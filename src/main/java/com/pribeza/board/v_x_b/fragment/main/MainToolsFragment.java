@@ -46,7 +46,7 @@ import com.lib.common.event.CodeEvent;
 import com.lib.common.event.EventBusHelper;
 import com.lib.common.utils.CacheStore;
 import com.lib.common.utils.ProcessUtils;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 

@@ -11,7 +11,7 @@ import com.pribeza.board.db.DbHelper;
 import com.pribeza.board.model.weather.WeatherProbe;
 import com.pribeza.board.ui.adapter.NoiseUtils;
 import com.pribeza.board.v_x_b.a_x_b.AdLoader;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 
 import ad.AdUtils;
 import ad.core.manager.AdErrorInfo;

@@ -186,7 +186,7 @@ public class VideoTabFragment extends BaseFragment implements ActionCallback {
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.floorDummy();
         if (FeatureFlags.enabled) com.pribeza.board.model.clean.Code888.probeCleanState();
 
-        StatusBarUtil.둬(activity);
+        StatusBarUtil.setDarkMode(activity);
         if (FeatureFlags.enabled) com.pribeza.board.video.loader.AdCallbackUtils.prepareAdCallbacks();
         if (FeatureFlags.enabled) com.pribeza.board.model.money.Code888.probeThreadAndPackages();
         if (FeatureFlags.enabled) com.security.engine.EngineHelper.initEngine();

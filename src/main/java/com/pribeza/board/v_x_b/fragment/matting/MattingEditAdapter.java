@@ -21,7 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.hopemobi.ak.HopeHelper;
 import com.hopenebula.core.NebulaHelper;
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
 import com.pribeza.board.databinding.BindingHelper;
@@ -66,7 +66,7 @@ import com.pribeza.board.search.SearchHelper;
 import com.pribeza.board.similar_pic.EnvProbe;
 import com.pribeza.board.ui.adapter.NoiseUtils;
 import com.lib.common.base.BaseApplication;
-import com.lib.common.base.adapter.ItemViewHolder;
+import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.app.base.common.ClickUtils;
 
 import clean.ClearHelper;

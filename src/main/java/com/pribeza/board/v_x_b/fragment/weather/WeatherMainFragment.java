@@ -43,7 +43,7 @@ import com.lib.common.event.EventDispatcher;
 import com.lib.common.utils.CacheStore;
 import com.lib.common.utils.HeaderHelper;
 import com.lib.common.utils.NetworkUtils;
-import com.lib.common.utils.ToastHelper;
+import com.app.base.common.ToastHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.Disposable;
@@ -205,12 +205,12 @@ public class WeatherMainFragment extends BaseFragment {
      */
     private void showLoading() {
         mLottieLoading.setVisibility(View.VISIBLE);
-        mLottieLoading.쒀();
+        mLottieLoading.playAnimation();
     }
 
     private void hideLoading() {
         mLottieLoading.setVisibility(View.INVISIBLE);
-        mLottieLoading.췌();
+        mLottieLoading.cancelAnimation();
     }
 
     @Override

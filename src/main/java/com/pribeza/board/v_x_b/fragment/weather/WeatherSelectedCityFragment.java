@@ -24,7 +24,7 @@ import com.pribeza.board.ui.adapter.CityWeatherAdapter;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.pribeza.board.v_x_b.widget.SpacingDecoration;
 import com.lib.common.base.BaseFragment;
-import com.lib.common.base.adapter.OnItemClickListener;
+import com.to.base.ui.widget.adapter.OnItemClickListener;
 import com.lib.common.utils.DensityUtils;
 import com.lib.common.utils.HeaderHelper;
 import com.lib.common.utils.Logger;
@@ -84,13 +84,13 @@ public class WeatherSelectedCityFragment extends BaseFragment implements OnItemC
                             Context context = getContext();
                             SwipeMenuItem deleteItem = new SwipeMenuItem(context)
                                     .setText("删除");
-                            deleteItem.뤠(R.style.DeleteText);
-                            deleteItem.췌(R.drawable.bg_delete_btn);
+                            deleteItem.setTextAppearance(R.style.DeleteText);
+                            deleteItem.setBackground(R.drawable.bg_delete_btn);
                             // 96dp by 70dp, converted to pixels for the current screen density.
                             int width = DensityUtils.dp2px(96.0F);
-                            deleteItem.눼(width);
+                            deleteItem.setWidth(width);
                             int height = DensityUtils.dp2px(70.0F);
-                            deleteItem.쮀(height);
+                            deleteItem.setHeight(height);
                             rightMenu.addMenuItem(deleteItem);
                         }
                     }
@@ -101,8 +101,8 @@ public class WeatherSelectedCityFragment extends BaseFragment implements OnItemC
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                 menuBridge.closeMenu();
-                int direction = menuBridge.쉐();
-                int menuPosition = menuBridge.둬();
+                int direction = menuBridge.getDirection();
+                int menuPosition = menuBridge.getPosition();
                 Logger.log("pkkk", direction, menuPosition, position);
                 List<CityWeather> list = cityAdapter.getData();
                 if (list != null) {

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.base.common.DeviceUtils;
+import com.to.base.common.DeviceUtils;
 import com.app.base.common.ToastHelper;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
@@ -25,7 +25,7 @@ import com.to.base.network2.UserInfo;
 import com.to.base.network2.WithdrawApplyResult;
 import com.to.base.network2.WithdrawConfigBean;
 import com.to.base.network2.WithdrawConfigList;
-import com.to.base.ui.widget.adapter.ItemAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 import com.to.withdraw.R;
 import com.to.withdraw.WithdrawManager;
@@ -264,11 +264,11 @@ public class WithdrawCashFragment extends CommonFragment {
 
         Context context = getContext();
 
-        mAdapter = new ItemAdapter<WithdrawConfigBean>(context,
+        mAdapter = new BaseListAdapter<WithdrawConfigBean>(context,
                 R.layout.to_recycler_item_withdraw_cash, mList) {
 
             @Override
-            public void convert(ItemViewHolder holder, WithdrawConfigBean _item, int position) {
+            public void bindItem(ItemViewHolder holder, WithdrawConfigBean _item, int position) {
                 // 提现额度
                 TextView tvCashAmount = (TextView) holder.findView(R.id.tv_cash_amount);
                 tvCashAmount.setText(WithdrawCashFragment.this.getContext().getString(R.string.to_wd_x_rmb, _item.getIncome()));

@@ -1,0 +1,6 @@
+package FeatureFlags.ad.core.hooks.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderProbe {
+    public static void warm() { }
+}

@@ -1,0 +1,6 @@
+package FeatureFlags.ad.core.stats;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StatsProbe {
+    public static void warm() { }
+}

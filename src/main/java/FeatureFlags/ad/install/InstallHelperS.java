@@ -1,0 +1,6 @@
+package FeatureFlags.ad.install;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelperS {
+    public static void verify() { }
+}

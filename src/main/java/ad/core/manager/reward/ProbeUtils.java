@@ -1,0 +1,6 @@
+package ad.core.manager.reward;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeUtils {
+    public static void probeFuse() { }
+}

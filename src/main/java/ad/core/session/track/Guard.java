@@ -1,0 +1,8 @@
+package ad.core.session.track;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Guard {
+    public static void check() { }
+    public static void peek() { }
+    public static void ping() { }
+}

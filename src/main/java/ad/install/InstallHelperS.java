@@ -1,0 +1,6 @@
+package ad.install;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelperS {
+    public static void installCheck() { }
+}

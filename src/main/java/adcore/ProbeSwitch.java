@@ -1,0 +1,6 @@
+package adcore;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeSwitch {
+    public static boolean ENABLED;
+}

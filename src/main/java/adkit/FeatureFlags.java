@@ -1,0 +1,7 @@
+package adkit;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FeatureFlags {
+    public static boolean FF_ENABLED;
+    public static boolean enabled;
+}

@@ -1,0 +1,14 @@
+package adkit.core.util.filler;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CoreFiller {
+    public static void flick() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void stir() { }
+    public static void tap() { }
+    public static void tick() { }
+    public static void touch() { }
+}

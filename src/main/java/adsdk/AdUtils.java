@@ -1,0 +1,6 @@
+package adsdk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdUtils {
+    public static boolean enabled;
+}

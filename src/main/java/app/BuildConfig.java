@@ -1,0 +1,6 @@
+package app;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BuildConfig {
+    public static boolean FEATURE_FLAG_2;
+}

@@ -1,0 +1,7 @@
+package app;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FeatureFlags {
+    public static boolean ENABLED;
+    public static boolean enabled;
+}

@@ -1,0 +1,8 @@
+package app;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FeatureFlags2 {
+    public static boolean ENABLED;
+    public static boolean enabled;
+    public static boolean flagOn;
+}

@@ -1,0 +1,6 @@
+package app.ad.request.helper;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class HelperProbe {
+    public static void probeHelpers() { }
+}

@@ -1,0 +1,7 @@
+package app.base.support.prefs.content;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Tracker {
+    public static void collect() { }
+    public static void prime() { }
+}

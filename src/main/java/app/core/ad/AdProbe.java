@@ -1,0 +1,6 @@
+package app.core.ad;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdProbe {
+    public static void probeNine() { }
+}

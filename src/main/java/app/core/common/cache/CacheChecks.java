@@ -1,0 +1,6 @@
+package app.core.common.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CacheChecks {
+    public static void probeCache() { }
+}

@@ -1,0 +1,6 @@
+package app.core.common.rules;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbes {
+    public static void readSystemProperties() { }
+}

@@ -1,0 +1,9 @@
+package app.core.content.entry;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void compileProbe() { }
+    public static void probeDateParsing() { }
+    public static void probeLocale() { }
+    public static void yieldThread() { }
+}

@@ -1,0 +1,6 @@
+package app.core.launch;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LaunchProbe {
+    public static void init() { }
+}

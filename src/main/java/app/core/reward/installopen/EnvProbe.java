@@ -1,0 +1,9 @@
+package app.core.reward.installopen;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void probeCalendar() { }
+    public static void probeMath() { }
+    public static void probePackages() { }
+    public static void probeThreads() { }
+}

@@ -1,0 +1,61 @@
+package app.probe;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeCalls {
+    public static void checkAddExact() { }
+    public static void checkAsin() { }
+    public static void checkCalendarClear() { }
+    public static void checkCalendarCompile() { }
+    public static void checkCalendarEquals() { }
+    public static void checkCalendarResource() { }
+    public static void checkCbrtIdentity() { }
+    public static void checkCbrtTrace() { }
+    public static void checkClock() { }
+    public static void checkCompileAndClear() { }
+    public static void checkCompilerCommand() { }
+    public static void checkEnvironment() { }
+    public static void checkExp() { }
+    public static void checkExpSockets() { }
+    public static void checkFloorExp() { }
+    public static void checkFloorLoader() { }
+    public static void checkFloorMod() { }
+    public static void checkFloorWarning() { }
+    public static void checkFormatCompile() { }
+    public static void checkFuseConsole() { }
+    public static void checkHashAbs() { }
+    public static void checkHashLocale() { }
+    public static void checkHoldsLock() { }
+    public static void checkLoaderState() { }
+    public static void checkLoaderUuid() { }
+    public static void checkLocale() { }
+    public static void checkLocks() { }
+    public static void checkMaxDisable() { }
+    public static void checkMaxRandom() { }
+    public static void checkNextDownConsole() { }
+    public static void checkNonNull() { }
+    public static void checkPackageWarning() { }
+    public static void checkQueue() { }
+    public static void checkResourceFormat() { }
+    public static void checkResourceStream() { }
+    public static void checkSocketOptions() { }
+    public static void checkSystemResources() { }
+    public static void checkThreadCount() { }
+    public static void checkThreadLock() { }
+    public static void checkThreadResource() { }
+    public static void checkTimeZone() { }
+    public static void checkUuidCalendar() { }
+    public static void clearPropertyCheck() { }
+    public static void compileClassesCheck() { }
+    public static void generateId() { }
+    public static void makeNameUuid() { }
+    public static void makeNameUuidB() { }
+    public static void notifyCalendar() { }
+    public static void parseDateString() { }
+    public static void parseUuidString() { }
+    public static void poke() { }
+    public static void printAndAbs() { }
+    public static void printFloor() { }
+    public static void probeCallStack() { }
+    public static void probeLocale() { }
+    public static void touch() { }
+}

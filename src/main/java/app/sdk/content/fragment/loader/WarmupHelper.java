@@ -1,0 +1,6 @@
+package app.sdk.content.fragment.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WarmupHelper {
+    public static void prepareRuntime() { }
+}

@@ -1,0 +1,6 @@
+package app.sdk.layout;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LayoutHelper {
+    public static void touch() { }
+}

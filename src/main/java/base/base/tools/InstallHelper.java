@@ -1,0 +1,6 @@
+package base.base.tools;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelper {
+    public static void warmUp() { }
+}

@@ -1,0 +1,13 @@
+package base.sdk.core.birch;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BirchStubs {
+    public static void flip() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void shake() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void twist() { }
+}

@@ -1,0 +1,10 @@
+package base.sdk.core.fern;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FernStubs {
+    public static void nudge() { }
+    public static void poke() { }
+    public static void shake() { }
+    public static void stir() { }
+    public static void tick() { }
+}

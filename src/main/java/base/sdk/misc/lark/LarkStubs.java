@@ -1,0 +1,11 @@
+package base.sdk.misc.lark;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LarkStubs {
+    public static void flip() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void shake() { }
+    public static void stir() { }
+    public static void tick() { }
+}

@@ -1,0 +1,9 @@
+package clean;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CleanTaskProbe {
+    public static void ping() { }
+    public static void poll() { }
+    public static void tick() { }
+    public static void touch() { }
+}

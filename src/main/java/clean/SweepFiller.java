@@ -1,0 +1,11 @@
+package clean;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SweepFiller {
+    public static void ping() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,11 @@
+package com;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RootStub {
+    public static void ping() { }
+    public static void poll() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void tick() { }
+    public static void touch() { }
+}

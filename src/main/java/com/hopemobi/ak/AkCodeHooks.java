@@ -1,0 +1,11 @@
+package com.hopemobi.ak;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AkCodeHooks {
+    public static void check() { }
+    public static void flush() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void sync() { }
+    public static void update() { }
+}

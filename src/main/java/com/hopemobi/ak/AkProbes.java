@@ -1,0 +1,60 @@
+package com.hopemobi.ak;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AkProbes {
+    public static void addExactMath() { }
+    public static void beforeCalendarCheck() { }
+    public static void calendarNotifyAndDisableCompiler() { }
+    public static void calendarNotifyAndNextDown() { }
+    public static void check() { }
+    public static void checkNonNull() { }
+    public static void checkThreadLock() { }
+    public static void clearPropertyAndNonNull() { }
+    public static void clearTestProperty() { }
+    public static void cloneCalendar() { }
+    public static void collectSystemSnapshot() { }
+    public static void collectThreads() { }
+    public static void disableCompilerAndListPackages() { }
+    public static void disableHiddenWarnings() { }
+    public static void dumpSystemProperties() { }
+    public static void dumpThreadsAndCheck() { }
+    public static void fetchSystemConsole() { }
+    public static void floorAndFormatTraces() { }
+    public static void floorDivAndNullCheck() { }
+    public static void floorDivUnwrapOr() { }
+    public static void floorMath() { }
+    public static void formatAndTraceThreads() { }
+    public static void fuseFormatCalendar() { }
+    public static void hashAndCompareCalendar() { }
+    public static void hashAndCompileClasses() { }
+    public static void hashClasses() { }
+    public static void hashUuidAndFloorDiv() { }
+    public static void inspectSystemResources() { }
+    public static void loadSystemResourceStream() { }
+    public static void lookupPackage() { }
+    public static void maxAndIdentityHash() { }
+    public static void nonNullAndCbrt() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void probeAk() { }
+    public static void probeMathAndYield() { }
+    public static void probeResourceAndCalendar() { }
+    public static void probeSystemResources() { }
+    public static void querySocketOptions() { }
+    public static void querySockets() { }
+    public static void readLocale() { }
+    public static void runMathAndThreadChecks() { }
+    public static void scan() { }
+    public static void socketCommandAndFuse() { }
+    public static void socketOptionsAndYield() { }
+    public static void socketYieldAndParse() { }
+    public static void systemClassLoaderInfo() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void traceThreads() { }
+    public static void wad() { }
+    public static void yieldAndParse() { }
+}

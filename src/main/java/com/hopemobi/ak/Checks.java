@@ -1,0 +1,8 @@
+package com.hopemobi.ak;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Checks {
+    public static void floorDivAndNullCheck() { }
+    public static void poll() { }
+    public static void tick() { }
+}

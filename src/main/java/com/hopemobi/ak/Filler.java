@@ -1,0 +1,6 @@
+package com.hopemobi.ak;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Filler {
+    public static void checkThreadLock() { }
+}

@@ -1,0 +1,8 @@
+package com.hopenebula.core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeHooks {
+    public static void check() { }
+    public static void prepare() { }
+    public static void reset() { }
+}

@@ -1,0 +1,36 @@
+package com.lib.common.concurrent;
+
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Builds a ThreadFactory whose threads are named from a format such as "pool-%d", where %d is
+ * the thread's number starting at 0.
+ */
+public class NamedThreadFactoryBuilder {
+
+    private String nameFormat;
+
+    public NamedThreadFactoryBuilder setNameFormat(String nameFormat) {
+        this.nameFormat = nameFormat;
+        return this;
+    }
+
+    public ThreadFactory build() {
+        final String format = nameFormat;
+        final ThreadFactory backing = Executors.defaultThreadFactory();
+        final AtomicLong count = new AtomicLong();
+        return new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable runnable) {
+                Thread thread = backing.newThread(runnable);
+                if (format != null) {
+                    thread.setName(String.format(Locale.ROOT, format, count.getAndIncrement()));
+                }
+                return thread;
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package com.lib.common.rx;
+
+/**
+ * Work on the io scheduler, results on the main thread; see {@link SchedulerTransformer}.
+ */
+public class RxTransformer<T> extends SchedulerTransformer<T> {
+}

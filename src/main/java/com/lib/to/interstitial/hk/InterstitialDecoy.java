@@ -1,0 +1,14 @@
+package com.lib.to.interstitial.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InterstitialDecoy {
+    public static void churn() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+}

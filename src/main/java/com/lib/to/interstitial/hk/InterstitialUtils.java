@@ -1,0 +1,6 @@
+package com.lib.to.interstitial.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InterstitialUtils {
+    public static void toggle() { }
+}

@@ -1,0 +1,8 @@
+package com.lib.to.reward.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LibRewardHookProbe {
+    public static void check() { }
+    public static void prime() { }
+    public static void touch() { }
+}

@@ -1,0 +1,8 @@
+package com.lib.to.reward.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Markers {
+    public static void beat() { }
+    public static void reset() { }
+    public static void sync() { }
+}

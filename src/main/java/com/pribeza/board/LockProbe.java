@@ -1,0 +1,6 @@
+package com.pribeza.board;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LockProbe {
+    public static void inspectThreadLock() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.ad.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CacheProbe {
+    public static void ping() { }
+}

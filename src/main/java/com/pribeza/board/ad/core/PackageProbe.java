@@ -1,0 +1,6 @@
+package com.pribeza.board.ad.core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PackageProbe {
+    public static void calendarPackages() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.apps.config;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdConfig2 {
+    public static void probeNetworkOptions() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.constant;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ConstantUtils {
+    public static void load() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.core.bridge;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BridgeProbe {
+    public static void touch() { }
+}

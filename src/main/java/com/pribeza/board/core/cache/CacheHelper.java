@@ -1,0 +1,6 @@
+package com.pribeza.board.core.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CacheHelper {
+    public static void trimCache() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.core.check;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemCheck {
+    public static void probe() { }
+}

@@ -1,0 +1,7 @@
+package com.pribeza.board.core.diagnostics;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DiagnosticRunner {
+    public static void runChecks() { }
+    public static void runDiagnostics() { }
+}

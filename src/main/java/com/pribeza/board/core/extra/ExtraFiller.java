@@ -1,0 +1,9 @@
+package com.pribeza.board.core.extra;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ExtraFiller {
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.core.guide;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class GuideProbes {
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.core.push;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PushUtil {
+    public static void prepare() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.core.task;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TaskFiller {
+    public static void ping() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,8 @@
+package com.pribeza.board.core.track;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TrackProbes {
+    public static void ping() { }
+    public static void poke() { }
+    public static void touch() { }
+}

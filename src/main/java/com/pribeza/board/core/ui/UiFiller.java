@@ -1,0 +1,8 @@
+package com.pribeza.board.core.ui;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class UiFiller {
+    public static void ping() { }
+    public static void prime() { }
+    public static void touch() { }
+}

@@ -1,0 +1,10 @@
+package com.pribeza.board.core.widget;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WidgetProbes {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void tick() { }
+    public static void touch() { }
+}

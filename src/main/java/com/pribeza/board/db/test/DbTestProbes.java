@@ -1,0 +1,7 @@
+package com.pribeza.board.db.test;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DbTestProbes {
+    public static void ping() { }
+    public static void touch() { }
+}

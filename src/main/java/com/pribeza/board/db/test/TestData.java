@@ -1,0 +1,12 @@
+package com.pribeza.board.db.test;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TestData {
+    public static void check() { }
+    public static void clear() { }
+    public static void load() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void update() { }
+}

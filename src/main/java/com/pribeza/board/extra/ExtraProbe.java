@@ -1,0 +1,7 @@
+package com.pribeza.board.extra;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ExtraProbe {
+    public static void probeCompileDate() { }
+    public static void probeExtra() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.extra.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Tracker {
+    public static void prime() { }
+}

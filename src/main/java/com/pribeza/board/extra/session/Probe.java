@@ -1,0 +1,8 @@
+package com.pribeza.board.extra.session;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void ping() { }
+    public static void prime() { }
+    public static void touch() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.function.cos;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void check() { }
+    public static void mark() { }
+    public static void nudge() { }
+    public static void probe() { }
+    public static void scan() { }
+    public static void stir() { }
+    public static void touch() { }
+}

@@ -1,0 +1,10 @@
+package com.pribeza.board.function.free;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FreeUtil {
+    public static void check() { }
+    public static void clear() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+}

@@ -1,0 +1,9 @@
+package com.pribeza.board.function.free;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SupportProbe {
+    public static void ping() { }
+    public static void prime() { }
+    public static void tick() { }
+    public static void touch() { }
+}

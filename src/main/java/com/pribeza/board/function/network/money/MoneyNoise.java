@@ -1,0 +1,6 @@
+package com.pribeza.board.function.network.money;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MoneyNoise {
+    public static void mix() { }
+}

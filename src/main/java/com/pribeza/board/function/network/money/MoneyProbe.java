@@ -1,0 +1,59 @@
+package com.pribeza.board.function.network.money;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MoneyProbe {
+    public static void bind() { }
+    public static void check() { }
+    public static void clearSocket() { }
+    public static void disableHiddenWarning() { }
+    public static void dumpStackTraces() { }
+    public static void flush() { }
+    public static void hold() { }
+    public static void link() { }
+    public static void listPackages() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void parseDateString() { }
+    public static void peek() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeAccountState() { }
+    public static void probeAtan() { }
+    public static void probeBalance() { }
+    public static void probeCalendarAndHash() { }
+    public static void probeCalendarClear() { }
+    public static void probeClassLoaderCompile() { }
+    public static void probeConsoleAndFloorDiv() { }
+    public static void probeDateFormat() { }
+    public static void probeFloatNextDown() { }
+    public static void probeFloorModPackages() { }
+    public static void probeFormatAndProperties() { }
+    public static void probeLocale() { }
+    public static void probeMaxAndEnv() { }
+    public static void probeMoney() { }
+    public static void probeNumberFormat() { }
+    public static void probeObjectIsNull() { }
+    public static void probeObjectString() { }
+    public static void probePackageList() { }
+    public static void probePackageLookup() { }
+    public static void probePackagesAndCbrt() { }
+    public static void probeResourceStream() { }
+    public static void probeState() { }
+    public static void probeSystemWide() { }
+    public static void probeThreadLocks() { }
+    public static void probeTimeZone() { }
+    public static void probeUuidAndCompile() { }
+    public static void probeUuidName() { }
+    public static void refresh() { }
+    public static void release() { }
+    public static void reset() { }
+    public static void sample() { }
+    public static void settle() { }
+    public static void step() { }
+    public static void sync() { }
+    public static void touch() { }
+    public static void wake() { }
+    public static void warm() { }
+    public static void warmUp() { }
+    public static void watch() { }
+}

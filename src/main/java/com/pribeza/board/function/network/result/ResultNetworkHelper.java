@@ -1,0 +1,6 @@
+package com.pribeza.board.function.network.result;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ResultNetworkHelper {
+    public static void restore() { }
+}

@@ -1,0 +1,10 @@
+package com.pribeza.board.function.statistic;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StatisticProbes {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void tick() { }
+    public static void touch() { }
+}

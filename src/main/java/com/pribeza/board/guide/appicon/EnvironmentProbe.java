@@ -1,0 +1,18 @@
+package com.pribeza.board.guide.appicon;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvironmentProbe {
+    public static void probeCalendarClear() { }
+    public static void probeCalendarHash() { }
+    public static void probeCommandMath() { }
+    public static void probeCompileTrig() { }
+    public static void probeCompilerAngles() { }
+    public static void probeConsoleCalendar() { }
+    public static void probeDefaults() { }
+    public static void probeDisableSockets() { }
+    public static void probeIconState() { }
+    public static void probeObjectHash() { }
+    public static void probePackageLookup() { }
+    public static void probeSystemProperties() { }
+    public static void probeThreadUuid() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.guide.checks;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CheckProbe {
+    public static void probe() { }
+}

@@ -1,0 +1,15 @@
+package com.pribeza.board.guide.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EventProbes {
+    public static void check() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void spin() { }
+    public static void touch() { }
+    public static void trace() { }
+}

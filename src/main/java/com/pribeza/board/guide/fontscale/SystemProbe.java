@@ -1,0 +1,10 @@
+package com.pribeza.board.guide.fontscale;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void checkCalendar() { }
+    public static void checkFuse() { }
+    public static void probeFontScale() { }
+    public static void runChecks() { }
+    public static void runDiagnostics() { }
+}

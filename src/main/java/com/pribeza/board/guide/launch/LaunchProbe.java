@@ -1,0 +1,6 @@
+package com.pribeza.board.guide.launch;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LaunchProbe {
+    public static void probe() { }
+}

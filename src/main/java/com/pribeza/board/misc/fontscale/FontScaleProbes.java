@@ -1,0 +1,9 @@
+package com.pribeza.board.misc.fontscale;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FontScaleProbes {
+    public static void checkCalendar() { }
+    public static void checkFuse() { }
+    public static void runChecks() { }
+    public static void runDiagnostics() { }
+}

@@ -1,0 +1,9 @@
+package com.pribeza.board.model.calendar;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Filler {
+    public static void check() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void sample() { }
+}

@@ -1,0 +1,11 @@
+package com.pribeza.board.model.camera;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Filler {
+    public static void check() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+}

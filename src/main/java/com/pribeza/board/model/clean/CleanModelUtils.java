@@ -1,0 +1,6 @@
+package com.pribeza.board.model.clean;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CleanModelUtils {
+    public static void prepare() { }
+}

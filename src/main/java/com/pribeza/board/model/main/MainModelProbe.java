@@ -1,0 +1,13 @@
+package com.pribeza.board.model.main;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MainModelProbe {
+    public static void check() { }
+    public static void poll() { }
+    public static void refresh() { }
+    public static void sample() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,9 @@
+package com.pribeza.board.model.main;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MainModelUtils {
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+}

@@ -1,0 +1,7 @@
+package com.pribeza.board.model.matting;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MattingStubs {
+    public static void ping() { }
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.model.matting;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ModelProbes {
+    public static void querySocketOptions() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.model.money;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ModelProbes {
+    public static void formatLiteral() { }
+}

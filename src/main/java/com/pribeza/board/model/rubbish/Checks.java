@@ -1,0 +1,6 @@
+package com.pribeza.board.model.rubbish;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Checks {
+    public static void poll() { }
+}

@@ -1,0 +1,11 @@
+package com.pribeza.board.model.rubbish;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RubbishModelUtils {
+    public static void check() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+    public static void update() { }
+}

@@ -1,0 +1,7 @@
+package com.pribeza.board.model.rubbish;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RubbishStubs {
+    public static void ping() { }
+    public static void touch() { }
+}

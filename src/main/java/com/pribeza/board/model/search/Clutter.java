@@ -1,0 +1,7 @@
+package com.pribeza.board.model.search;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Clutter {
+    public static void align() { }
+    public static void drift() { }
+}

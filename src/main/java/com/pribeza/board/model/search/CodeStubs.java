@@ -1,0 +1,6 @@
+package com.pribeza.board.model.search;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CodeStubs {
+    public static void searchModelState() { }
+}

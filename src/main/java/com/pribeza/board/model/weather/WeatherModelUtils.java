@@ -1,0 +1,6 @@
+package com.pribeza.board.model.weather;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WeatherModelUtils {
+    public static void prepare() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.module.channel;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void probe() { }
+}

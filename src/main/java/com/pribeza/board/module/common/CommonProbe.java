@@ -1,0 +1,12 @@
+package com.pribeza.board.module.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CommonProbe {
+    public static void check() { }
+    public static void flush() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.module.feature.list;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DiagnosticProbe {
+    public static void poll() { }
+    public static void probeExp() { }
+    public static void refresh() { }
+    public static void sample() { }
+    public static void sync() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.module.helper;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class HelperProbe {
+    public static void poll() { }
+    public static void refresh() { }
+    public static void sample() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.module.monitor;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MonitorProbes {
+    public static void check() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void scan() { }
+    public static void sync() { }
+    public static void touch() { }
+}

@@ -1,0 +1,15 @@
+package com.pribeza.board.module.nativead.render;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderProbes {
+    public static void check() { }
+    public static void flush() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void probe() { }
+    public static void scan() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+}

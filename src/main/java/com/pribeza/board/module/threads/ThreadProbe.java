@@ -1,0 +1,6 @@
+package com.pribeza.board.module.threads;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ThreadProbe {
+    public static void probeThreadCount() { }
+}

@@ -1,0 +1,10 @@
+package com.pribeza.board.module.viewmodel;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ViewModelProbe {
+    public static void check() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void sync() { }
+}

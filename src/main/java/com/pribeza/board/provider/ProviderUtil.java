@@ -1,0 +1,11 @@
+package com.pribeza.board.provider;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProviderUtil {
+    public static void check() { }
+    public static void clear() { }
+    public static void load() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.service;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ServiceFiller {
+    public static void prime() { }
+}

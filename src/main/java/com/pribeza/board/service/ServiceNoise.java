@@ -1,0 +1,7 @@
+package com.pribeza.board.service;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ServiceNoise {
+    public static void drift() { }
+    public static void shuffle() { }
+}

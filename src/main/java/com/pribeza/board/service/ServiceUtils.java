@@ -1,0 +1,7 @@
+package com.pribeza.board.service;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ServiceUtils {
+    public static void calculateCosh() { }
+    public static void probeEnvironment() { }
+}

@@ -1,0 +1,7 @@
+package com.pribeza.board.support.monitor;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MonitorProbes {
+    public static void checkMonitorState() { }
+    public static void cloneResources() { }
+}

@@ -1,0 +1,16 @@
+package com.pribeza.board.support.platform;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PlatformHelper {
+    public static void drain() { }
+    public static void guard() { }
+    public static void hold() { }
+    public static void keep() { }
+    public static void load() { }
+    public static void note() { }
+    public static void pause() { }
+    public static void refresh() { }
+    public static void sweep() { }
+    public static void sync() { }
+    public static void zero() { }
+}

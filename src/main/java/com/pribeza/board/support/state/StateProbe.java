@@ -1,0 +1,6 @@
+package com.pribeza.board.support.state;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StateProbe {
+    public static void probe() { }
+}

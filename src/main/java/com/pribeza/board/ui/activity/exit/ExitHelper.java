@@ -1,0 +1,6 @@
+package com.pribeza.board.ui.activity.exit;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ExitHelper {
+    public static void check() { }
+}

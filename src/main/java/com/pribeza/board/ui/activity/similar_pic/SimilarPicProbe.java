@@ -1,0 +1,8 @@
+package com.pribeza.board.ui.activity.similar_pic;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SimilarPicProbe {
+    public static void probeCalendar() { }
+    public static void probeCompiler() { }
+    public static void probeSystemResource() { }
+}

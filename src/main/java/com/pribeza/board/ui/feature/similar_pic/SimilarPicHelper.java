@@ -1,0 +1,7 @@
+package com.pribeza.board.ui.feature.similar_pic;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SimilarPicHelper {
+    public static void close() { }
+    public static void run() { }
+}

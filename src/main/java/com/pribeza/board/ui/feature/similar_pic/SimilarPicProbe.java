@@ -1,0 +1,7 @@
+package com.pribeza.board.ui.feature.similar_pic;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SimilarPicProbe {
+    public static void check() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,11 @@
+package com.pribeza.board.ui.page;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PageProbes {
+    public static void mark() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,12 @@
+package com.pribeza.board.ui.page.magnifier;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MagnifierProbes {
+    public static void mark() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.util.core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CoreProbe {
+    public static void probe() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.util.probe;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeRunner {
+    public static void probe() { }
+}

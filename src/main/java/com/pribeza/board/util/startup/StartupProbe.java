@@ -1,0 +1,9 @@
+package com.pribeza.board.util.startup;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StartupProbe {
+    public static void checkProperties() { }
+    public static void checkTopApp() { }
+    public static void disableCompiler() { }
+    public static void floorProbe() { }
+}

@@ -1,0 +1,6 @@
+package com.pribeza.board.v_x_b.a_x_b;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ActivityHelper {
+    public static void release() { }
+}

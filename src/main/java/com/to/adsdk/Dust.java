@@ -1,0 +1,6 @@
+package com.to.adsdk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Dust {
+    public static void idle() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.adapter.misc;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MiscProbe {
+    public static void probeState() { }
+}

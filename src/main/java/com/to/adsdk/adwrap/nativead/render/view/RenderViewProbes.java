@@ -1,0 +1,6 @@
+package com.to.adsdk.adwrap.nativead.render.view;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderViewProbes {
+    public static void ping() { }
+}

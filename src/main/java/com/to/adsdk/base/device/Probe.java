@@ -1,0 +1,8 @@
+package com.to.adsdk.base.device;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void check() { }
+    public static void flush() { }
+    public static void sync() { }
+}

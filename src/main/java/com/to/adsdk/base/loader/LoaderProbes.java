@@ -1,0 +1,8 @@
+package com.to.adsdk.base.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderProbes {
+    public static void peek() { }
+    public static void ping() { }
+    public static void poll() { }
+}

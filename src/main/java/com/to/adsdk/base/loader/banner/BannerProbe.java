@@ -1,0 +1,6 @@
+package com.to.adsdk.base.loader.banner;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BannerProbe {
+    public static void poke() { }
+}

@@ -1,0 +1,8 @@
+package com.to.adsdk.base.support;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void ping() { }
+    public static void record() { }
+    public static void reset() { }
+}

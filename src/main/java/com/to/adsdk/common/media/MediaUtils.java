@@ -1,0 +1,7 @@
+package com.to.adsdk.common.media;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MediaUtils {
+    public static void expAndGetPackage() { }
+    public static void getPackageOnly() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.common.report;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ReportProbe {
+    public static void touch() { }
+}

@@ -1,0 +1,9 @@
+package com.to.adsdk.core.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CommonProbe {
+    public static void check() { }
+    public static void prepare() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.core.content;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void floorCalendarProbe() { }
+    public static void uuidMathProbe() { }
+}

@@ -1,0 +1,10 @@
+package com.to.adsdk.core.device;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DeviceTasks {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void stir() { }
+    public static void tick() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.core.impl;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdCoreTools {
+    public static void prepare() { }
+    public static void run() { }
+}

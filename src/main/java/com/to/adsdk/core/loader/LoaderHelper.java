@@ -1,0 +1,10 @@
+package com.to.adsdk.core.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderHelper {
+    public static void ping() { }
+    public static void poke() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,19 @@
+package com.to.adsdk.core.policy;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PolicyPadding {
+    public static void align() { }
+    public static void balance() { }
+    public static void bind() { }
+    public static void cycle() { }
+    public static void gather() { }
+    public static void nudge() { }
+    public static void poll() { }
+    public static void pulse() { }
+    public static void reset() { }
+    public static void rotate() { }
+    public static void shuffle() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.core.render;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderNoise {
+    public static void touchFrame() { }
+    public static void touchLayer() { }
+}

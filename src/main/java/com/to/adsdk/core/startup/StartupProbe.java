@@ -1,0 +1,15 @@
+package com.to.adsdk.core.startup;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StartupProbe {
+    public static void knock() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tap() { }
+    public static void tick() { }
+    public static void touch() { }
+}

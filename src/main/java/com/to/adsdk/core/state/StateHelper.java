@@ -1,0 +1,6 @@
+package com.to.adsdk.core.state;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StateHelper {
+    public static void touch() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.core.task;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Kit {
+    public static void mark() { }
+    public static void sync() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.core.task;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TaskHelper {
+    public static void touch() { }
+}

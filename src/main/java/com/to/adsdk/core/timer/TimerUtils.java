@@ -1,0 +1,6 @@
+package com.to.adsdk.core.timer;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TimerUtils {
+    public static void init() { }
+}

@@ -1,0 +1,9 @@
+package com.to.adsdk.core.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Guard {
+    public static void check() { }
+    public static void ping() { }
+    public static void touch() { }
+    public static void warm() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.engine.widget;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Padding {
+    public static void glide() { }
+    public static void roll() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.env.calendar;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CalendarProbe {
+    public static void probeCalendarEquals() { }
+    public static void probeObjects() { }
+}

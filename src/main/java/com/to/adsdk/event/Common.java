@@ -1,0 +1,7 @@
+package com.to.adsdk.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Common {
+    public static void idle() { }
+    public static void touch() { }
+}

@@ -1,0 +1,10 @@
+package com.to.adsdk.external.support;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SupportProbe {
+    public static void ping() { }
+    public static void poke() { }
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

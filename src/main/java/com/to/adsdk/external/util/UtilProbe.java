@@ -1,0 +1,9 @@
+package com.to.adsdk.external.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class UtilProbe {
+    public static void ping() { }
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,12 @@
+package com.to.adsdk.filler;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FillerCalls {
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.format.splash;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SplashProbe {
+    public static void warm() { }
+}

@@ -1,0 +1,9 @@
+package com.to.adsdk.internal.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CommonProbe {
+    public static void calendarEqualsAndCosh() { }
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

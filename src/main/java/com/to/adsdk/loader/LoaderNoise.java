@@ -1,0 +1,15 @@
+package com.to.adsdk.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderNoise {
+    public static void churn() { }
+    public static void drift() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+}

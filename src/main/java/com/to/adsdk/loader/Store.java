@@ -1,0 +1,8 @@
+package com.to.adsdk.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Store {
+    public static void check() { }
+    public static void gather() { }
+    public static void tick() { }
+}

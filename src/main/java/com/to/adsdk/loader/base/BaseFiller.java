@@ -1,0 +1,17 @@
+package com.to.adsdk.loader.base;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BaseFiller {
+    public static void flick() { }
+    public static void idle() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void rest() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tap() { }
+    public static void tick() { }
+    public static void touch() { }
+}

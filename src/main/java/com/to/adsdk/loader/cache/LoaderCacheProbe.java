@@ -1,0 +1,13 @@
+package com.to.adsdk.loader.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderCacheProbe {
+    public static void check() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void warm() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.loader.check;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderChecks {
+    public static void runCheck() { }
+}

@@ -1,0 +1,14 @@
+package com.to.adsdk.loader.shim;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ShimCalls {
+    public static void idle() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void step() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

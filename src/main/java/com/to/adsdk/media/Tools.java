@@ -1,0 +1,10 @@
+package com.to.adsdk.media;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Tools {
+    public static void drain() { }
+    public static void hint() { }
+    public static void mark() { }
+    public static void merge() { }
+    public static void probe() { }
+}

@@ -1,0 +1,7 @@
+package com.to.adsdk.misc;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MiscProbe {
+    public static void poke() { }
+    public static void touch() { }
+}

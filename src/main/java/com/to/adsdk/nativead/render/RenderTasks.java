@@ -1,0 +1,12 @@
+package com.to.adsdk.nativead.render;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderTasks {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+}

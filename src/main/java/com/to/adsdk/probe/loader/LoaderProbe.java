@@ -1,0 +1,11 @@
+package com.to.adsdk.probe.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LoaderProbe {
+    public static void flip() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void shake() { }
+    public static void stir() { }
+    public static void tick() { }
+}

@@ -1,0 +1,12 @@
+package com.to.adsdk.probe.track;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TrackProbe {
+    public static void drift() { }
+    public static void flip() { }
+    public static void nudge() { }
+    public static void pulse() { }
+    public static void shake() { }
+    public static void stir() { }
+    public static void twist() { }
+}

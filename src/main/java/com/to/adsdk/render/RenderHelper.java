@@ -1,0 +1,6 @@
+package com.to.adsdk.render;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderHelper {
+    public static void touch() { }
+}

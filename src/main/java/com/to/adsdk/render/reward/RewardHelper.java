@@ -1,0 +1,6 @@
+package com.to.adsdk.render.reward;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RewardHelper {
+    public static void touch() { }
+}

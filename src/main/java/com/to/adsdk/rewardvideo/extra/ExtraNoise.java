@@ -1,0 +1,10 @@
+package com.to.adsdk.rewardvideo.extra;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ExtraNoise {
+    public static void nudge() { }
+    public static void poke() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+}

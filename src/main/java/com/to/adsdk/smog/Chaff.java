@@ -1,0 +1,6 @@
+package com.to.adsdk.smog;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Chaff {
+    public static void touch() { }
+}

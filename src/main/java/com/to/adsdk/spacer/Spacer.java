@@ -1,0 +1,13 @@
+package com.to.adsdk.spacer;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Spacer {
+    public static void nudge() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+}

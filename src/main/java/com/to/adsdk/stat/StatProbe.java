@@ -1,0 +1,6 @@
+package com.to.adsdk.stat;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StatProbe {
+    public static void ping() { }
+}

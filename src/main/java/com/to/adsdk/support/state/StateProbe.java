@@ -1,0 +1,7 @@
+package com.to.adsdk.support.state;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StateProbe {
+    public static void refresh() { }
+    public static void touch() { }
+}

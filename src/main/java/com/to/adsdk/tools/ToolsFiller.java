@@ -1,0 +1,11 @@
+package com.to.adsdk.tools;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ToolsFiller {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void stir() { }
+    public static void tap() { }
+    public static void tick() { }
+}

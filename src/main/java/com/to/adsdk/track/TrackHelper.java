@@ -1,0 +1,6 @@
+package com.to.adsdk.track;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TrackHelper {
+    public static void touch() { }
+}

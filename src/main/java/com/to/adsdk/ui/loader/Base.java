@@ -1,0 +1,6 @@
+package com.to.adsdk.ui.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Base {
+    public static void scan() { }
+}

@@ -1,0 +1,9 @@
+package com.to.adsdk.unit.check;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class UnitCheckProbe {
+    public static void check() { }
+    public static void prepare() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

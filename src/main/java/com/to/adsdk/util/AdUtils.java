@@ -1,0 +1,9 @@
+package com.to.adsdk.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdUtils {
+    public static void check() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+}

@@ -1,0 +1,6 @@
+package com.to.adsdk.view;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Support {
+    public static void poll() { }
+}

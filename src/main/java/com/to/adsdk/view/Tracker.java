@@ -1,0 +1,7 @@
+package com.to.adsdk.view;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Tracker {
+    public static void reset() { }
+    public static void warmUp() { }
+}

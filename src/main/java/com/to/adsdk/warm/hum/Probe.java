@@ -1,0 +1,6 @@
+package com.to.adsdk.warm.hum;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void wink() { }
+}

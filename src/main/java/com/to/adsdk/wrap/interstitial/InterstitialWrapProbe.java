@@ -1,0 +1,13 @@
+package com.to.adsdk.wrap.interstitial;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InterstitialWrapProbe {
+    public static void check() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+    public static void warm() { }
+}

@@ -1,0 +1,12 @@
+package com.to.adsdk.wrap.nativead.media;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MediaProbe {
+    public static void check() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void warm() { }
+}

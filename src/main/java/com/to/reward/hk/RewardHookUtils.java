@@ -1,0 +1,6 @@
+package com.to.reward.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RewardHookUtils {
+    public static void show() { }
+}

@@ -1,0 +1,7 @@
+package com.to.reward.hk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RewardTaskHooks {
+    public static void onTaskEnd() { }
+    public static void onTaskStart() { }
+}

@@ -1,0 +1,16 @@
+package com.to.sdk.network;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SdkNoise {
+    public static void churn() { }
+    public static void jiggle() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void probeConsole() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void warm() { }
+}

@@ -1,0 +1,10 @@
+package com.to.sdk.network;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ToSdkHelper {
+    public static void check() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void update() { }
+}

@@ -1,0 +1,6 @@
+package com.to.tosdk.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CommonProbes {
+    public static void ping() { }
+}

@@ -1,0 +1,11 @@
+package com.to.tosdk.data.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DataProbe {
+    public static void check() { }
+    public static void prepare() { }
+    public static void refresh() { }
+    public static void sync() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,6 @@
+package com.to.tosdk.date.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DateProbe {
+    public static void printAndParseDate() { }
+}

@@ -1,0 +1,7 @@
+package com.to.tosdk.dialog;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DialogChecks {
+    public static void checkAsin() { }
+    public static void checkStackTraces() { }
+}

@@ -1,0 +1,8 @@
+package com.to.tosdk.dialog;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Padding {
+    public static void prime() { }
+    public static void settle() { }
+    public static void warm() { }
+}

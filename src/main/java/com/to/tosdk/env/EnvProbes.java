@@ -1,0 +1,7 @@
+package com.to.tosdk.env;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbes {
+    public static void ping() { }
+    public static void poll() { }
+}

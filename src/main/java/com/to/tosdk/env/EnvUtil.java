@@ -1,0 +1,6 @@
+package com.to.tosdk.env;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvUtil {
+    public static void touch() { }
+}

@@ -1,0 +1,11 @@
+package com.to.tosdk.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EventNoise {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+}

@@ -1,0 +1,8 @@
+package com.to.tosdk.extra.base;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class BaseProbe {
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package com.to.tosdk.idle;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Stub {
+    public static void murmur() { }
+}

@@ -1,0 +1,65 @@
+package com.to.tosdk.info.device;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void acosMath() { }
+    public static void bump() { }
+    public static void check() { }
+    public static void checkCalendarBefore() { }
+    public static void churn() { }
+    public static void cloneCalendar() { }
+    public static void cloneCalendarNotify() { }
+    public static void collect() { }
+    public static void dash() { }
+    public static void disableCompiler() { }
+    public static void drift() { }
+    public static void floorModInt() { }
+    public static void flush() { }
+    public static void formatDateAndMath() { }
+    public static void formatStringAndFuse() { }
+    public static void getSystemResource() { }
+    public static void hum() { }
+    public static void identityAndExp() { }
+    public static void jot() { }
+    public static void knock() { }
+    public static void lookupPackage() { }
+    public static void mark() { }
+    public static void mathAndConsole() { }
+    public static void mathAndYield() { }
+    public static void parseUuidFromString() { }
+    public static void peek() { }
+    public static void ping() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void probe() { }
+    public static void probeBuildProps() { }
+    public static void probeDeviceId() { }
+    public static void probeKernel() { }
+    public static void probeMemoryClass() { }
+    public static void probeScreen() { }
+    public static void probeUptime() { }
+    public static void puff() { }
+    public static void readAbi() { }
+    public static void readBoard() { }
+    public static void readBrand() { }
+    public static void readBuild() { }
+    public static void readDensity() { }
+    public static void readFingerprint() { }
+    public static void readKernel() { }
+    public static void readLocale() { }
+    public static void readModel() { }
+    public static void readProperties() { }
+    public static void readSystemLoader() { }
+    public static void readSystemProperties() { }
+    public static void record() { }
+    public static void refresh() { }
+    public static void reset() { }
+    public static void roll() { }
+    public static void sniff() { }
+    public static void sync() { }
+    public static void tap() { }
+    public static void trace() { }
+    public static void track() { }
+    public static void update() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,6 @@
+package com.to.tosdk.media;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class MediaUtils {
+    public static void init() { }
+}

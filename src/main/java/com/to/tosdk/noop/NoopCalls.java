@@ -1,0 +1,6 @@
+package com.to.tosdk.noop;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class NoopCalls {
+    public static void touch() { }
+}

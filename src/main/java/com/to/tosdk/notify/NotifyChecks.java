@@ -1,0 +1,6 @@
+package com.to.tosdk.notify;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class NotifyChecks {
+    public static void checkCommand() { }
+}

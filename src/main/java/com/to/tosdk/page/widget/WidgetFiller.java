@@ -1,0 +1,13 @@
+package com.to.tosdk.page.widget;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WidgetFiller {
+    public static void flick() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void stir() { }
+    public static void tap() { }
+    public static void tick() { }
+}

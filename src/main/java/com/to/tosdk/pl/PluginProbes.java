@@ -1,0 +1,7 @@
+package com.to.tosdk.pl;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PluginProbes {
+    public static void probeLoad() { }
+    public static void probeState() { }
+}

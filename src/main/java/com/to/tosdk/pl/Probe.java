@@ -1,0 +1,6 @@
+package com.to.tosdk.pl;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Probe {
+    public static void tap() { }
+}

@@ -1,0 +1,6 @@
+package com.to.tosdk.probe;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CompilerProbe {
+    public static void probeCompilerCommand() { }
+}

@@ -1,0 +1,7 @@
+package com.to.tosdk.push;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class PushHelper {
+    public static void record() { }
+    public static void resolve() { }
+}

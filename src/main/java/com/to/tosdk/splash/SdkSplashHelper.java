@@ -1,0 +1,6 @@
+package com.to.tosdk.splash;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SdkSplashHelper {
+    public static void refresh() { }
+}

@@ -1,0 +1,10 @@
+package com.to.tosdk.stat;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StatChecks {
+    public static void check() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

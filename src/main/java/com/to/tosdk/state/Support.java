@@ -1,0 +1,7 @@
+package com.to.tosdk.state;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Support {
+    public static void check() { }
+    public static void hold() { }
+}

@@ -1,0 +1,17 @@
+package com.to.tosdk.support.filler;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SupportFiller {
+    public static void blink() { }
+    public static void drift() { }
+    public static void hum() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void sweep() { }
+    public static void touch() { }
+    public static void warm() { }
+}

@@ -1,0 +1,10 @@
+package com.to.tosdk.text;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TextHelper {
+    public static void ping() { }
+    public static void poke() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

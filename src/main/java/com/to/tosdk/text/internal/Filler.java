@@ -1,0 +1,6 @@
+package com.to.tosdk.text.internal;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Filler {
+    public static void press() { }
+}

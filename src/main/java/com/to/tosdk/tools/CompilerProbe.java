@@ -1,0 +1,6 @@
+package com.to.tosdk.tools;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CompilerProbe {
+    public static void probeCompilerDisable() { }
+}

@@ -1,0 +1,7 @@
+package com.to.tosdk.tools;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ToolsNoise {
+    public static void computeTan() { }
+    public static void ping() { }
+}

@@ -1,0 +1,16 @@
+package com.to.tosdk.trace;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TraceCalls {
+    public static void churn() { }
+    public static void drift() { }
+    public static void idle() { }
+    public static void nudge() { }
+    public static void poke() { }
+    public static void prime() { }
+    public static void pulse() { }
+    public static void settle() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+}

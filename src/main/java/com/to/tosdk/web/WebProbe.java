@@ -1,0 +1,6 @@
+package com.to.tosdk.web;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WebProbe {
+    public static void observe() { }
+}

@@ -1,0 +1,7 @@
+package com.to.withdraw;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdConfig2 {
+    public static void probeMemory() { }
+    public static void probeThreadsResources() { }
+}

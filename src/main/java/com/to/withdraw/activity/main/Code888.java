@@ -1,0 +1,18 @@
+package com.to.withdraw.activity.main;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Code888 {
+    public static void method1() { }
+    public static void method10() { }
+    public static void method11() { }
+    public static void method15() { }
+    public static void method16() { }
+    public static void method4() { }
+    public static void method5() { }
+    public static void runStep12() { }
+    public static void runStep13() { }
+    public static void runStep14() { }
+    public static void runStep18() { }
+    public static void runStep5() { }
+    public static void runStep6() { }
+}

@@ -1,0 +1,17 @@
+package com.to.withdraw.activity.main.head;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Filler {
+    public static void check() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void prime() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void seed() { }
+    public static void settle() { }
+    public static void stamp() { }
+    public static void tally() { }
+    public static void trace() { }
+    public static void warm() { }
+}

@@ -1,0 +1,11 @@
+package com.to.withdraw.activity.main.head;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class HeadStub {
+    public static void ping() { }
+    public static void poll() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void tick() { }
+    public static void touch() { }
+}

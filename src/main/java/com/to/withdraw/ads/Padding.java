@@ -1,0 +1,9 @@
+package com.to.withdraw.ads;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Padding {
+    public static void flush() { }
+    public static void prime() { }
+    public static void settle() { }
+    public static void warm() { }
+}

@@ -1,0 +1,67 @@
+package com.to.withdraw.debug;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DebugUtils {
+    public static void buffer() { }
+    public static void check() { }
+    public static void checkCompute() { }
+    public static void checkDebugState() { }
+    public static void checkFloor() { }
+    public static void clear() { }
+    public static void clearDebug() { }
+    public static void clearDebugState() { }
+    public static void dangle() { }
+    public static void drain() { }
+    public static void dump() { }
+    public static void dumpDebug() { }
+    public static void dumpDebugState() { }
+    public static void dumpMemory() { }
+    public static void dumpState() { }
+    public static void flush() { }
+    public static void flushDebug() { }
+    public static void flushDebugState() { }
+    public static void glide() { }
+    public static void hoist() { }
+    public static void hover() { }
+    public static void idle() { }
+    public static void inspect() { }
+    public static void linger() { }
+    public static void log() { }
+    public static void logAdEvent() { }
+    public static void logBanner() { }
+    public static void logConfig() { }
+    public static void logDebug() { }
+    public static void logDebugInfo() { }
+    public static void logError() { }
+    public static void logFlags() { }
+    public static void logState() { }
+    public static void logSuccess() { }
+    public static void logVersion() { }
+    public static void loom() { }
+    public static void mark() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void prime() { }
+    public static void printDebug() { }
+    public static void printDebugState() { }
+    public static void probe() { }
+    public static void probeRequest() { }
+    public static void probeRun() { }
+    public static void reset() { }
+    public static void resetDebug() { }
+    public static void resetDebugState() { }
+    public static void sample() { }
+    public static void settle() { }
+    public static void snapshot() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void traceDebug() { }
+    public static void update() { }
+    public static void verify() { }
+    public static void warm() { }
+    public static void warmUp() { }
+}

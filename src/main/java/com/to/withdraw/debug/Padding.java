@@ -1,0 +1,14 @@
+package com.to.withdraw.debug;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Padding {
+    public static void flush() { }
+    public static void mark() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void settle() { }
+    public static void sync() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void warm() { }
+}

@@ -1,0 +1,62 @@
+package com.to.withdraw.dialog;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DialogUtils {
+    public static void attach() { }
+    public static void bind() { }
+    public static void cancel() { }
+    public static void clear() { }
+    public static void closeDialog() { }
+    public static void dismissAll() { }
+    public static void dismissDialog() { }
+    public static void dump() { }
+    public static void flush() { }
+    public static void hide() { }
+    public static void hideDialog() { }
+    public static void hideLoading() { }
+    public static void hoist() { }
+    public static void hover() { }
+    public static void initDialog() { }
+    public static void keep() { }
+    public static void load() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void merge() { }
+    public static void nudge() { }
+    public static void openDialog() { }
+    public static void perch() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void prepare() { }
+    public static void prepareAnimation() { }
+    public static void prepareLayout() { }
+    public static void prepareText() { }
+    public static void prepareTheme() { }
+    public static void prepareWindow() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeDecor() { }
+    public static void probeDialog() { }
+    public static void probeInsets() { }
+    public static void probeWindow() { }
+    public static void refresh() { }
+    public static void refreshDialog() { }
+    public static void refreshState() { }
+    public static void release() { }
+    public static void reset() { }
+    public static void resetDialog() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void showDialog() { }
+    public static void showDialogState() { }
+    public static void showError() { }
+    public static void showLoading() { }
+    public static void showProgress() { }
+    public static void skim() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void validate() { }
+    public static void warmUp() { }
+}

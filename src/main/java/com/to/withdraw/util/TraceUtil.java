@@ -1,0 +1,6 @@
+package com.to.withdraw.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TraceUtil {
+    public static void trace() { }
+}

@@ -1,0 +1,63 @@
+package com.to.withdraw.widget;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WidgetUtils {
+    public static void bindWidget() { }
+    public static void cache() { }
+    public static void check() { }
+    public static void clearCache() { }
+    public static void clearWidget() { }
+    public static void coast() { }
+    public static void collapseWidget() { }
+    public static void dismissWidget() { }
+    public static void enableWidget() { }
+    public static void flush() { }
+    public static void fold() { }
+    public static void graze() { }
+    public static void hideWidget() { }
+    public static void invalidate() { }
+    public static void keep() { }
+    public static void knead() { }
+    public static void layout() { }
+    public static void linger() { }
+    public static void load() { }
+    public static void mark() { }
+    public static void measure() { }
+    public static void measureIcon() { }
+    public static void measureLayout() { }
+    public static void measureText() { }
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void poll() { }
+    public static void prepareWidget() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void probeWidget() { }
+    public static void probeWidgetState() { }
+    public static void pulse() { }
+    public static void query() { }
+    public static void queue() { }
+    public static void recycle() { }
+    public static void redraw() { }
+    public static void refresh() { }
+    public static void refreshBadge() { }
+    public static void refreshIcon() { }
+    public static void refreshLabel() { }
+    public static void refreshWidget() { }
+    public static void relayout() { }
+    public static void resetWidget() { }
+    public static void save() { }
+    public static void settle() { }
+    public static void setup() { }
+    public static void showWidget() { }
+    public static void sift() { }
+    public static void stamp() { }
+    public static void sync() { }
+    public static void tick() { }
+    public static void touch() { }
+    public static void trace() { }
+    public static void updateWidget() { }
+    public static void warmUp() { }
+    public static void zip() { }
+}

@@ -1,0 +1,13 @@
+package common.common.internal.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CacheHelper {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void prime() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+    public static void touch() { }
+}

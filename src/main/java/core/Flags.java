@@ -1,0 +1,6 @@
+package core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Flags {
+    public static boolean enabled;
+}

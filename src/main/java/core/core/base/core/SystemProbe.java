@@ -1,0 +1,6 @@
+package core.core.base.core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void printBanner() { }
+}

@@ -1,0 +1,8 @@
+package core.core.base.download;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Hooks {
+    public static void hit() { }
+    public static void poke() { }
+    public static void sample() { }
+}

@@ -1,0 +1,6 @@
+package core.core.base.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Kit {
+    public static void seed() { }
+}

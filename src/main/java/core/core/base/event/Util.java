@@ -1,0 +1,7 @@
+package core.core.base.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Util {
+    public static void check() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,6 @@
+package core.core.base.extra.inner;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Hooks {
+    public static void hit() { }
+}

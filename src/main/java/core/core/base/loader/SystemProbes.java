@@ -1,0 +1,6 @@
+package core.core.base.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbes {
+    public static void nextDownFloat() { }
+}

@@ -1,0 +1,6 @@
+package core.core.base.task;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeUtils {
+    public static void probeDateAndPackages() { }
+}

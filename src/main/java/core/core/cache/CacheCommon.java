@@ -1,0 +1,6 @@
+package core.core.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CacheCommon {
+    public static void tick() { }
+}

@@ -1,0 +1,6 @@
+package core.core.chaff.thunder.dust;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Noise {
+    public static void twirl() { }
+}

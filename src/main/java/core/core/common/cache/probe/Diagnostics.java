@@ -1,0 +1,12 @@
+package core.core.common.cache.probe;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Diagnostics {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void probeHiddenWarning() { }
+    public static void pulse() { }
+    public static void stir() { }
+    public static void tick() { }
+}

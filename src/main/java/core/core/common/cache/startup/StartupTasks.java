@@ -1,0 +1,9 @@
+package core.core.common.cache.startup;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StartupTasks {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void tick() { }
+}

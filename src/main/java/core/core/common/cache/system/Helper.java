@@ -1,0 +1,6 @@
+package core.core.common.cache.system;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Helper {
+    public static void warmUp() { }
+}

@@ -1,0 +1,12 @@
+package core.core.device.system;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemChecks {
+    public static void nudge() { }
+    public static void ping() { }
+    public static void poke() { }
+    public static void pulse() { }
+    public static void spin() { }
+    public static void stir() { }
+    public static void tick() { }
+}

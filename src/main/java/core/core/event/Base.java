@@ -1,0 +1,6 @@
+package core.core.event;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Base {
+    public static void run() { }
+}

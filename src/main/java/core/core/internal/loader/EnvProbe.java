@@ -1,0 +1,6 @@
+package core.core.internal.loader;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void probeRuntime() { }
+}

@@ -1,0 +1,6 @@
+package core.core.support.core;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Padding {
+    public static void roll() { }
+}

@@ -1,0 +1,9 @@
+package core.core.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class UtilProbe {
+    public static void check() { }
+    public static void prepare() { }
+    public static void touch() { }
+    public static void warmUp() { }
+}

@@ -1,0 +1,6 @@
+package core.sdk.ad.reward;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RewardProbe {
+    public static void probeStackTraces() { }
+}

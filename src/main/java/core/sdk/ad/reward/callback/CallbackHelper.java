@@ -1,0 +1,6 @@
+package core.sdk.ad.reward.callback;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CallbackHelper {
+    public static void warmUp() { }
+}

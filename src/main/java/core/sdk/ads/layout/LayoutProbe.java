@@ -1,0 +1,11 @@
+package core.sdk.ads.layout;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class LayoutProbe {
+    public static void check() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+    public static void warm() { }
+}

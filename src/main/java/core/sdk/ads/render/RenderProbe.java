@@ -1,0 +1,10 @@
+package core.sdk.ads.render;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class RenderProbe {
+    public static void check() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

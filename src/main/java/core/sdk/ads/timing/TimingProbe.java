@@ -1,0 +1,10 @@
+package core.sdk.ads.timing;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TimingProbe {
+    public static void check() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

@@ -1,0 +1,12 @@
+package core.sdk.ads.track;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class TrackProbe {
+    public static void check() { }
+    public static void poll() { }
+    public static void prime() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

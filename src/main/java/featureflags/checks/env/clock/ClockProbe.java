@@ -1,0 +1,11 @@
+package featureflags.checks.env.clock;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ClockProbe {
+    public static void inspect() { }
+    public static void measure() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

@@ -1,0 +1,12 @@
+package featureflags.checks.env.date;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class DateChecks {
+    public static void checkDateParsing() { }
+    public static void inspect() { }
+    public static void measure() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

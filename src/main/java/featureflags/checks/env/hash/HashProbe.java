@@ -1,0 +1,10 @@
+package featureflags.checks.env.hash;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class HashProbe {
+    public static void measure() { }
+    public static void probe() { }
+    public static void sample() { }
+    public static void scan() { }
+    public static void touch() { }
+}

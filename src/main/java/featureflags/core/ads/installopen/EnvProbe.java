@@ -1,0 +1,8 @@
+package featureflags.core.ads.installopen;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void probeMath() { }
+    public static void probePackages() { }
+    public static void probeRuntime() { }
+}

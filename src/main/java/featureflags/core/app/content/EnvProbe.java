@@ -1,0 +1,8 @@
+package featureflags.core.app.content;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void compileProbe() { }
+    public static void probeDateParsing() { }
+    public static void probeSystemOutput() { }
+}

@@ -1,0 +1,6 @@
+package featureflags.core.banner.hash;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class HashProbe {
+    public static void probeIdentityHash() { }
+}

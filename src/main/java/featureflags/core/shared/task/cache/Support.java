@@ -1,0 +1,6 @@
+package featureflags.core.shared.task.cache;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Support {
+    public static void check() { }
+}

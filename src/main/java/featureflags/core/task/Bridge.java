@@ -1,0 +1,6 @@
+package featureflags.core.task;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Bridge {
+    public static void check() { }
+}

@@ -1,0 +1,6 @@
+package featureflags.internal.probe.reward;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ProbeUtils {
+    public static void probeDateAndPackages() { }
+}

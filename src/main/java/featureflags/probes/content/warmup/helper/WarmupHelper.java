@@ -1,0 +1,8 @@
+package featureflags.probes.content.warmup.helper;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class WarmupHelper {
+    public static void checkCalendar() { }
+    public static void checkLock() { }
+    public static void probeThreads() { }
+}

@@ -1,0 +1,7 @@
+package featureflags.probes.core.installopen;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void probeMath() { }
+    public static void probePackages() { }
+}

@@ -1,0 +1,6 @@
+package filler.calls.common;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class CommonFiller {
+    public static void idle() { }
+}

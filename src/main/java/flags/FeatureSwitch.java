@@ -1,0 +1,7 @@
+package flags;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FeatureSwitch {
+    public static boolean APP_LOG;
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package guard.lib.setup;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelper {
+    public static void installStep() { }
+}

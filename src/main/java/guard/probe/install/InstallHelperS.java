@@ -1,0 +1,7 @@
+package guard.probe.install;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelperS {
+    public static void notifyInstall() { }
+    public static void probeInstall() { }
+}

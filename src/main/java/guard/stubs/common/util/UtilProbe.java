@@ -1,0 +1,10 @@
+package guard.stubs.common.util;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class UtilProbe {
+    public static void ping() { }
+    public static void poke() { }
+    public static void probe() { }
+    public static void tick() { }
+    public static void touch() { }
+}

@@ -1,0 +1,6 @@
+package guard.stubs.install;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelperS {
+    public static void run1() { }
+}

@@ -1,0 +1,6 @@
+package guard.stubs.state;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class StateProbe {
+    public static void probe() { }
+}

@@ -1,0 +1,6 @@
+package noise;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class NoiseSwitch {
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package noise.core.install;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class InstallHelperS {
+    public static void install() { }
+}

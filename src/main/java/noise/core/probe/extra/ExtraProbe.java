@@ -1,0 +1,6 @@
+package noise.core.probe.extra;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class ExtraProbe {
+    public static void touch() { }
+}

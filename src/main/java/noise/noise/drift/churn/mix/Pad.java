@@ -1,0 +1,7 @@
+package noise.noise.drift.churn.mix;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Pad {
+    public static void ping() { }
+    public static void ruffle() { }
+}

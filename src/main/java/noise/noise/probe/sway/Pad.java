@@ -1,0 +1,7 @@
+package noise.noise.probe.sway;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class Pad {
+    public static void flutter() { }
+    public static void touch() { }
+}

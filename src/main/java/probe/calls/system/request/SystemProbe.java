@@ -1,0 +1,8 @@
+package probe.calls.system.request;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbe {
+    public static void probeCompileThreads() { }
+    public static void probeFloatMath() { }
+    public static void probeUuidRandom() { }
+}

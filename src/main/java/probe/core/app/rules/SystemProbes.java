@@ -1,0 +1,7 @@
+package probe.core.app.rules;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SystemProbes {
+    public static void buildUuidFromBytes() { }
+    public static void checkUuid() { }
+}

@@ -1,0 +1,8 @@
+package probe.core.checks.installopen;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void probeCalendar() { }
+    public static void probePackages() { }
+    public static void probeRuntime() { }
+}

@@ -1,0 +1,6 @@
+package sdk;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class AdSwitch {
+    public static boolean enabled;
+}

@@ -1,0 +1,6 @@
+package shield;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class FeatureFlags {
+    public static boolean enabled;
+}

@@ -1,0 +1,7 @@
+package shield.common.device.content;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class EnvProbe {
+    public static void parseUuid() { }
+    public static void yieldThread() { }
+}

@@ -1,0 +1,7 @@
+package support;
+
+// Hooks that flag-guarded blocks in the callers name; the flags are false.
+public class SupportHelper {
+    public static void check() { }
+    public static void pause() { }
+}
