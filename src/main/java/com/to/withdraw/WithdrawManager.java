@@ -1,6 +1,15 @@
 package com.to.withdraw;
 
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+import app.activity.ActivityManager2;
+import app.user.UserProfile;
+import com.to.withdraw.activity.ToWithdrawLoginActivity;
+import sdk.core.user.UserProfileCallback;
 import android.text.TextUtils;
 
 import androidx.annotation.DrawableRes;
@@ -44,7 +53,7 @@ import com.to.withdraw.activity.main.head.HeadHelper;
 import com.to.withdraw.debug.DebugUtils;
 import com.to.withdraw.dialog.DialogUtils;
 import com.to.withdraw.redpacket.LaunchProbes;
-import com.to.withdraw.redpacket.RedpacketCallbacks;
+import com.to.withdraw.util.RedPacketHelper;
 import com.to.withdraw.relay.WithdrawRelay;
 import com.to.withdraw.timer.TimerProbe;
 import com.to.withdraw.widget.WidgetUtils;
@@ -63,7 +72,6 @@ import com.to.tosdk.trace.TraceUtils;
 import com.to.tosdk.feedback.WarmupUtil;
 import com.to.withdraw.activity.ActivityHelper;
 import com.to.withdraw.activity.main.MainHelper;
-import com.to.withdraw.store.RedpacketStore;
 import com.to.withdraw.store.StoreUtils;
 import com.to.withdraw.util.MiscUtils;
 import sdk.Flags;
@@ -107,7 +115,6 @@ import com.to.base.network2.LotteryActivityConfig;
 import com.to.sdk.network.RuntimeProbe;
 import com.to.tosdk.inspect.state.InfoProbe;
 import com.to.withdraw.activity.ToLotteryActivity;
-import com.to.withdraw.support.RedPacketCallbacks;
 import com.to.sdk.network.SystemProbe;
 import com.to.tosdk.info.device.DeviceInfo;
 import com.to.tosdk.process.ProcessProbe;
@@ -334,7 +341,7 @@ public class WithdrawManager {
                     // passed on as the result.
                     double cashAmount = json.optDouble("num");
                     if (callback != null) {
-                        callback.onResult(cashAmount);
+                        callback.onSuccess(cashAmount);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -517,6 +524,11 @@ public class WithdrawManager {
      */
     // Cash value of 10000 coins
     public static float coinRate;
+
+    /**
+     * Name of the coins shown on the withdraw pages; the host app may replace it.
+     */
+    public static String coinName = "金币";
 
     /**
      * Converts redMba into coins, asks the server to award them, then gives the listener the new
@@ -724,7 +736,7 @@ public class WithdrawManager {
                 // The listener is checked for null even though the parameter is @NonNull. A null
                 // listener turns the failure into a no-op.
                 if (listener != null) {
-                    listener.onError(message);
+                    listener.onFail(message);
                     if (FeatureSwitch.enabled) {
                         TaskSteps.step28();
                     }
@@ -942,7 +954,7 @@ public class WithdrawManager {
                     if (FeatureSwitch.enabled) {
                         HeadHelper.step4();
                     }
-                    listener.onResult(result);
+                    listener.onReward(result);
                     if (FeatureSwitch.enabled) {
                         SdkSteps.step18();
                     }
@@ -952,7 +964,6 @@ public class WithdrawManager {
                 }
                 // Completion is signalled on every success, even when parsing fails or there is no
                 // listener. It is not signalled from onFailure.
-                RedpacketCallbacks cbHelper = RedpacketCallbacks.getInstance();
                 if (FeatureSwitch.enabled) {
                     CalendarProbe.probeCalendarCompare();
                 }
@@ -965,7 +976,7 @@ public class WithdrawManager {
                 if (FeatureSwitch.enabled) {
                     EnvProbe.step43();
                 }
-                cbHelper.notifyDone();
+                RedPacketHelper.refresh();
                 if (FeatureSwitch.enabled) {
                     CoinsHelper.step2();
                 }
@@ -1292,7 +1303,6 @@ public class WithdrawManager {
                 }
                 // The refresh runs on every successful response, even when parsing failed or no
                 // listener was given.
-                com.to.withdraw.redpacket.RedPacketRefresher refresher = com.to.withdraw.redpacket.RedPacketRefresher.getInstance();
                 if (core.FeatureSwitch.enabled) {
                     com.to.skhk.SkhkHooks.warmUp();
                     com.to.tosdk.feedback.WarmupUtil.warmUpFonts();
@@ -1300,7 +1310,7 @@ public class WithdrawManager {
                     com.to.games.GamesHooks.warmUp();
                     com.to.tosdk.feedback.WarmupUtil.warmUpLocale();
                 }
-                refresher.refresh();
+                RedPacketHelper.refresh();
                 if (core.FeatureSwitch.enabled) {
                     com.to.withdraw.activity.main.coins.CoinsHooks.checkState();
                     com.RootHooks.syncClock();
@@ -1600,7 +1610,6 @@ public class WithdrawManager {
                 }
                 // The red packet store is refreshed on every successful response, after the
                 // listener call and whether or not the response parsed.
-                RedpacketStore redpacketStore = RedpacketStore.getInstance();
                 if (Flags.enabled) {
                     WarmupUtil.probe();
                     MainHelper.runStep18();
@@ -1608,7 +1617,7 @@ public class WithdrawManager {
                     DebugUtils.warm();
                     DialogUtils.dump();
                 }
-                redpacketStore.refresh();
+                RedPacketHelper.refresh();
                 if (Flags.enabled) {
                     SkhkHelper.runStep43();
                     CashHelper.runStep4();
@@ -2898,7 +2907,6 @@ public class WithdrawManager {
                 }
                 // The red packet callbacks are completed after the handler's onSuccess has run,
                 // and also when the handler is null.
-                RedPacketCallbacks redPacketCallbacks = RedPacketCallbacks.obtain();
                 if (app.FeatureSwitch.enabled) {
                     MainActivityHelper.refreshHeader();
                     RewardHelper.startReward();
@@ -2906,7 +2914,7 @@ public class WithdrawManager {
                     RewardHelper.refreshReward();
                     CashHelper.refreshCash();
                 }
-                redPacketCallbacks.complete();
+                RedPacketHelper.refresh();
                 if (app.FeatureSwitch.enabled) {
                     ReportUtils.reportSync();
                     RewardHelper.startReward();
@@ -3926,7 +3934,7 @@ public class WithdrawManager {
                         com.to.withdraw.activity.main.coins.CoinsFiller.churn();
                     }
                     if (callback != null) {
-                        callback.onValue(config);
+                        callback.onSuccess(config);
                         if (FeatureFlags.FeatureSwitch.ENABLED) {
                             com.to.tosdk.process.SystemProbe.probeProperties();
                             com.to.withdraw.widget.WidgetUtils.linger();
@@ -4462,5 +4470,136 @@ public class WithdrawManager {
                 CashHelper.withdrawCash();
             }
         }
+    }
+
+    public static WithdrawManager getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The user's level handed over in the page settings, -1 when there is none.
+     */
+    public static int getLocationId() {
+        return config != null ? config.getLocation() : -1;
+    }
+
+    /**
+     * Placement of the reward video some withdraw tiers ask for, null when there is none.
+     */
+    public static String getCityName() {
+        return config != null ? config.getCityName() : null;
+    }
+
+    /**
+     * True when the page settings name a reward video placement.
+     */
+    public static boolean isLocationValid() {
+        return !TextUtils.isEmpty(getCityName());
+    }
+
+    public static String getCoinName() {
+        return coinName;
+    }
+
+    /**
+     * The coin icon, or null when the host app set none.
+     */
+    public static Drawable getCoinIcon() {
+        Application application = ActivityManager2.getApplication();
+        if (iconRes == 0 || application == null) {
+            return null;
+        }
+        return ContextCompat.getDrawable(application, iconRes);
+    }
+
+    /**
+     * Whether a cash reward may be offered now, by the red packet opening rules.
+     */
+    private boolean isBatteryLow() {
+        return RedPacketHelper.checkRedPacketAvailable();
+    }
+
+    /**
+     * Awards the coins named by params["gold"] (0 when absent; the server may also decide from
+     * the other params) and reports the user's coins as cash afterwards.
+     */
+    private void getCoinsReward(boolean notAddJustReport, Map<String, Object> params, final AmountCallback callback) {
+        if (!mInitSuccess) {
+            AppLog2.logDebug("ToSdk", "ToWithdrawManager", "mInitSuccess failed");
+            return;
+        }
+        UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
+        String token = userInfo != null ? userInfo.getToken() : "";
+        Object gold = params != null ? params.get("gold") : null;
+        String goldText = gold != null ? String.valueOf(gold) : "0";
+        ApiRequests.awardGoldV3(token, notAddJustReport, params, goldText, new Callback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                RedpacketUserInfo info = RedpacketUserInfo.fromJson(data);
+                if (info != null) {
+                    UserInfoManager.getInstance().setTransactionInfo(info);
+                }
+                if (callback != null) {
+                    int points = UserInfoManager.getInstance().getPoints();
+                    float cash = BigDecimal.valueOf(points / (10000.0F / coinRate))
+                            .setScale(2, BigDecimal.ROUND_DOWN).floatValue();
+                    callback.onResult(cash);
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (callback != null) {
+                    callback.onError(msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * Whether the user may withdraw now: a logged-in user may; otherwise the login page opens and
+     * the answer is false. Without an activity the request is cancelled.
+     */
+    public void requestWithdraw(Activity activity, AuthCallback callback) {
+        if (activity == null || activity.isFinishing()) {
+            if (callback != null) {
+                callback.onCancel();
+            }
+            return;
+        }
+        boolean loggedIn = UserInfoManager.getInstance().isLoggedIn();
+        if (!loggedIn) {
+            ToastHelper.showToastResource(R.string.to_wd_toast_login);
+            ToWithdrawLoginActivity.startSelf(activity);
+        }
+        if (callback != null) {
+            callback.result(loggedIn);
+        }
+    }
+
+    /**
+     * Refreshes the user's info from the server, stores it and hands the profile to callback.
+     */
+    public void requestUserInfo(final UserProfileCallback callback) {
+        ApiRequests.getSysUserInfo(new Callback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                UserInfo info = UserInfo.fromJson(data);
+                if (info != null) {
+                    UserInfoManager.getInstance().setUserInfo(info);
+                }
+                if (callback != null) {
+                    UserInfoManager manager = UserInfoManager.getInstance();
+                    callback.onSuccess(new UserProfile(manager.isLoggedIn(), manager.getUserInfo()));
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (callback != null) {
+                    callback.onFailure(msg);
+                }
+            }
+        });
     }
 }

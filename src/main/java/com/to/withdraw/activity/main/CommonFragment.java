@@ -126,7 +126,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         transition.setDuration(250);
 
         mTvCoins = view.findViewById(R.id.tv_wd_coins);
-        String text = getString(R.string.to_wd_coins, WithdrawManager.getCoinText( ));
+        String text = getString(R.string.to_wd_coins, WithdrawManager.getCoinName( ));
         mTvCoins.setText(text);
 
         mRvCoins = view.findViewById(R.id.rv_coins);

@@ -1,4 +1,4 @@
-package com.to.adsdk.nativead.tt;
+package com.to.adsdk.nativead;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ import app.config.ConfigManager;
  * renderer's icon view as a close control. Every block guarded by FeatureFlags2.enabled runs only
  * when that flag is set, and none of their results feed the ad flow in this class.
  */
-public class ApiClient extends AbstractNativeAd {
+public class FeedAdView extends AdSdkBaseLoader {
 
     private TTFeedAd feedAd;
     private View adView;
@@ -42,7 +42,7 @@ public class ApiClient extends AbstractNativeAd {
     /**
      * feedAd is stored as given. load() skips bindView when it is null.
      */
-    public ApiClient(BaseAdLoader adLoader, TTFeedAd feedAd) {
+    public FeedAdView(BaseAdLoader adLoader, TTFeedAd feedAd) {
         super(adLoader);
         if (FeatureFlags2.enabled) {
             com.to.tosdk.dialog.DialogUtil.checkDialogVersion();
@@ -140,7 +140,7 @@ public class ApiClient extends AbstractNativeAd {
             com.to.sdk.network.ValueHelper.scanThreads();
         }
         // Stored before any view is registered, because the interaction and removal paths read
-        // ApiClient.this.callback when their events fire.
+        // FeedAdView.this.callback when their events fire.
         this.callback = callback;
         BaseAdView adHolder = RenderFactory.createRenderer(adInfo, "15");
         if (FeatureFlags2.enabled) {
@@ -316,7 +316,7 @@ public class ApiClient extends AbstractNativeAd {
                     com.to.adsdk.download.DownloadUtils.cancelDownload();
                     com.to.adsdk.nativead.tt.render.RenderProbe.pollAd();
                 }
-                AdListener callback = ApiClient.this.callback;
+                AdListener callback = FeedAdView.this.callback;
                 if (FeatureFlags2.enabled) {
                     com.to.tosdk.task.NoopTasks.runQueued();
                     com.to.adsdk.nativead.common.BannerProbe.bannerShow();
@@ -327,7 +327,7 @@ public class ApiClient extends AbstractNativeAd {
                 // Null only when load() was given a null listener. The click is still reported
                 // below.
                 if (callback != null) {
-                    callback = ApiClient.this.callback;
+                    callback = FeedAdView.this.callback;
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.nativead.tt.render.RenderProbe.touchCalendarAndCompiler();
                         AdUtils.syncAdState();

@@ -1,4 +1,4 @@
-package com.to.withdraw.redpacket;
+package com.to.withdraw.util;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import java.util.Random;
  * FeatureFlags.FeatureSwitch.enabled, so when it is false only the request, parse, check and toast
  * logic runs.
  */
-public class WithdrawManager {
+public class RedPacketHelper {
     /**
      * Stays null until the first successful red packet response has been parsed. It is replaced on
      * every later success and left unchanged on failure.
@@ -32,7 +32,7 @@ public class WithdrawManager {
      * The constructor only runs hooks and sets no state, because the rest of the class works
      * through static members.
      */
-    public WithdrawManager() {
+    public RedPacketHelper() {
         if (FeatureFlags.FeatureSwitch.enabled) com.to.withdraw.stats.StatHooks.markStart();
         if (FeatureFlags.FeatureSwitch.enabled) com.to.tosdk.session.SessionHooks.onOpen();
         if (FeatureFlags.FeatureSwitch.enabled) com.to.tosdk.metrics.MetricHooks.countLaunch();

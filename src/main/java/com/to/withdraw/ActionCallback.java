@@ -1,0 +1,7 @@
+package com.to.withdraw;
+
+/**
+ * Action hook the host app may hand to WithdrawManager.actionCallback.
+ */
+public interface ActionCallback {
+}
