@@ -159,7 +159,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
     private void getUserActiveUserInfo() {
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
-        String token = userInfoManager.getToken();
+        String token = userInfoManager.getUserToken();
         Callback2 callback = new Callback2() {
             @Override
             public void onSuccess(int code, Object data) {
@@ -194,7 +194,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                 .setEventId("1000000005")
                 .build();
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
-        String token = userInfoManager.getToken();
+        String token = userInfoManager.getUserToken();
         ApiRequests.reportDotAction(token, params, null);
 
         // 当前红包是否支持提现
@@ -242,7 +242,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         }
 
         UserInfoManager loginManager = UserInfoManager.getInstance();
-        if (!loginManager.isLogin( )) {
+        if (!loginManager.isLoggedIn( )) {
             ToastHelper.show(R.string.to_wd_toast_login);
             FragmentActivity activity = getActivity( );
             ToWithdrawLoginActivity.startSelf(activity);
@@ -312,7 +312,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                     .setEventId("1000000036")
                     .build();
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
-            String token = userInfoManager.getToken();
+            String token = userInfoManager.getUserToken();
             ApiRequests.reportDotAction(token, params, null);
         } else if (id == R.id.btn_go_play_game) {
             // broadcast withdraw exit
@@ -326,7 +326,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                     .setEventId("1000000039")
                     .build();
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
-            String token = userInfoManager.getToken();
+            String token = userInfoManager.getUserToken();
             ApiRequests.reportDotAction(token, params, null);
         }
     }
@@ -393,7 +393,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                                         .setEventId("1000000040")
                                         .build();
                                 UserInfoManager userInfoManager = UserInfoManager.getInstance();
-                                String token = userInfoManager.getToken();
+                                String token = userInfoManager.getUserToken();
                                 ApiRequests.reportDotAction(token, params, null);
                             }
                         }
@@ -444,7 +444,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                                         .setEventId("1000000040")
                                         .build();
                                 UserInfoManager userInfoManager = UserInfoManager.getInstance();
-                                String token = userInfoManager.getToken();
+                                String token = userInfoManager.getUserToken();
                                 ApiRequests.reportDotAction(token, params, null);
                             }
                         }
@@ -489,7 +489,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         } else {
             String incomeType = String.valueOf(bean.getIncome( ));
             UserInfoManager userInfoManager = UserInfoManager.getInstance();
-            String token = userInfoManager.getToken();
+            String token = userInfoManager.getUserToken();
             String id = bean.getId();
             Callback2 callback = new Callback2() {
                 // The response body is not read; any success goes on to the apply step.
@@ -729,7 +729,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
                                 .setParam1(t.getIncome( ))
                                 .build();
                         UserInfoManager userInfoManager = UserInfoManager.getInstance();
-                        String token = userInfoManager.getToken();
+                        String token = userInfoManager.getUserToken();
                         ApiRequests.reportDotAction(token, params, null);
                     }
                 }
