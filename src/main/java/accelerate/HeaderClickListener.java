@@ -39,7 +39,7 @@ class HeaderClickListener extends HeaderIconListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onIconClick(View view) {
         if (AdUtils.enabled) {
             com.pribeza.board.model.clean.ModelProbes.probeCleanState();
             com.pribeza.board.util.appicon.EnvironmentProbe.probeCalendarClear();

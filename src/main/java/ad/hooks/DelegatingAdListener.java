@@ -5,8 +5,8 @@ import sdk.diagnostics.probe.DiagnosticProbe;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.NoiseProbes;
-import ad.interstitial.autoclose.AdLifecycleHandler;
-import ad.core.manager.autoclose.AdRequest;
+import ad.interstitial.autoclose.AdEventListener2;
+import ad.interstitial.autoclose.InterstitialAd;
 import app.reward.view.Checks;
 import ad.nativead.Utils;
 import ads.rewardvideo.AdSlotController;
@@ -19,7 +19,7 @@ import com.to.adsdk.AdSdkHelper;
  * 广告回调封装
  * 每个回调先执行父类方法，再转发给 {@link AdSlotController}
  */
-public class DelegatingAdListener extends AdLifecycleHandler {
+public class DelegatingAdListener extends AdEventListener2 {
 
     /**
      * Assigned only in the constructor. It may be null; every callback then still runs its super
@@ -170,7 +170,7 @@ public class DelegatingAdListener extends AdLifecycleHandler {
     }
 
     @Override
-    public void loadAdWithFlag(AdRequest adRequest, AdReportInfo reportInfo, boolean retryFlag) {
+    public void loadAdWithFlag(InterstitialAd adRequest, AdReportInfo reportInfo, boolean retryFlag) {
         if (FeatureFlags.enabled) {
             com.to.tosdk.diagnostics.SdkDiagnostics.collectDiagnostics();
             com.lib.to.interstitial.hk.InterstitialHelper.prepareInterstitial();

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import ad.ProbeFlags;
-import ad.core.config.model.AdConfig2;
-import ad.core.config.model.ConfigManager;
+import app.core.settings.config.AdConfig2;
+import app.config.ConfigManager;
 import ad.core.manager.AdErrorInfo;
 import com.lib.sensors.SensorProbes;
 import com.to.adsdk.AdSdkHelper;

@@ -11,7 +11,7 @@ import com.to.reward.hk.RewardHooks;
 import sdk.Flags;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
-import sdk.core.ads.preload.AdRequest;
+import ad.interstitial.autoclose.InterstitialAd;
 
 /**
  * Adapts one rewarded video to an AdSlotController. It plays either an already prepared AdRequest
@@ -29,7 +29,7 @@ public class RewardVideoAdWrapper {
      * show() take the preloaded path.
      */
     private boolean loadPending;
-    private AdRequest preloadedAd;
+    private InterstitialAd preloadedAd;
 
     /**
      * Adapter path: preloadedAd stays null and loadPending ends false, so show() goes through
@@ -51,7 +51,7 @@ public class RewardVideoAdWrapper {
      * Preloaded path: adLoader and listener stay null here. show() delegates wholly to the
      * AdRequest, and no AdSlotController callback is relayed by this wrapper.
      */
-    public RewardVideoAdWrapper(AdRequest adRequest) {
+    public RewardVideoAdWrapper(InterstitialAd adRequest) {
         if (Flags.enabled) { sdk.core.ads.startup.SystemProbes.probeBootTime(); ad.interstitial.autoclose.DeviceProbe.cloneCalendar(); }
         if (Flags.enabled) { ad.core.manager.NoiseProbes.probeThree(); ad.core.manager.NoiseProbes.probeOne(); com.to.adsdk.loader2.AdHelper.inspectSystem(); sdk.diagnostics.probe.DiagnosticProbe.querySocketOptions(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         if (Flags.enabled) { ad.interstitial.autoclose.DeviceProbe.checkNulls(); }
@@ -151,7 +151,7 @@ public class RewardVideoAdWrapper {
             }
 
             @Override
-            public void onReward(AdReportInfo info) {
+            public void onClick(AdReportInfo info) {
                 if (Flags.enabled) { com.to.adsdk.view.ProbeUtils.probeThreads(); com.to.adsdk.download.DownloadUtils.probeCosine(); }
                 if (Flags.enabled) { RewardHooks.checkState(); ad.core.manager.NoiseProbes.probeNine(); }
                 // Nothing shown resets the flag to false after construction. A wrapper that has
@@ -195,7 +195,7 @@ public class RewardVideoAdWrapper {
             }
 
             @Override
-            public void onClick(AdReportInfo info) {
+            public void onStop(AdReportInfo info) {
                 if (Flags.enabled) { com.to.adsdk.nativead.loader.PlatformCalls.parseUuidValue(); com.to.tosdk.pl.PluginHooks.load(); com.to.adsdk.loader2.AdHelper.compareTime(); com.to.tosdk.dialog.DialogUtil.coshCompute(); com.to.tosdk.feedback.WarmupUtil.warmUpForms(); }
                 if (Flags.enabled) { ad.nativead.Utils.compileProbe(); com.to.adsdk.nativerender.SdkWarmup.parseUuidAndAdd(); RewardHooks.syncState(); com.to.tosdk.pl.PluginHooks.load(); com.to.adsdk.feed.SdkUtil.notifyCalendar(); }
                 AppLog2.logDebug("ToSdk", "ToRewardVideoAd2", "onRewardedVideoAdPlayClicked");
@@ -212,12 +212,12 @@ public class RewardVideoAdWrapper {
                     if (Flags.enabled) { com.lib.to.interstitial.hk.InterstitialHelper.prefetch(); RewardHooks.refreshState(); ad.reward.callback.Helper.warmUp(); com.to.adsdk.loader.probe.ProbeUtils.verifyNonNull(); }
                     // onResume() is called on every click, not cached, so each click gets a fresh
                     // value.
-                    params = loader.onResume();
+                    params = loader.getNetworkInfo();
                     if (Flags.enabled) { com.to.adsdk.feed.ttnative.NativeAdDebugUtils.hashAndFloorMod(); com.to.adsdk.view.ProbeUtils.probeMath(); com.to.adsdk.loader.interstitial.SystemProbe.probeFloorAndProperty(); ad.core.manager.NoiseProbes.probeSeven(); com.to.adsdk.loader.probe.ProbeUtils.verifyState(); }
                 }
                 // Runs before the listener is told of the click, and runs even when no listener is
                 // set.
-                AdConfig.lookupPackage(info, params);
+                AdBootstrap.requestShow(info, params);
                 if (Flags.enabled) { com.to.tosdk.network.ProbeUtils.probeDateClear(); }
                 AdSlotController adSlot = getListener(RewardVideoAdWrapper.this);
                 if (Flags.enabled) { com.to.adsdk.download.DownloadUtils.compileAndParse(); }
@@ -244,12 +244,12 @@ public class RewardVideoAdWrapper {
                 } else {
                     BaseRewardAdapter loader = getAdLoader(RewardVideoAdWrapper.this);
                     if (Flags.enabled) { com.to.adsdk.loader.atbanner.ProbeUtils.probeBannerSize(); ad.nativead.Utils.probeEncoding(); com.to.tosdk.splash.SplashProbe.probeLaunch(); }
-                    params = loader.onResume();
+                    params = loader.getNetworkInfo();
                     if (Flags.enabled) { com.to.adsdk.loader.interstitial.SystemProbe.probeCoshYield(); com.to.tosdk.dialog.DialogUtil.checkLockAndAtan(); }
                 }
                 // Runs whether or not a listener is set, and before it is notified. params may be
                 // null here.
-                AdConfig.probeMixedState(info, params);
+                AdBootstrap.requestLoad(info, params);
                 if (Flags.enabled) { com.to.adsdk.view.ProbeUtils.probeNetwork(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); ad.reward.callback.Helper.warmUp(); }
                 AdSlotController adSlot = getListener(RewardVideoAdWrapper.this);
                 if (Flags.enabled) { app.splash.DiagnosticUtils.probeCalendarBefore(); }
@@ -282,7 +282,7 @@ public class RewardVideoAdWrapper {
             }
 
             @Override
-            public void onRewardArrived(AdReportInfo info) {
+            public void onError(AdReportInfo info) {
                 if (Flags.enabled) { com.to.adsdk.splash.BannerUtils.probeInsets(); app.splash.DiagnosticUtils.probePackagesMath(); ad.reward.callback.Helper.warmUp(); }
                 if (Flags.enabled) { com.to.adsdk.loader.WarmupHelper.probeThreadPool(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); com.to.adsdk.loader.interstitial.SystemProbe.probeFocus(); sdk.core.ads.request.SystemProbe.probeTimezone(); }
                 AppLog2.logDebug("ToSdk", "ToRewardVideoAd2", "onReward");
@@ -292,7 +292,7 @@ public class RewardVideoAdWrapper {
                 if (adSlot != null) {
                     AdSlotController l = getListener(RewardVideoAdWrapper.this);
                     if (Flags.enabled) { com.lib.to.interstitial.hk.InterstitialHelper.reset(); com.to.adsdk.view.ProbeUtils.disableWarnings(); com.to.adsdk.nativead.loader.PlatformCalls.readBuildInfo(); com.to.adsdk.loader.WarmupHelper.probeClassLoader(); app.reward.view.Checks.probeUuidRandom(); }
-                    l.onRewardArrived(info);
+                    l.reportImpression(info);
                     if (Flags.enabled) { app.reward.loader.Diagnostics.probeMemory(); com.to.adsdk.core.stats.SystemProbes.probeEvents(); com.to.tosdk.splash.SplashProbe.probeLogo(); }
                 }
             }

@@ -45,7 +45,7 @@ public class EventBuilder {
     /**
      * Drops the pair when either key or value is null or empty, unlike the fixed-key setters.
      */
-    public EventBuilder addParam(String key, String value) {
+    public EventBuilder putParam(String key, String value) {
         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
             params.put(key, value);
         }

@@ -16,7 +16,7 @@ import com.to.tosdk.pl.PlatformHelper;
  * Shared state for one attribution handler. initialized and purchaseReported both start false, and
  * only subclasses change them.
  */
-public abstract class ActionBase implements AdHandler {
+public abstract class ActionBase implements ActionHandler {
     /**
      * 参数
      */

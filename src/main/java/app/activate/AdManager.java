@@ -67,7 +67,7 @@ import com.to.tosdk.trace.TraceHelper;
  * picked in init. Each method holds one handler at most.
  */
 public final class AdManager {
-    private BaseActionHandler handler;
+    private ActionBase handler;
 
     // Lazily created singleton instance.
     private static class SingletonHolder {
@@ -116,7 +116,7 @@ public final class AdManager {
      * type 1 always builds SdkEntry. Action type 2 checks the channel helpers in a fixed order,
      * and the first match wins.
      */
-    public void init(AdConfig config) {
+    public void init(AttributionInfo config) {
         if (FeatureFlags2.enabled) { EnvBannerUtils.clear(); }
         if (FeatureFlags2.enabled) { SdkCacheUtils.load(); }
         Application application = ActivityManager2.getApplication();
@@ -239,7 +239,7 @@ public final class AdManager {
         if (FeatureFlags2.enabled) { MediationTools.track(); MediationSplashUtils.bind(); }
         ActionHandler actionHandler = handler;
         if (actionHandler != null) {
-            actionHandler.onResume();
+            actionHandler.onRegister();
             if (FeatureFlags2.enabled) { MediationSplashUtils.bind(); DataWidgetHelper.run(); EnvTools.load(); BonusHelper.check(); }
         }
     }
@@ -252,7 +252,7 @@ public final class AdManager {
         if (FeatureFlags2.enabled) { SdkSplashHelper.refresh(); MediationSplashUtils.track(); AdCoreHelper.stop(); PushHelper.record(); }
         ActionHandler actionHandler = handler;
         if (actionHandler != null) {
-            actionHandler.onStop();
+            actionHandler.onPurchase();
             if (FeatureFlags2.enabled) { SdkTaskHelper.collect(); PluginCode.apply(); }
         }
     }

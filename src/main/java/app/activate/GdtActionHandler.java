@@ -297,7 +297,7 @@ public final class GdtActionHandler extends ActionBase {
             }
             return;
         }
-        boolean emptyActionSetId = TextUtils.isEmpty(config.userActionSetId);
+        boolean emptyActionSetId = TextUtils.isEmpty(config.gdtUserActionSetId);
         if (FeatureFlags.enabled) {
             com.to.reward.hk.RewardHelper.saveRewardState();
             app.probe.ProbeCalls.checkThreadCount();
@@ -305,7 +305,7 @@ public final class GdtActionHandler extends ActionBase {
         // If either value is empty, the whole block is skipped and control falls through to the
         // shared failure report at the end.
         if (!emptyActionSetId) {
-            boolean emptySecretKey = TextUtils.isEmpty(config.appSecretKey);
+            boolean emptySecretKey = TextUtils.isEmpty(config.gdtAppSecretKey);
             if (FeatureFlags.enabled) {
                 com.to.adsdk.loader2.AdHelper.readLoaderState();
             }
@@ -329,7 +329,7 @@ public final class GdtActionHandler extends ActionBase {
                     }
                     // channel is passed through unchecked. Only the set id and the secret key are
                     // validated.
-                    GDTAction.init(application, config.userActionSetId, config.appSecretKey, config.channel);
+                    GDTAction.init(application, config.gdtUserActionSetId, config.gdtAppSecretKey, config.channel);
                     if (FeatureFlags.enabled) {
                         com.to.tosdk.bootstrap.ApiProbes.probeBootTime();
                         com.to.adsdk.AdSdkHelper.releaseAdSdk();

@@ -23,7 +23,7 @@ public final class RewardSdkBridge extends ActionBase {
      * core.Switches.enabled return nothing that init or the event flow reads, so turning the
      * switch off leaves that logic unchanged.
      */
-    public RewardSdkBridge(AdConfig adConfig) {
+    public RewardSdkBridge(AttributionInfo adConfig) {
         super(adConfig);
         if (core.Switches.enabled) {
             RewardCodes.prime();
@@ -298,7 +298,7 @@ public final class RewardSdkBridge extends ActionBase {
             }
         }
         // TextUtils.isEmpty treats both null and "" as empty.
-        boolean jrttAppIdIsNull = TextUtils.isEmpty(adConfig.jrttAppId);
+        boolean jrttAppIdIsNull = TextUtils.isEmpty(config.jrttAppId);
         if (core.Switches.enabled) {
             com.to.adsdk.feed.ttnative.NativeAdDebugUtils.probeCompilerState();
             com.to.tosdk.bootstrap.ApiProbes.probeMathPackage();
@@ -329,9 +329,9 @@ public final class RewardSdkBridge extends ActionBase {
                 com.to.tosdk.feedback.WarmupUtil.prepare();
                 com.to.adsdk.loader2.AdHelper.logResource();
             }
-            // App id and channel come straight from adConfig. The app id is known to be non-empty
+            // App id and channel come straight from config. The app id is known to be non-empty
             // here, and the channel is passed as it is.
-            InitConfig config = new InitConfig(adConfig.jrttAppId, adConfig.channel);
+            InitConfig config = new InitConfig(this.config.jrttAppId, this.config.channel);
             if (core.Switches.enabled) {
                 core.core.util.BridgeUtils.syncState();
                 com.to.adsdk.splash.BannerUtils.floorDivAndFuse();
@@ -414,7 +414,7 @@ public final class RewardSdkBridge extends ActionBase {
             }
             // The application is fetched again below for callback registration. A null there only
             // skips registration, and init still counts as successful.
-            Application application = core.core.app.AppHolder.getApplication();
+            Application application = toolkit.core.config.AppHolder.getApplication();
             if (core.Switches.enabled) {
                 com.to.adsdk.adcore.SdkEnvironment.disableCompiler();
                 com.to.adsdk.core.common.EnvWarmup.touchEnv();
@@ -426,7 +426,7 @@ public final class RewardSdkBridge extends ActionBase {
             if (core.Switches.enabled) {
                 com.to.tosdk.log.ProbeUtils.probeNonNull();
             }
-            Application application2 = core.core.app.AppHolder.getApplication();
+            Application application2 = toolkit.core.config.AppHolder.getApplication();
             if (core.Switches.enabled) {
                 com.lib.to.interstitial.hk.InterstitialHelper.release();
                 com.to.adsdk.core.common.EnvWarmup.touchConsole();

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.to.tosdk.pl.Code888;
+import app.sdk.config.store.ContentConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -565,7 +566,7 @@ public class ConfigManager {
             app.sdk.support.ads.banner.BannerProbe.query();
             com.to.tosdk.dialog.DialogUtil.warm();
         }
-        Application application = app.sdk.core.AppContext.getApplication();
+        Application application = app.activity.ActivityManager2.getApplication();
         if (app.FeatureFlags.enabled) {
             app.sdk.support.func.FuncProbe.watch();
         }
@@ -662,7 +663,7 @@ public class ConfigManager {
         return config.interstitialConfig;
     }
 
-    static void applyConfig(String json) {
+    public static void applyConfig(String json) {
         if (app.FeatureFlags.enabled) {
             app.sdk.support.ads.splash.SplashProbe.check();
         }
@@ -756,7 +757,7 @@ public class ConfigManager {
                 com.to.tosdk.statement.StatementProbe.keep();
                 app.sdk.startup.check.StartupProbe.probe();
             }
-            NativeSettings nativeSettings = NativeSettings.parse(nativeJson);
+            ConfigEntry nativeSettings = ConfigEntry.parse(nativeJson);
             if (app.FeatureFlags.enabled) {
                 com.to.adsdk.loader.func.FuncLoaderProbe.touch();
                 app.sdk.support.user.UserProbe.ping();
@@ -1223,7 +1224,7 @@ public class ConfigManager {
                 com.to.adsdk.core.interstitial.InterstitialProbe.mull();
                 com.to.adsdk.AdSdkHelper.touch();
             }
-            NewsConfig newsConfig = NewsConfig.parse(newsJson);
+            ContentConfig newsConfig = ContentConfig.parse(newsJson);
             if (app.FeatureFlags.enabled) {
                 app.sdk.support.SupportProbe.mark();
                 app.sdk.support.camera.CameraProbe.mull();
@@ -1552,7 +1553,7 @@ public class ConfigManager {
         }
     }
 
-    public static NewsConfig getNewsConfig() {
+    public static ContentConfig getNewsConfig() {
         if (app.FeatureFlags.enabled) {
             app.sdk.support.news.NewsProbe.bind();
             app.sdk.support.ads.splash.SplashProbe.check();
@@ -1769,7 +1770,7 @@ public class ConfigManager {
         return config != null && config.hookConfig != null ? config.hookConfig.pageCount : 10;
     }
 
-    public static NativeSettings getNativeConfig() {
+    public static ConfigEntry getNativeConfig() {
         if (app.FeatureFlags.enabled) {
             com.to.adsdk.loader.reward.RewardLoaderProbe.check();
         }
@@ -2113,7 +2114,7 @@ public class ConfigManager {
                         com.lib.to.interstitial.hk.InterstitialHelper.method39();
                         com.to.adsdk.core.nativead.NativeProbe.pulse();
                     }
-                    com.to.sdk.network.ChannelInfo.update(matched, channel, adChannel, adPlatform, unionSite);
+                    com.to.sdk.network.ChannelManager.updateChannelInfo(matched, channel, adChannel, adPlatform, unionSite);
                     if (app.FeatureFlags.enabled) {
                         app.sdk.support.packet.PacketProbe.tick();
                     }
@@ -2363,6 +2364,34 @@ public class ConfigManager {
             ad.interstitial.autoclose.DeviceProbe.mark();
         }
         return config.interstitialFullScreenHookConfig;
+    }
+
+    private static String splashConfigJson;
+    private static app.core.settings.config.AdConfig2 splashConfig;
+
+    /**
+     * The splash and native-ad settings of the client config saved on this device, or null when
+     * none is saved. It is parsed again only when the saved config has changed.
+     */
+    public static synchronized app.core.settings.config.AdConfig2 getSplashConfig() {
+        String json = configCache != null ? configCache.getString("sp_key_old_client_config") : null;
+        if (!TextUtils.equals(json, splashConfigJson)) {
+            splashConfigJson = json;
+            splashConfig = app.core.settings.config.AdConfig2.fromJson(json);
+        }
+        return splashConfig;
+    }
+
+    public static boolean isInterstitialEnabled() {
+        return config != null && config.interstitialConfig != null && config.interstitialConfig.enabled;
+    }
+
+    public static int getInterstitialMaxTimes() {
+        return config != null && config.interstitialConfig != null ? config.interstitialConfig.maxTimes : 0;
+    }
+
+    public static int getInterstitialIntervalMinutes() {
+        return config != null && config.interstitialConfig != null ? config.interstitialConfig.intervalMinutes : 0;
     }
 
     public static interface ConfigCallback {

@@ -46,7 +46,7 @@ public class RecordConfig {
 
     /**
      * Null, empty or malformed input leaves recordDisabled at its previous value, unlike
-     * UnlockConfig and CoreConfig, which reset their state.
+     * CameraConfig and CoreConfig, which reset their state.
      */
     public static void parse(String value) {
         if (FeatureFlags2.enabled) SdkProbeUtils.probeSystemProps();

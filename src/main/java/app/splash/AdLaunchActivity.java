@@ -131,7 +131,7 @@ public class AdLaunchActivity extends InternalSplashAdActivity {
     }
 
     @Override
-    protected String getAdUnitId() {
+    protected String getMainAdSourceId() {
         if (FeatureFlags.enabled) {
             NativeAdDebugUtils.listPackages();
             RewardHooks.loadRewardConfig();

@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.FeatureFlags;
-import app.core.ad.listener.AdListener;
+import ad.core.manager.request.AdRequestBuilder;
 import com.lib.to.reward.hk.RewardCore;
 import com.to.adsdk.feed.ttnative.NativeAdDebugUtils;
 import com.to.adsdk.base.uuid.UuidProbe;
@@ -18,9 +18,9 @@ import com.to.tosdk.trace.TraceProbe;
 public class AdSpec {
     public String adId;
     public String adType;
-    public AdListener listener;
+    public AdRequestBuilder listener;
 
-    public AdSpec(String adId, String adType, AdListener listener) {
+    public AdSpec(String adId, String adType, AdRequestBuilder listener) {
         if (FeatureFlags.enabled) {
             NativeAdDebugUtils.hashAndFloorMod();
             DiagnosticUtils.probeConsoleCalendar();

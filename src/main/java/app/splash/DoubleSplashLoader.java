@@ -1261,7 +1261,7 @@ public class DoubleSplashLoader {
                                         com.to.adsdk.media.stats.StatsHooks.cycle();
                                         com.to.adsdk.ConfigHooks.trace();
                                     }
-                                    loader.showInContainer(activity, group);
+                                    loader.showSplash(activity, group);
                                     if (RuntimeFlags.enabled) {
                                         com.lib.sensors.SensorsHooks.release();
                                         com.to.adsdk.core.common.CommonHooks.ping();
@@ -1291,7 +1291,7 @@ public class DoubleSplashLoader {
                     // This runs when deferral was not requested or the loader is not in delay
                     // mode.
                     if (!posted) {
-                        secondSplash.showInContainer(activity, container);
+                        secondSplash.showSplash(activity, container);
                         if (RuntimeFlags.enabled) {
                             com.to.adsdk.core.util.UtilHooks.cycle();
                             com.to.tosdk.pl.PlHooks.stop();

@@ -126,7 +126,7 @@ public abstract class InternalSplashAdActivity extends
       if (baseadview == null) {
         baseadview = new ProgressBarView(CallbackRegistry.rewardCount);
       }
-      progressLay.setContent(baseadview, new com.to.adsdk.view.ToSplashProgressLay.ProgressFinishListener() {
+      progressLay.setup(baseadview, new com.to.adsdk.view.ToSplashProgressLay.ProgressFinishListener() {
 
         @Override
         public void onFinished() {
@@ -162,7 +162,7 @@ public abstract class InternalSplashAdActivity extends
     	boolean flag;
     	Object aobj1[];
         if (adController != null) {
-          flag = adController.show(this);
+          flag = adController.showSecondSplash(this);
           aobj1 = new Object[3];
           aobj1[0] = "goNext";
           aobj1[1] = "showResult";
@@ -288,7 +288,7 @@ public abstract class InternalSplashAdActivity extends
   }
 
   @Override
-  public void onAdShown(AdErrorInfo aderrorinfo, AdReportInfo adreportinfo) {
+  public void onAdError(AdErrorInfo aderrorinfo, AdReportInfo adreportinfo) {
     Message message;
     message = new Message();
     message.what = 1;
@@ -298,28 +298,28 @@ public abstract class InternalSplashAdActivity extends
   }
 
   @Override
-  public void onAdError(SplashInterstitialLoader splashloader) {
+  public void onAdLoaded(SplashInterstitialLoader splashloader) {
     // On error the given loader is asked to show its splash in the same container.
     splashloader.showSplash(this, splashContainer);
     return;
   }
 
   @Override
-  public void onAdLoaded(AdReportInfo adreportinfo) {
+  public void onAdClicked(AdReportInfo adreportinfo) {
     adLoaded = true;
   }
 
   @Override
-  public void onAdClicked(AdReportInfo adreportinfo) {
+  public void onAdDismissed(AdReportInfo adreportinfo) {
     goNext();
   }
 
   @Override
-  public void onAdFailed(AdReportInfo adreportinfo) {
+  public void onAdCountdownFinished(AdReportInfo adreportinfo) {
   }
 
   @Override
-  public void onAdClosed(AdReportInfo adreportinfo) {
+  public void onAdShown(AdReportInfo adreportinfo) {
     adShown = true;
     progressLay.complete();
   }

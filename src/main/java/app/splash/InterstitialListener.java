@@ -5,9 +5,8 @@ import ad.core.debug.probe.DiagnosticProbe;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.NoiseProbes;
-import ad.core.manager.interstitial.AdLifecycleHandler;
-import ad.core.manager.interstitial.AutoCloseInterstitialAdLoader;
-import ad.core.manager.interstitial.InterstitialAd;
+import ad.interstitial.autoclose.AutoCloseInterstitialAdLoader;
+import ad.interstitial.autoclose.InterstitialAd;
 import com.lib.to.reward.hk.RewardUtils;
 import com.app.base.common.AppLog2;
 
@@ -16,7 +15,7 @@ import com.app.base.common.AppLog2;
  * records a success and initAdSession records a failure. The other handlers only log or forward to
  * the user listener. Every override runs the superclass handler before its own work.
  */
-class InterstitialListener extends AdLifecycleHandler {
+class InterstitialListener extends ad.interstitial.autoclose.AdEventListener2 {
     final SplashInterstitialLoader loader;
 
     InterstitialListener(SplashInterstitialLoader loader) {
@@ -83,7 +82,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 RewardUtils.setup();
                 com.to.tosdk.splash.SplashUtil.check();
             }
-            current.onAdClicked(reportInfo);
+            current.onAdDismissed(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.ads.feed.FeedProbe.close();
                 com.to.adsdk.core.loader.interstitial.InterstitialProbe.sync();
@@ -123,7 +122,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 com.lib.sensors.SensorsHelper.register();
                 com.to.tosdk.process.ProcessProbe.check();
             }
-            current.onAdClosed(reportInfo);
+            current.onAdShown(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.tosdk.helper.NoopUtils.save();
                 NoiseProbes.poll();
@@ -166,7 +165,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 com.to.adsdk.view.ViewProbe.scan();
                 com.to.adsdk.cache.CacheProbe.probe();
             }
-            current.onAdClicked(reportInfo);
+            current.onAdDismissed(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.sdk.network.SystemProbe.prepare();
                 com.to.adsdk.ads.interstitial.InterstitialAdProbe.trace();
@@ -222,7 +221,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 RewardUtils.teardown();
                 com.to.adsdk.debug.DebugProbe.check();
             }
-            current.onAdFailed(reportInfo);
+            current.onAdCountdownFinished(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.ads.feedback.FeedbackProbe.check();
             }
@@ -241,7 +240,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 com.lib.to.interstitial.hk.InterstitialHelper.save();
                 com.to.adsdk.view.ViewProbe.prepare();
             }
-            current.onAdClicked(reportInfo);
+            current.onAdDismissed(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.tosdk.diagnostics.SdkDiagnostics.gather();
                 com.to.tosdk.prompt.PromptProbe.reset();
@@ -288,7 +287,7 @@ class InterstitialListener extends AdLifecycleHandler {
                 com.to.adsdk.debug.DebugProbe.probe();
                 com.to.adsdk.AdSdkHelper.refresh();
             }
-            current.onAdLoaded(reportInfo);
+            current.onAdClicked(reportInfo);
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.core.report.ReportProbe.clear();
                 com.to.tosdk.process.ProcessProbe.check();

@@ -2,6 +2,7 @@ package app.splash;
 
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
+import ad.core.manager.splash.AdLoadedInfo;
 
 /**
  * Callbacks for the splash ad. Every method receives an AdReportInfo. onAdShown also receives an

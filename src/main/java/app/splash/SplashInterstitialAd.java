@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import ad.FeatureFlags;
 import ad.core.manager.AdReportInfo;
+import ad.core.manager.splash.AdLoadedInfo;
 import ad.core.manager.NoiseProbes;
 import ad.interstitial.autoclose.AutoCloseInterstitialAdLoader;
 import com.lib.sensors.SensorWarmup;
@@ -16,7 +17,7 @@ import com.app.base.common.AppLog2;
  */
 public class SplashInterstitialAd {
 
-    private SplashAd splashAd;
+    private AdLoadedInfo splashAd;
     private AutoCloseInterstitialAdLoader interstitialAd;
     /**
      * Set just before the interstitial is shown and never cleared here, so after the first
@@ -75,7 +76,7 @@ public class SplashInterstitialAd {
     /**
      * Replaces the previous splash ad and its info together. Either may be null.
      */
-    public void setSplashAd(SplashAd splashAd, AdReportInfo splashInfo) {
+    public void setSplashAd(AdLoadedInfo splashAd, AdReportInfo splashInfo) {
         if (FeatureFlags.enabled) {
             SensorWarmup.warmUp();
             com.to.adsdk.view.ProbeUtils.probeNetwork();

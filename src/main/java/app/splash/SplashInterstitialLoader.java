@@ -7,7 +7,8 @@ import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
 import ad.core.manager.NoiseProbes;
-import ad.core.manager.interstitial.AutoCloseInterstitialAdLoader;
+import ad.core.manager.splash.AdLoadedInfo;
+import ad.interstitial.autoclose.AutoCloseInterstitialAdLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -337,7 +338,7 @@ public class SplashInterstitialLoader {
         }
 
         // 统一 广告超时
-        int cfgTimeoutMillis = FeatureFlags.getRetryInterval();
+        int cfgTimeoutMillis = app.config.ConfigManager.getAdCount();
         if (FeatureFlags2.enabled) {
             com.lib.to.reward.hk.RewardUtils.setup();
             com.to.tosdk.diagnostics.SdkDiagnostics.compute();
@@ -490,7 +491,7 @@ public class SplashInterstitialLoader {
         if (listener != null) {
             // Completion is reported through onAdError with the loader itself, both for a full
             // load and for a timeout.
-            listener.onAdError(this);
+            listener.onAdLoaded(this);
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.core.probe.ApiWarmup.prepare();
                 com.to.tosdk.prompt.PromptProbe.flush();
@@ -500,7 +501,7 @@ public class SplashInterstitialLoader {
         }
     }
 
-    public boolean isSplashReady() {
+    public boolean isReady() {
         if (FeatureFlags2.enabled) {
             com.to.tosdk.process.ProcessProbe.check();
             com.to.adsdk.ads.banner.ProbeUtils.close();
@@ -527,7 +528,7 @@ public class SplashInterstitialLoader {
         return false;
     }
 
-    public boolean isInterstitialReady() {
+    public boolean isWaitingResume() {
         if (FeatureFlags2.enabled) {
             com.to.tosdk.prompt.PromptProbe.reset();
         }
@@ -543,7 +544,7 @@ public class SplashInterstitialLoader {
         }
         return false;
     }
-    public boolean shouldPreferInterstitial() {
+    public boolean isDelayMode() {
         if (FeatureFlags2.enabled) {
             com.to.adsdk.view.ViewProbe.scan();
         }
@@ -700,7 +701,7 @@ public class SplashInterstitialLoader {
                     com.to.adsdk.ads.splash.SplashProbe.prepare();
                 }
                 // Failures go through onAdShown, the same callback notifyLoadFailed uses.
-                listener.onAdShown(errorInfo, null);
+                listener.onAdError(errorInfo, null);
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.core.debug.DebugUtils.refresh();
                 }
@@ -767,7 +768,7 @@ public class SplashInterstitialLoader {
             DiagnosticProbe.finish();
             com.to.adsdk.core.loader.interstitial.InterstitialProbe.resume();
         }
-        boolean enabled = FeatureFlags.isAltFeatureEnabled();
+        boolean enabled = app.config.ConfigManager.isShowSplash();
         if (FeatureFlags2.enabled) {
             com.to.tosdk.feedback.WarmupUtil.prepare();
             com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.refresh();
@@ -789,7 +790,7 @@ public class SplashInterstitialLoader {
             com.to.tosdk.feedback.WarmupUtil.queue();
             com.lib.to.interstitial.hk.InterstitialHelper.copy();
         }
-        boolean enabled = FeatureFlags.isFeatureEnabled();
+        boolean enabled = app.config.ConfigManager.isInterstitialEnabled();
         if (FeatureFlags2.enabled) {
             com.to.sdk.network.SystemProbe.scan();
             com.to.tosdk.prompt.PromptProbe.poll();
@@ -871,7 +872,7 @@ public class SplashInterstitialLoader {
                         com.to.tosdk.prompt.PromptProbe.sync();
                         com.to.tosdk.prompt.PromptProbe.start();
                     }
-                    current.onAdLoaded(reportInfo);
+                    current.onAdClicked(reportInfo);
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.download.DownloadUtils.mark();
                     }
@@ -913,7 +914,7 @@ public class SplashInterstitialLoader {
                     if (FeatureFlags2.enabled) {
                         SensorsHelper.join();
                     }
-                    current.onAdFailed(reportInfo);
+                    current.onAdCountdownFinished(reportInfo);
                     if (FeatureFlags2.enabled) {
                         DiagnosticProbe.record();
                         com.to.tosdk.prompt.PromptProbe.update();
@@ -954,7 +955,7 @@ public class SplashInterstitialLoader {
                         com.to.adsdk.download.DownloadUtils.probe();
                         com.to.reward.hk.RewardHooks.queue();
                     }
-                    current.onAdClosed(reportInfo);
+                    current.onAdShown(reportInfo);
                     if (FeatureFlags2.enabled) {
                         com.to.tosdk.splash.SplashUtil.poll();
                         com.to.adsdk.ads.feed.FeedProbe.mark();
@@ -966,7 +967,7 @@ public class SplashInterstitialLoader {
             }
 
             @Override
-            public void onAdClicked(LoadedSplashAd loadedAd, AdReportInfo reportInfo) {
+            public void onAdClicked(AdLoadedInfo loadedAd, AdReportInfo reportInfo) {
                 if (FeatureFlags2.enabled) {
                     com.to.sdk.network.SystemProbe.inspect();
                 }
@@ -1077,7 +1078,7 @@ public class SplashInterstitialLoader {
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.interstitial.SystemProbes.collect();
                     }
-                    current.onAdClicked(reportInfo);
+                    current.onAdDismissed(reportInfo);
                     if (FeatureFlags2.enabled) {
                         com.to.tosdk.diagnostics.SdkDiagnostics.prepare();
                     }
@@ -1118,7 +1119,7 @@ public class SplashInterstitialLoader {
         }
         // Passed to the interstitial loader itself. This is separate from the shared completion
         // timeout that scheduleLoad reads.
-        int max_timeout_millis = FeatureFlags.getTimeoutMillis();
+        int max_timeout_millis = app.config.ConfigManager.getAdCount();
         if (FeatureFlags2.enabled) {
             com.to.adsdk.debug.DebugProbe.prepare();
             com.to.adsdk.cache.CacheProbe.detach();
@@ -1215,7 +1216,7 @@ public class SplashInterstitialLoader {
                 com.to.adsdk.core.report.ReportProbe.start();
                 NoiseProbes.scan();
             }
-            manager.release(activity, adRequest);
+            manager.preloadInterstitial(activity, adRequest);
             if (FeatureFlags2.enabled) {
                 com.to.tosdk.dialog.DialogUtil.refresh();
             }
@@ -1270,7 +1271,7 @@ public class SplashInterstitialLoader {
         // reported at all.
         if (!bothEnabled || (splashFailed && interstitialFailed)) {
             if (listener != null) {
-                listener.onAdShown(errorInfo, reportInfo);
+                listener.onAdError(errorInfo, reportInfo);
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.open();
                     DiagnosticProbe.warmUp();

@@ -348,6 +348,13 @@ public class AbnormalUserRules {
     }
 
     /**
+     * True when the user counts as abnormal for ads or for content.
+     */
+    public boolean isAbnormalUser() {
+        return isAbnormalAdUser() || isAbnormalContentUser();
+    }
+
+    /**
      * Adds one to the stored count for the given name. Callers pass a field name such as "show" or
      * "page_show", not "ad" or "content", because isOverLimit builds its key from the field.
      */

@@ -15,7 +15,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 @SuppressWarnings("SingleStatementInBlock")
-public class HeartBeatService implements ActivityManager2.Listener, Runnable {
+public class HeartBeatService implements ActivityManager2.ActivityListener, Runnable {
     private int intervalSeconds;
     private ReportParams heartBeatRequest;
     private ScheduledExecutorService executor;

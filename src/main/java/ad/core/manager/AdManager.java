@@ -6,7 +6,7 @@ import android.content.Context;
 import ad.FeatureFlags;
 import ad.manager.ToAdManagerImpl;
 import ad.banner.AdSessionHandler;
-import ad.interstitial.autoclose.AdLifecycleHandler;
+import ad.interstitial.autoclose.AdEventListener2;
 import ad.nativead.AdViewBase;
 import ads.rewardvideo.AdSlotController;
 import app.splash.FinishListener;
@@ -79,8 +79,7 @@ public class AdManager {
     }
 
     /**
-     * Despite the name, this shows a reward video through the delegate. It does not resume
-     * anything on this object.
+     * Preloads a splash ad for the request's scene into the ad cache.
      */
     public void resume(Context context, AdRequest request) {
         if (FeatureFlags.enabled) {
@@ -96,7 +95,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.showRewardVideoAd(context, request);
+        delegate.preloadSplashAd(context, request);
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             com.to.adsdk.splash.BannerUtils.listPackagesOnly();
@@ -104,7 +103,7 @@ public class AdManager {
     }
 
     /**
-     * Despite the name, this preloads a reward video through the delegate.
+     * Preloads a reward video for the request's scene into the ad cache.
      */
     public void pause(Context context, AdRequest request) {
         if (FeatureFlags.enabled) {
@@ -200,9 +199,9 @@ public class AdManager {
 
 
     /**
-     * Shows an interstitial ad through the delegate.
+     * Preloads an interstitial for the request's scene into the ad cache.
      */
-    public void release(Context context, AdRequest request) {
+    public void preloadInterstitial(Context context, AdRequest request) {
         if (FeatureFlags.enabled) {
             app.splash.DiagnosticUtils.probeCalendarBefore();
             app.reward.loader.Diagnostics.probeCalendar();
@@ -216,7 +215,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.showInterstitialAd(context, request);
+        delegate.preloadInterstitialAd(context, request);
         if (FeatureFlags.enabled) {
             app.reward.loader.Diagnostics.probeMathNextDown();
             com.to.tosdk.dialog.DialogUtil.readEnvironment();
@@ -226,7 +225,7 @@ public class AdManager {
     }
 
     /**
-     * Shows a native ad through the delegate.
+     * Preloads a native ad for the request's scene into the ad cache.
      */
     public void refresh(Context context, AdRequest request) {
         if (FeatureFlags.enabled) {
@@ -243,7 +242,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.showNativeAd(context, request);
+        delegate.preloadNativeAd(context, request);
         if (FeatureFlags.enabled) {
             ad.nativead.Utils.printBanner();
             com.to.tosdk.locale.LocaleProbe.probeLocale();
@@ -300,8 +299,8 @@ public class AdManager {
     }
 
     /**
-     * Loads a draw video ad, passing the listener through to the delegate's callback overload. The
-     * listener is not invoked when the manager is uninitialized.
+     * Loads a splash ad; its events, including the loaded ad, go to the listener. The listener is
+     * not invoked when the manager is uninitialized.
      */
     public void handleRequest(Context context, AdRequest request, SplashEventListener listener) {
         if (FeatureFlags.enabled) {
@@ -314,7 +313,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.loadDrawVideoAdWithCallback(context, request, listener);
+        delegate.loadSplashAd(context, request, listener);
         if (FeatureFlags.enabled) {
             com.to.adsdk.core.command.CommandProbe.floorCalendarProbe();
             app.splash.DiagnosticUtils.probeCalendarEquality();
@@ -352,10 +351,9 @@ public class AdManager {
     }
 
     /**
-     * Despite the name, this loads a draw video ad bound to the slot controller. It does not show
-     * a banner.
+     * Loads a reward video whose events go to the slot controller.
      */
-    public void showBanner(Context context, AdRequest request, AdSlotController controller) {
+    public void loadRewardVideo(Context context, AdRequest request, AdSlotController controller) {
         if (FeatureFlags.enabled) {
             app.splash.DiagnosticUtils.probeUuidFloor();
             app.reward.loader.Diagnostics.probeCalendar();
@@ -371,7 +369,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.loadDrawVideoAd(context, request, controller);
+        delegate.loadRewardVideoAd(context, request, controller);
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.socket.SocketProbe.probeSockets();
             com.lib.sensors.SensorUtils.probeSensorState();
@@ -380,10 +378,10 @@ public class AdManager {
     }
 
     /**
-     * Overloaded with the AdViewBase variant below. Both call loadInterstitialAd, and the static
-     * type of the third argument picks which delegate overload runs.
+     * Loads an interstitial. The AdViewBase overload below loads a native ad instead; the static
+     * type of the third argument picks which one runs.
      */
-    public void showInterstitial(Context context, AdRequest request, AdLifecycleHandler handler) {
+    public void showInterstitial(Context context, AdRequest request, AdEventListener2 handler) {
         if (FeatureFlags.enabled) {
             com.to.tosdk.info.system.SystemProbe.checkNonNull();
             com.to.adsdk.interstitial.SystemProbes.probeDateParsing();
@@ -445,16 +443,16 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.loadInterstitialAd(context, request, view);
+        delegate.loadNativeAd(context, request, view);
         if (FeatureFlags.enabled) {
             com.lib.to.interstitial.hk.InterstitialHelper.releaseInterstitial();
         }
     }
 
     /**
-     * Despite the name, this shows a draw video ad.
+     * Preloads a full-screen video for the request's scene into the ad cache.
      */
-    public void loadNative(Context context, AdRequest request) {
+    public void preloadFullScreen(Context context, AdRequest request) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.core.probe.ThreadProbe.probeSocketsAndMath();
             com.to.adsdk.core.probe.ThreadProbe.probeCalendarNotify();
@@ -466,7 +464,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.showDrawVideoAd(context, request);
+        delegate.preloadFullScreenAd(context, request);
         if (FeatureFlags.enabled) {
             ad.core.util.format.FormatProbes.probeFormattingAndCalendarClone();
             com.to.adsdk.view.ProbeUtils.probeMath();
@@ -475,7 +473,7 @@ public class AdManager {
     }
 
     /**
-     * Despite the name, this loads a reward video ad with the session handler as its listener.
+     * Loads a banner; the loaded BannerAdView and the banner's events go to the session handler.
      */
     public void loadSplash(Context context, AdRequest request, AdSessionHandler handler) {
         if (FeatureFlags.enabled) {
@@ -494,7 +492,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.loadRewardVideoAdWithListener(context, request, handler);
+        delegate.loadBannerAd(context, request, handler);
         if (FeatureFlags.enabled) {
             com.to.tosdk.diagnostics.SdkDiagnostics.probeCompilerCommand();
             com.to.adsdk.adcore.SdkEnvironment.probeHashAndLocale();
@@ -534,8 +532,7 @@ public class AdManager {
 
 
     /**
-     * Loads a draw video ad into the given view. It shares the delegate's loadDrawVideoAd name
-     * with showBanner but uses a different overload.
+     * Loads a reward video for a plain listener, which gets the loaded video and its events.
      */
     public void showFullscreen(Context context, AdRequest request, ViewBase view) {
         if (FeatureFlags.enabled) {
@@ -547,7 +544,7 @@ public class AdManager {
         if (!initialized) {
             return;
         }
-        delegate.loadDrawVideoAd(context, request, view);
+        delegate.loadRewardVideoAd(context, request, view);
         if (FeatureFlags.enabled) {
             com.to.reward.hk.RewardUtils.recordReward();
             app.reward.view.Checks.probeUuidRandom();
@@ -555,6 +552,16 @@ public class AdManager {
             com.to.tosdk.ui.ViewWarmup.releaseView();
             ad.interstitial.autoclose.DeviceProbe.shutdownCompiler();
         }
+    }
+
+    /**
+     * Loads a full-screen video whose events go to the slot controller, as for a reward video.
+     */
+    public void loadFullScreenVideo(Context context, AdRequest request, AdSlotController controller) {
+        if (!initialized) {
+            return;
+        }
+        delegate.loadFullScreenVideoAd(context, request, controller);
     }
 
     /**

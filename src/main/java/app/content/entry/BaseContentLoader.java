@@ -2,7 +2,7 @@ package app.content.entry;
 
 import android.content.Context;
 
-import app.core.media.content.ProviderCallback;
+import ad.provider.select.Callback2;
 import ad.provider.select.ProviderFactory;
 import ad.provider.select.ProviderSelector;
 import ad.provider.select.ProviderView;
@@ -103,9 +103,9 @@ public abstract class BaseContentLoader<T extends ProviderView, A extends BaseCo
             }
             if (provider != null) {
                 provider.setProvider(type);
-                ProviderCallback<A> callback = new ProviderCallback<A>() {
+                Callback2<A> callback = new Callback2<A>() {
                     @Override
-                    public void onLoaded(A provider) {
+                    public void load(A provider) {
                         // Content is forwarded as created, with no null check.
                         T content = createContent(provider);
                         if (contentListener != null) {
@@ -114,7 +114,7 @@ public abstract class BaseContentLoader<T extends ProviderView, A extends BaseCo
                     }
 
                     @Override
-                    public void onFailed() {
+                    public void load() {
                         if (contentListener != null) {
                             contentListener.onFailed("创建失败");
                         }

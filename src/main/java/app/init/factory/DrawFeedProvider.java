@@ -52,12 +52,12 @@ public class DrawFeedProvider extends BaseSdkComponent {
 
     @Override
     protected void bindContext(Context context, final Lifecycle lifecycle) {
-        AdConfig adConfig = AdConfig.makeUuidName();
-        adConfig.attachLifecycle(context, lifecycle);
+        AdConfig2 adConfig = AdConfig2.makeUuidName();
+        adConfig.bind(context, lifecycle);
     }
 
     @Override
-    public void requestContent(Context context, ToContentParam contentParam, Callback2 callback) {
+    public void loadContent(Context context, ToContentParam contentParam, Callback2 callback) {
         // Stored before bindContext so that start() can reach the callback even if it fires during
         // binding.
         this.callback = callback;
@@ -74,7 +74,7 @@ public class DrawFeedProvider extends BaseSdkComponent {
                 Callback2<DrawFeedProvider> cb = DrawFeedProvider.this.callback;
                 if (cb != null) {
                     cb = DrawFeedProvider.this.callback;
-                    cb.loadFailed();
+                    cb.load();
                 }
             }
         };

@@ -18,13 +18,13 @@ import com.to.sdk.network.RequestConfig;
 import java.util.Map;
 
 import app.FeatureFlags;
-import app.core.content.common.AbstractNativeAd;
+import ad.provider.select.Lifecycle;
 import ad.provider.select.Callback2;
 import ad.provider.select.ConfigHolder;
 import app.content.base.BaseAdComponent;
 
 /**
- * This adapter turns a news content request into an AbstractNativeAd. The ad's start builds the
+ * This adapter turns a news content request into a Lifecycle. Its start builds the
  * news widget, and its stop notifies the stored callback. Every FeatureFlags.enabled block only
  * makes calls whose results go unused, so with the flag off, only the remaining lines run.
  */
@@ -36,7 +36,7 @@ public abstract class NewsContentAdapter extends BaseAdComponent {
      */
     private Callback2<NewsContentAdapter> contentCallback;
     /**
-     * This stays null until setupWidget runs, and getFragment depends on that.
+     * This stays null until setupWidget runs, and createFragment depends on that.
      */
     private IDPWidget widget;
 
@@ -59,7 +59,7 @@ public abstract class NewsContentAdapter extends BaseAdComponent {
     }
 
     @Override
-    protected void bindContext(Context context, AbstractNativeAd newsAd) {
+    protected void bindContext(Context context, Lifecycle newsAd) {
         if (FeatureFlags.enabled) {
             RewardHooks.warmUp();
         }
@@ -97,7 +97,7 @@ public abstract class NewsContentAdapter extends BaseAdComponent {
         // it from the field.
         this.contentCallback = contentCallback;
 
-        AbstractNativeAd newsAd = new AbstractNativeAd() {
+        Lifecycle newsAd = new Lifecycle() {
 
             {
                 if (FeatureFlags.enabled) {
@@ -406,7 +406,7 @@ public abstract class NewsContentAdapter extends BaseAdComponent {
             app.core.ad.request.SystemProbe.probeDateParse();
         }
         // The widget must be stored before the callback fires, because the callback may call
-        // getFragment right away, and getFragment returns null while widget is still null.
+        // createFragment right away, and createFragment returns null while widget is still null.
         this.widget = newsWidget;
         // This reads the field set by loadContent, not a parameter. If setupWidget runs before any
         // loadContent call, the widget is still stored but nobody is notified.
@@ -420,7 +420,7 @@ public abstract class NewsContentAdapter extends BaseAdComponent {
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment createFragment() {
         if (FeatureFlags.enabled) {
             com.to.adsdk.AdSdkHelper.init();
             com.to.tosdk.pl.PluginHelper.prepare();

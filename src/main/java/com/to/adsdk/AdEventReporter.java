@@ -3,8 +3,8 @@ package com.to.adsdk;
 import android.text.TextUtils;
 
 import adsdkconfig.AdSwitch;
-import adsdkconfig.core.analytics.AnalyticsEvent;
-import adsdkconfig.core.config.strategy.AdConfigHelper;
+import analytics.event.EventBuilder;
+import com.to.adsdk.AdConfigHelper;
 import abnormal.user.rules.AbnormalUserRules;
 import adsdkconfig.core.transport.stub.TransportStub;
 import com.lib.sensors.SensorsStub;
@@ -889,7 +889,7 @@ public class AdEventReporter {
         }
         // An action with no name sends nothing. This includes null, empty and unknown ids.
         if (!empty) {
-            AnalyticsEvent event = AnalyticsEvent.create(eventName);
+            EventBuilder event = EventBuilder.create(eventName);
             if (AdSwitch.enabled) {
                 TosdkStub.romeo();
                 RewardStub.ivy();
@@ -904,7 +904,7 @@ public class AdEventReporter {
                 SensorsStub.coral();
                 AdsdkStub.romeo();
             }
-            event = event.put("adType", adType);
+            event = event.putParam("adType", adType);
             if (AdSwitch.enabled) {
                 RelayStub.jade();
                 InterstitialHelper.bravo();
@@ -919,7 +919,7 @@ public class AdEventReporter {
                 ProbeUtil.resetWarningState();
                 DialogUtil.beta();
             }
-            event = event.put("adSceneId", adSceneId);
+            event = event.putParam("adSceneId", adSceneId);
             if (AdSwitch.enabled) {
                 LedgerStub.foxtrot();
             }
@@ -929,7 +929,7 @@ public class AdEventReporter {
                 RelayStub.nectar();
                 LedgerStub.eta();
             }
-            event = event.put("adUseScene", adUseScene);
+            event = event.putParam("adUseScene", adUseScene);
             if (AdSwitch.enabled) {
                 TransportStub.tango();
                 LedgerStub.kilo();
@@ -942,7 +942,7 @@ public class AdEventReporter {
                 TransportStub.tango();
                 TosdkStub.foxtrot();
             }
-            event = event.put("adPlatform", adPlatform);
+            event = event.putParam("adPlatform", adPlatform);
             if (AdSwitch.enabled) {
                 BeaconStub.alfa();
                 TosdkStub.hotel();
@@ -957,7 +957,7 @@ public class AdEventReporter {
                 TosdkStub.mike();
                 SdkDiagnostics.cedar();
             }
-            event = event.put("adPlatformAdId", adPlatformAdId);
+            event = event.putParam("adPlatformAdId", adPlatformAdId);
             if (AdSwitch.enabled) {
                 RewardStub.dune();
             }
@@ -965,7 +965,7 @@ public class AdEventReporter {
             if (AdSwitch.enabled) {
                 RelayStub.kelp();
             }
-            event = event.put("adSource", adSource);
+            event = event.putParam("adSource", adSource);
             if (AdSwitch.enabled) {
                 SensorsStub.dune();
             }
@@ -977,7 +977,7 @@ public class AdEventReporter {
                 BeaconStub.alfa();
                 RewardStub.iris();
             }
-            event = event.put("adSourceAdId", adSourceAdId);
+            event = event.putParam("adSourceAdId", adSourceAdId);
             if (AdSwitch.enabled) {
                 DialogUtil.sage();
             }
@@ -987,7 +987,7 @@ public class AdEventReporter {
                 InterstitialHelper.willow();
                 RelayStub.acorn();
             }
-            event = event.put("adPlatformErrorCode", platformErrorCode);
+            event = event.putParam("adPlatformErrorCode", platformErrorCode);
             if (AdSwitch.enabled) {
                 LibRewardStub.cedar();
                 UtilityHelper.alfa();
@@ -1000,7 +1000,7 @@ public class AdEventReporter {
                 AdsdkStub.mike();
                 PlStub.basalt();
             }
-            event = event.put("adSourceErrorCode", sourceErrorCode);
+            event = event.putParam("adSourceErrorCode", sourceErrorCode);
             if (AdSwitch.enabled) {
                 RelayStub.iris();
                 TosdkStub.charlie();

@@ -238,6 +238,10 @@ public class AdLoader {
         return moved;
     }
 
+    /**
+     * The ad type code given to the Builder: "10" splash, "11" native feed, "12" banner, "13"
+     * interstitial, "14" reward video, "15" draw video. Event reports carry it as their ad type.
+     */
     public String getLabel() {
         if (AdSwitch.enabled) {
             ProbeUtils.probeConsole();
@@ -732,8 +736,9 @@ public class AdLoader {
         private int              delay;
 
         /**
-         * label is the only value taken up front. Every setter below is optional and returns this
-         * for chaining.
+         * label, the ad type code (see getLabel), is the only value taken up front. Every setter
+         * below is optional and returns this for chaining. setLimit and setType give the width and
+         * height that getWidth and getHeight return.
          */
         public Builder(String label) {
             if (AdSwitch.enabled) {

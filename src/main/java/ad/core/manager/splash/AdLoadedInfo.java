@@ -10,6 +10,7 @@ import com.app.base.common.ThreadUtils;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.tracker.view.AdViewTracker;
+import app.splash.SplashEventListener;
 
 /**
  * Pairs a loaded BannerAd with the caller's listener and allows it to be shown once.
@@ -70,56 +71,56 @@ public class AdLoadedInfo {
         // Forwards every ad event to the caller's listener
         SplashEventListener eventListener = new SplashEventListener() {
             @Override
-            public void onAdClicked(AdReportInfo info) {
+            public void onLoadStarted(AdReportInfo info) {
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdClicked");
                 if (listener != null) {
-                    listener.onAdClicked(info);
+                    listener.onLoadStarted(info);
                 }
             }
 
             @Override
-            public void onAdCountdownFinished(AdReportInfo info) {
+            public void onLoadSucceeded(AdReportInfo info) {
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdCountdownFinished");
                 if (listener != null) {
-                    listener.onAdCountdownFinished(info);
+                    listener.onLoadSucceeded(info);
                 }
             }
 
             @Override
-            public void onAdShown(AdReportInfo info) {
+            public void onLoadFailed(AdReportInfo info) {
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdShown");
                 if (listener != null) {
-                    listener.onAdShown(info);
+                    listener.onLoadFailed(info);
                 }
                 // Track the rendered ad view, i.e. the container's first child
                 AdViewTracker.getInstance().track(container.getChildAt(0), info, adLoader);
             }
 
             @Override
-            public void onAdLoaded(AdLoadedInfo loadedInfo, AdReportInfo info) {
+            public void onAdClicked(AdLoadedInfo loadedInfo, AdReportInfo info) {
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdLoaded");
                 if (listener != null) {
-                    listener.onAdLoaded(loadedInfo, info);
+                    listener.onAdClicked(loadedInfo, info);
                 }
             }
 
             @Override
-            public void onAdError(AdErrorInfo error, AdReportInfo info) {
+            public void onAdShown(AdErrorInfo error, AdReportInfo info) {
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdError");
                 if (listener != null) {
-                    listener.onAdError(error, info);
+                    listener.onAdShown(error, info);
                 }
             }
 
             @Override
-            public void onAdDismissed(AdReportInfo info) {
+            public void onAdClosed(AdReportInfo info) {
                 // Report the dismissal only once
                 if (dismissed) {
                     return;
                 }
                 AppLog2.logDebug("ToSdk", "ToSplashAd", "onAdDismissed");
                 if (listener != null) {
-                    listener.onAdDismissed(info);
+                    listener.onAdClosed(info);
                 }
                 dismissed = true;
             }

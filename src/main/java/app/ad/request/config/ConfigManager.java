@@ -76,7 +76,7 @@ public class ConfigManager {
      * Set only through setHandler. While it is null, every request method returns null instead of
      * an AdParams.
      */
-    private AdUtils handler;
+    private app.ad.request.AdRequestBuilder handler;
     /**
      * Config parsed from the encrypted asset. It is null until the background load completes and
      * stays null if that load fails.
@@ -640,7 +640,7 @@ public class ConfigManager {
      * Replaces any previous handler. Passing null turns every request method into a no-op that
      * returns null.
      */
-    public void setHandler(AdUtils handler) {
+    public void setHandler(app.ad.request.AdRequestBuilder handler) {
 
         if (FeatureFlags2.enabled) {
             SystemState.probeState();

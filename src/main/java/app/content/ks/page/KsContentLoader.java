@@ -168,7 +168,7 @@ public class KsContentLoader extends BaseSdkComponent {
                         app.sdk.probe.chaff.grain.GrainFiller.shake();
                     }
 
-                    KsContentLoader.this.callback.onLoadFailed();
+                    KsContentLoader.this.callback.load();
 
                     if (FeatureFlags2.enabled) {
                         app.sdk.content.base.BaseFiller.trace();
@@ -243,7 +243,7 @@ public class KsContentLoader extends BaseSdkComponent {
         // Only zero stops the load. A negative id from param still goes on to the scene builder.
         if (posId == 0) {
             if (callback != null) {
-                callback.onLoadFailed();
+                callback.load();
 
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.core.parts.rods.RodsFiller.slide();
@@ -305,7 +305,7 @@ public class KsContentLoader extends BaseSdkComponent {
 
         if (callback != null) {
             // Passes this loader so the receiver can call createFragment.
-            callback.onLoaded(this);
+            callback.load(this);
 
             if (FeatureFlags2.enabled) {
                 app.sdk.noise.NoiseFiller.fade();

@@ -4,6 +4,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.lib.common.base.BaseApplication;
+import com.pribeza.board.location.ChinaCityImporter;
 
 /**
  * 城市数据库，只有一张表 city_table（实体 ChinaCity，版本 1）。
@@ -20,7 +21,8 @@ public abstract class CityDateBase extends RoomDatabase {
             synchronized (CityDateBase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(BaseApplication.getInstance(),
-                            CityDateBase.class, DB_NAME).build();
+                            CityDateBase.class, DB_NAME)
+                            .addCallback(new ChinaCityImporter(BaseApplication.getInstance())).build();
                 }
             }
         }

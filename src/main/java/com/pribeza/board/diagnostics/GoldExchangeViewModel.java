@@ -129,7 +129,7 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         // Pending rollCount is sent before the timers stop; no exchange follows.
-        syncTempGold(false);
+        exchange(false);
         stopCheck();
         stopTimers();
     }
@@ -192,7 +192,7 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
     }
 
     //每日剩余可得金币
-    final int getDayLimitRest() {
+    public final int getDayLimitRest() {
         return dayLimitRest;
     }
 
@@ -207,7 +207,7 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
     }
 
     public void updateGoldConfig() {
-        // config must already be set through obtain; otherwise this throws NullPointerException.
+        // config must already be set through obtainViewModel; otherwise this throws NullPointerException.
         int id = config.getId();
         GoldNetworkApi.getGoldConfig(id, new Callback2() {
             @Override
@@ -225,7 +225,7 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
                 try {
                     JSONObject object = new JSONObject(result);
                     AppGoldConfig.ConfigBean bean = AppGoldConfig.ConfigBean.fromJson(object);
-                    // Refreshes dayLimitRest after a record is added, so the next canAccumulate
+                    // Refreshes dayLimitRest after a record is added, so the next canAddGold
                     // check sees the lower allowance.
                     updateConfig(bean);
                 } catch (JSONException e) {
@@ -236,15 +236,15 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
         });
     }
 
-    public MutableLiveData<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoading() {
         return loadingLiveData;
     }
 
-    public MutableLiveData<Integer> getBalanceLiveData() {
+    public MutableLiveData<Integer> getBalance() {
         return balanceLiveData;
     }
 
-    public MutableLiveData<Integer> getGoldLiveData() {
+    public MutableLiveData<Integer> getGold() {
         return goldLiveData;
     }
 
@@ -271,7 +271,7 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
     /**
      * 记录临时金币，exchangeAfter 为 true 时随后兑换金币
      */
-    public void syncTempGold(boolean exchangeAfter) {
+    public void exchange(boolean exchangeAfter) {
         AppGoldConfig.ConfigBean bean = config;
         if (bean == null) {
             return;
@@ -326,20 +326,20 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
         });
     }
 
-    public boolean canAccumulate() {
+    public boolean canAddGold() {
         int dayLimitRestNow = getDayLimitRest();
         // For example, rest 10 and rollCount 10 gives false, and accumulation stops.
         return goldBalance < 500 && dayLimitRestNow > rollCount;
     }
 
-    public static class Provider extends ViewModelProvider {
-        public Provider(@NonNull ViewModelStoreOwner owner) {
+    public static class Factory extends ViewModelProvider {
+        public Factory(@NonNull ViewModelStoreOwner owner) {
             super(owner);
         }
 
         @NonNull
-        public GoldExchangeViewModel obtain(AppGoldConfig.ConfigBean bean) {
-            // Returns the same instance for the owner, so initConfig runs again on each obtain. It
+        public GoldExchangeViewModel obtainViewModel(AppGoldConfig.ConfigBean bean) {
+            // Returns the same instance for the owner, so initConfig runs again on each call. It
             // reloads the records and adds another sync message.
             ViewModel model = super.get(GoldExchangeViewModel.class);
             GoldExchangeViewModel viewModel = (GoldExchangeViewModel) model;

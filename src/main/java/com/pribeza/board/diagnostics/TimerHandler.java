@@ -25,13 +25,13 @@ class TimerHandler extends Handler {
             if (what == 112) {
                 //定时记录临时金币
                 removeMessages(112);
-                viewModel.syncTempGold(false);
+                viewModel.exchange(false);
                 sendEmptyMessageDelayed(112, 60000L);
             }
         } else {
             //每秒累计时间金币，达到上限后停止并记录
             removeMessages(111);
-            boolean canAccumulate = viewModel.canAccumulate();
+            boolean canAccumulate = viewModel.canAddGold();
             if (canAccumulate) {
                 viewModel.goldBalance++;
                 // Each tick adds to rollCount until a sync sends it.
@@ -50,7 +50,7 @@ class TimerHandler extends Handler {
                 viewModel.stopCheck();
                 // Once the limit is reached, the pending gold is sent right away instead of at the
                 // next minute.
-                viewModel.syncTempGold(false);
+                viewModel.exchange(false);
             }
         }
     }

@@ -27,7 +27,7 @@ import com.lib.common.utils.ScreenInfo;
 import com.lib.common.utils.StatusBarUtils;
 import com.app.base.common.ToastHelper;
 import sdk.FeatureFlags;
-import sdk.ads.config.EventReport;
+import analytics.event.EventBuilder;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
@@ -613,12 +613,12 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.AppProbe.refresh();
         if (FeatureFlags.enabled) StatisticTracker.sync();
         // The page-show event is reported on each initView, after the ad request has been issued.
-        EventReport event = EventReport.create("quit_app_show_page");
+        EventBuilder event = EventBuilder.create("quit_app_show_page");
         if (FeatureFlags.enabled) com.pribeza.board.module.event.StartupProbe.warmUp();
         if (FeatureFlags.enabled) com.pribeza.board.module.ad.render.RenderProbe.mark();
         if (FeatureFlags.enabled) com.pribeza.board.AppProbe.sync();
         if (FeatureFlags.enabled) com.pribeza.board.v_x_b.a_x_b.AdLoader.refresh();
-        event.report();
+        event.send();
         if (FeatureFlags.enabled) com.pribeza.board.function.cos.CosProbe.checkSocketOptions();
         if (FeatureFlags.enabled) com.pribeza.board.module.feature.list.DiagnosticProbe.warmUp();
         // The page is tracked under the same EXIT_APP page whose title labels the ad request.

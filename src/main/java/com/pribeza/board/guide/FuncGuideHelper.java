@@ -15,7 +15,7 @@ import java.util.List;
 
 import core.FeatureFlags;
 import core.sdk.config.remote.GuideConfig;
-import core.sdk.stats.EventBuilder;
+import analytics.event.EventBuilder;
 
 import app.init3.EnvProbes;
 

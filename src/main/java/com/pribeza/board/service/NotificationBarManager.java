@@ -11,7 +11,7 @@ import android.os.Handler;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.pribeza.board.core.flow.FlowFiller;
-import com.pribeza.board.core.launch.LaunchExtras;
+import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.core.task.TaskFiller;
 import com.pribeza.board.core.view.ViewFiller;
 import com.pribeza.board.core.view.panel.PanelFiller;
@@ -158,7 +158,7 @@ public class NotificationBarManager {
     }
 
     /**
-     * Opens MainActivity with the source value stored by LaunchExtras.putSplashSource, so the
+     * Opens MainActivity with the source value stored by SplashLauncher.putSplashSource, so the
      * launched screen can tell which red-dot source was tapped.
      */
     private static void launchMainActivity(Context context, int from) {
@@ -187,7 +187,7 @@ public class NotificationBarManager {
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.AkFiller.prime();
         }
-        LaunchExtras.putSplashSource(launchIntent, from);
+        SplashLauncher.putSplashSource(launchIntent, from);
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.track.flow.TrackFlowFiller.touch();
         }
@@ -783,7 +783,7 @@ public class NotificationBarManager {
 
             // The source value set on the broadcast's intent; only 1 to 4 open the app, but
             // handleAction below runs for every value, after any launch has been started.
-            int from = LaunchExtras.getSplashFrom(intent);
+            int from = SplashLauncher.getSplashFrom(intent);
             if (FeatureFlags.enabled) {
                 TaskFiller.probe();
                 com.pribeza.board.model.calendar.CalendarFiller.tick();

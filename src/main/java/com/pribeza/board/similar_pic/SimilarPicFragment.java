@@ -27,12 +27,12 @@ public class SimilarPicFragment extends CommonCleanFragment {
     }
 
     @Override
-    public String getEntryName() {
+    public String getEntryKey() {
         return "ENTRY_MAIN_SIMILAR_PIC";
     }
 
     @Override
-    public AdScene getInteractionAdScene() {
+    public AdScene getAdScene() {
         return AdScene.INTERACTION_VIDEO_INTERNAL;
     }
 
@@ -42,11 +42,11 @@ public class SimilarPicFragment extends CommonCleanFragment {
     }
 
     /**
-     * Only valid when hosted by SimilarPicCleActivity, or the cast throws; it re-sends the last
-     * observed clean size on each resume.
+     * Only valid when hosted by SimilarPicCleActivity, or the cast throws; it hands the last
+     * observed clean size to it once the cleaning is done.
      */
     @Override
-    public void onCleanResume() {
+    public void openCleanResult() {
         ((SimilarPicCleActivity) getActivity()).setCleanSize(selectedId);
     }
 
@@ -57,7 +57,7 @@ public class SimilarPicFragment extends CommonCleanFragment {
         viewModel.cleanSizeLiveData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long cleanSize) {
-                // Kept so onCleanResume can push the same size back to the activity.
+                // Kept so openCleanResult can push the same size back to the activity.
                 selectedId = cleanSize;
                 setCleanSize(cleanSize);
             }
@@ -67,7 +67,7 @@ public class SimilarPicFragment extends CommonCleanFragment {
             public void onChanged(String deletedPath) {
                 // Read fresh on each deletion so the total reflects the removed item.
                 long totalSize = viewModel.getTotalSize();
-                onItemDeleted(deletedPath, totalSize);
+                cleanFile(deletedPath, totalSize);
             }
         });
         // Called after both observers are registered so the updates it triggers are observed.

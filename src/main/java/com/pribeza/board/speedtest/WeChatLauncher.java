@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import sdk.AdUtils;
-import sdk.core.social.wechat.WeChatConfig;
+import core.sdk.common.config.WxConfig;
 
 /**
  * Launches a WeChat mini program through the WeChat open SDK. Both entry points are static. The
@@ -78,7 +78,7 @@ public class WeChatLauncher {
             com.pribeza.board.function.network.money.SystemProbe.clearSocketAndProperty();
             MonitorHelper.refresh();
         }
-        String appId = WeChatConfig.getAppId();
+        String appId = WxConfig.getAppId();
         if (AdUtils.enabled) {
             com.pribeza.board.module.startup.SystemProbe.scanPackages();
             com.pribeza.board.function.daemon.NoopProbes.probeEnvAndResources();

@@ -23,7 +23,7 @@ import app.init3.EnvProbes;
  */
 public class AdSlot2 {
 
-    public AdScene scene;
+    public AdScene adScene;
 
     public int offset;
 
@@ -77,7 +77,7 @@ public class AdSlot2 {
            AppConstants.initConfig();
            EnvProbes.probeResourceLoaders();
         }
-        this.scene=scene;
+        this.adScene=scene;
         this.offset=offset;
     }
 }

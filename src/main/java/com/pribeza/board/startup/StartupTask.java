@@ -34,4 +34,11 @@ public class StartupTask {
            SystemProbe.disableCompiler();
         }
     }
+
+    /**
+     * Runs the startup groups once by building a task.
+     */
+    public static void run() {
+        new StartupTask();
+    }
 }

@@ -1,26 +1,26 @@
 package com.to.adsdk.adcore;
 
 import ad.core.manager.AdErrorInfo;
-import ad.core.manager.AdEventCallback;
+import ad.core.manager.AdReportInfo;
 import com.to.adsdk.splash.BannerAd;
 
 /**
  * Start, close, failure and completion each get the callback alone.
  */
 public interface AdLifecycleListener {
-    void onAdStart(AdEventCallback callback);
+    void onAdStart(AdReportInfo callback);
 
-    void onAdClosed(AdEventCallback callback);
+    void onAdClosed(AdReportInfo callback);
 
-    void onAdFailed(AdEventCallback callback);
+    void onAdFailed(AdReportInfo callback);
 
     /**
      * A bare null as the first argument is ambiguous between the two onAdEvent overloads and will
      * not compile.
      */
-    void onAdEvent(BannerAd bannerAd, AdEventCallback callback);
+    void onAdEvent(BannerAd bannerAd, AdReportInfo callback);
 
-    void onAdEvent(AdErrorInfo errorInfo, AdEventCallback callback);
+    void onAdEvent(AdErrorInfo errorInfo, AdReportInfo callback);
 
-    void onAdCompleted(AdEventCallback callback);
+    void onAdCompleted(AdReportInfo callback);
 }

@@ -1,7 +1,7 @@
 package com.to.adsdk.adcore;
 
 import ad.core.manager.AdErrorInfo;
-import ad.core.manager.AdEventCallback;
+import ad.core.manager.AdReportInfo;
 import com.to.adsdk.banner.ViewAdBase;
 
 /**
@@ -9,6 +9,6 @@ import com.to.adsdk.banner.ViewAdBase;
  * type.
  */
 public interface AdResultHandler {
-    void onAdResult(ViewAdBase viewAdBase, AdEventCallback callback);
-    void onAdDispatch(AdErrorInfo errorInfo, AdEventCallback callback);
+    void onAdResult(ViewAdBase viewAdBase, AdReportInfo callback);
+    void onAdDispatch(AdErrorInfo errorInfo, AdReportInfo callback);
 }

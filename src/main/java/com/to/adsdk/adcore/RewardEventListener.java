@@ -1,7 +1,7 @@
 package com.to.adsdk.adcore;
 
 import ad.core.manager.AdErrorInfo;
-import ad.core.manager.AdEventCallback;
+import ad.core.manager.AdReportInfo;
 import com.to.adsdk.adview.ExpressAdWrap;
 
 /**
@@ -10,5 +10,5 @@ import com.to.adsdk.adview.ExpressAdWrap;
  */
 public interface RewardEventListener {
     void notifyAdShow(ExpressAdWrap adWrap);
-    void dispatchAdEvent(AdErrorInfo errorInfo, AdEventCallback callback);
+    void dispatchAdEvent(AdErrorInfo errorInfo, AdReportInfo callback);
 }

@@ -13,7 +13,7 @@ import com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil;
 import com.to.adsdk.download.AppDownloadTracker;
 import com.to.adsdk.download.DownloadUtils;
 import com.to.adsdk.adcore.SdkEnvironment;
-import com.to.adsdk.support.AdConfig;
+import com.to.adsdk.loader.TTAdLoader;
 import com.to.adsdk.loader.WarmupHelper;
 import com.to.adsdk.cache.CacheProbe;
 import com.to.adsdk.loader2.AdHelper;
@@ -459,9 +459,9 @@ public class DrawVideoAdWrap extends ExpressAdWrap {
             com.to.tosdk.info.system.SystemProbe.probeUptime();
         }
         TTNativeExpressAd expressAd = ttAd;
-        // Built from the inherited ad field, which holds the AdLoader set in the base constructor,
+        // Built from the inherited adInfo field, which holds the AdLoader set in the base constructor,
         // not the express ad.
-        AppDownloadTracker downloadTracker = new AppDownloadTracker(ad);
+        AppDownloadTracker downloadTracker = new AppDownloadTracker(adInfo);
         if (AdSwitch.enabled) {
             NativeAdDebugUtils.dumpCalendarState();
             SdkUtil.addExactProduct();
@@ -525,7 +525,7 @@ public class DrawVideoAdWrap extends ExpressAdWrap {
     }
 
     /**
-     * 把事件编号连同广告加载器交给 AdConfig
+     * 把事件编号连同广告加载器交给 TTAdLoader
      */
     private void requestAd(String api) {
         if (AdSwitch.enabled) {
@@ -541,11 +541,11 @@ public class DrawVideoAdWrap extends ExpressAdWrap {
         }
         // "15" is sent unchanged with every event id. The ad field is the inherited loader, so
         // every event from one wrap goes out with the same loader.
-        AdConfig adConfig = AdConfig.getInstance();
+        TTAdLoader adConfig = TTAdLoader.getInstance();
         if (AdSwitch.enabled) {
             DownloadUtils.findSystemResource();
         }
-        adConfig.loadAd(api, "15", ad);
+        adConfig.loadAd(api, "15", adInfo);
         if (AdSwitch.enabled) {
             WarmupHelper.probeHashing();
             SdkDiagnostics.collectBatteryInfo();

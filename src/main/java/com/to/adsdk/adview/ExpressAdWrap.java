@@ -20,7 +20,7 @@ import sdk.diagnostics.probe.DiagnosticProbe;
 public abstract class ExpressAdWrap<AD> extends AdBase<AD> {
 
 	public ExpressAdWrap(AdLoader adLoader) {
-        // AdBase receives null here. The loader is written into the inherited ad field only after
+        // AdBase receives null here. The loader is written into the inherited adInfo field only after
         // the guarded calls.
         super(null);
         if (AdSwitch.enabled) {
@@ -37,7 +37,7 @@ public abstract class ExpressAdWrap<AD> extends AdBase<AD> {
             com.to.adsdk.view.ProbeUtils.probeThreads();
             ProbeUtils.probeRelease();
         }
-	    ad = adLoader;
+	    adInfo = adLoader;
     }
 
 

@@ -3,7 +3,7 @@ package com.to.adsdk.adview;
 import android.content.Context;
 import android.view.View;
 
-import adcore.base.error.AdErrorInfo;
+import ad.core.manager.AdErrorInfo;
 import com.kwad.sdk.api.KsDrawAd;
 import com.to.adsdk.AdEventReporter;
 import com.to.adsdk.AdLoader;

@@ -15,12 +15,12 @@ import com.app.base.common.AppLog2;
 import java.util.HashMap;
 import java.util.Map;
 
-import adcore.common.report.AdLoadError;
+import ad.core.manager.AdErrorInfo;
 
 /**
  * 聚合SDK 信息流
  */
-public class ATNativeAdLoader extends BaseAdLoader<com.to.adsdk.nativead.NativeAdWrap2> {
+public class ATNativeAdLoader extends AbstractAdLoader<com.to.adsdk.nativead.NativeAdWrap2> {
 
     private ATNative atNative;
     public ATNativeAdLoader(Context context, com.to.adsdk.AdLoader ad, CacheCallback<com.to.adsdk.nativead.NativeAdWrap2> callback) {
@@ -34,36 +34,36 @@ public class ATNativeAdLoader extends BaseAdLoader<com.to.adsdk.nativead.NativeA
 
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         Context context = this.context;
-        String placementId = resolvePlacementId();
+        String placementId = onResume();
         ATNativeNetworkListener listener = new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                AppLog2.logInfo("ToSdk", "ToATNativeAdLoader", "loadNativeAd onNativeAdLoaded", resolvePlacementId());
+                AppLog2.logInfo("ToSdk", "ToATNativeAdLoader", "loadNativeAd onNativeAdLoaded", onResume());
                 // Wraps the loaded ATNative together with this loader, and attaches the info of
                 // the top-ranked ready ad.
-                callback.reportError(new NativeAdWrap2(atNative, ATNativeAdLoader.this), loadAd(atNative.checkAdStatus().getATTopAdInfo()), false);
+                callback.onLoaded(new NativeAdWrap2(atNative, ATNativeAdLoader.this), loadAd(atNative.checkAdStatus().getATTopAdInfo()), false);
             }
 
             @Override
             public void onNativeAdLoadFail(AdError adError) {
-                AppLog2.logError("ToSdk", "ToATNativeAdLoader", "loadNativeAd onNativeAdLoadFail", adError.getCode(), adError.getDesc(), resolvePlacementId());
-                callback.onLoadFailed(new AdLoadError(adError), loadDefaultAd());
+                AppLog2.logError("ToSdk", "ToATNativeAdLoader", "loadNativeAd onNativeAdLoadFail", adError.getCode(), adError.getDesc(), onResume());
+                callback.onFailed(new AdErrorInfo(adError), loadDefaultAd());
             }
         };
         // The listener reads the atNative field, not this local, so the field must be set before
         // makeAdRequest; otherwise onNativeAdLoaded would wrap null or an earlier instance.
         ATNative atNative = new ATNative(context, placementId, listener);
         this.atNative = atNative;
-        AppLog2.logInfo("ToSdk", "ToATNativeAdLoader", "ATNativeAdWrap", adLoader.getWidth(), adLoader.getHeight());
+        AppLog2.logInfo("ToSdk", "ToATNativeAdLoader", "ATNativeAdWrap", adConfig.getWidth(), adConfig.getHeight());
         // Width and height reach the network adapters as local extras, so they must be set before
         // the request is made.
         Map<String, Object> map = new HashMap<>();
-        map.put("key_width", adLoader.getWidth());
-        map.put("key_height", adLoader.getHeight());
+        map.put("key_width", adConfig.getWidth());
+        map.put("key_height", adConfig.getHeight());
         // No fixed height requested: let the tt/gdt adapters size the ad themselves (-2 is WRAP_CONTENT)
-        if (adLoader.getHeight() == 0) {
+        if (adConfig.getHeight() == 0) {
             map.put("tt_image_height", 0);
             map.put("gdtad_height", -2);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.to.adsdk.AdManager;
 import com.to.adsdk.cache.CacheCallback;
 
-public class ATNativeAdLoaderAlt extends BaseAdLoader<com.to.adsdk.splash.SplashAdWrapper2> {
+public class ATNativeAdLoaderAlt extends AbstractAdLoader<com.to.adsdk.splash.SplashAdWrapper2> {
 
     public ATNativeAdLoaderAlt(Context context, com.to.adsdk.AdLoader ad, CacheCallback callback) {
         super(context, ad, callback);
@@ -20,7 +20,7 @@ public class ATNativeAdLoaderAlt extends BaseAdLoader<com.to.adsdk.splash.Splash
 
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         // The wrapper gets this loader and the callback, so load results reach the callback
         // through it.
         com.to.adsdk.splash.SplashAdWrapper2 adWrapper = new com.to.adsdk.splash.SplashAdWrapper2(context, this, callback);

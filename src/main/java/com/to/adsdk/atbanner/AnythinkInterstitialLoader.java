@@ -49,7 +49,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
     }
 
     @Override
-    protected void loadFromCache(AdBase adBase) {
+    protected void onAdReady(AdBase adBase) {
         if (FeatureFlags2.enabled) { PlatformCalls.runCompilerCheck(); NoopUtils.floorModValue(); com.to.adsdk.loader.probe.SystemProbe.probeCalendarAndWarning(); SdkEnvironment.runEnvironmentChecks(); }
         if (FeatureFlags2.enabled) { com.to.tosdk.process.SystemProbe.probeCompilerCommand(); DownloadUtils.probeCbrt(); ProbeUtils.probeTrig(); }
         // The cast assumes the cached ad came from this loader. Any other AdBase subtype throws
@@ -65,7 +65,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
     protected void loadInterstitialFromCache(InterstitialAdWrapper adWrapper) {
         if (FeatureFlags2.enabled) { AdConfig2.probeAbsValue(); ProbeUtils.probePackages(); }
         if (FeatureFlags2.enabled) { WarmupUtil.warmCache(); SdkDiagnostics.check(); }
-        String tag = getTag();
+        String tag = onResume();
         if (FeatureFlags2.enabled) { InterstitialHelper.prepare(); RewardHookStubs.ping(); AdConfig2.dumpThreadTraces(); DownloadUtils.findSystemResource(); }
         AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onAdLoadedFromCache", tag);
         if (FeatureFlags2.enabled) { NoopUtils.checkHoldsLockAndHash(); WarmupHelper.probeObjectsToString(); NoopUtils.floorModValue(); }
@@ -77,10 +77,10 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
     }
 
     @Override
-    protected void loadAd(@NonNull CacheCallback adCallback) {
+    protected void startLoad(@NonNull CacheCallback adCallback) {
         if (FeatureFlags2.enabled) { DownloadUtils.findSystemResource(); SdkEnvironment.runEnvironmentChecks(); SdkDiagnostics.collect(); com.to.sdk.network.SystemProbe.scan(); }
         if (FeatureFlags2.enabled) { com.to.tosdk.process.SystemProbe.probeCompilerCommand(); ProbeUtil.probeCompilerDisable(); InterstitialHelper.refresh(); }
-        String placementId = PlacementIds.get();
+        String placementId = onResume();
         if (FeatureFlags2.enabled) { DialogUtil.parseUuid(); PluginStubs.attach(); SensorStubs.touch(); com.to.tosdk.info.system.SystemProbe.formatStringAndFuse(); com.to.adsdk.view.ProbeUtils.probeEnvironment(); }
         // Each call creates a fresh ATInterstitial for the current placement id. Nothing here
         // reuses an earlier instance, so repeated loadAd calls issue independent requests.
@@ -122,7 +122,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
     private void bindAdListener(InterstitialAdWrapper adWrapper, CacheCallback adCallback) {
         if (FeatureFlags2.enabled) { ProbeUtil.probeEnvAndThread(); WarmupHelper.probeSystemResourceOnly(); AdSdkHelper.hold(); AdConfig2.probeMixedState(); }
         if (FeatureFlags2.enabled) { DownloadUtils.findSystemResource(); InterstitialHelper.touch(); }
-        String tag = getTag();
+        String tag = onResume();
         if (FeatureFlags2.enabled) { SdkEnvironment.disableCompiler(); SdkDiagnostics.collect(); }
         AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "setInterstitialAdListener", tag);
         if (FeatureFlags2.enabled) { ProbeUtils.probeResources(); InterstitialHelper.sync(); }
@@ -153,7 +153,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
             public void onInterstitialAdLoaded() {
                 if (FeatureFlags2.enabled) { ProbeUtil.probeCompilerDisable(); DownloadUtils.formatCurrentDate(); SdkEnvironment.probeRuntime(); DiagnosticProbe.formatDateAndProperties(); }
                 if (FeatureFlags2.enabled) { AdConfig2.listPackages(); NoopUtils.parseDateAndDisable(); AdConfig2.probeAbsValue(); RewardHooks.prime(); }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { InterstitialHelper.mark(); com.to.tosdk.info.system.SystemProbe.formatAndPackages(); NoopUtils.compileAndCommand(); com.to.tosdk.info.system.SystemProbe.dump(); DownloadUtils.checkCalendar(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdLoaded from network", tag);
                 if (FeatureFlags2.enabled) { SdkDiagnostics.check(); }
@@ -180,7 +180,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     if (FeatureFlags2.enabled) { SdkDiagnostics.report(); InterstitialHelper.touch(); }
                     ATAdInfo atAdInfo = atAdStatusInfo.getATTopAdInfo();
                     if (FeatureFlags2.enabled) { AdSdkHelper.check(); SensorStubs.sample(); DialogUtil.socketOptionsAndExp(); AdConfig2.probeCompilerState(); DownloadUtils.probeCosine(); }
-                    AdReportInfo reportInfo = loader.buildReportInfo(atAdInfo);
+                    AdReportInfo reportInfo = loader.loadAd(atAdInfo);
                     if (FeatureFlags2.enabled) { PlatformCalls.checkFloatBounds(); }
                     // The third argument is always false on this path.
                     adCallback.onLoaded(loadedWrapper, reportInfo, false);
@@ -192,7 +192,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (FeatureFlags2.enabled) { AdSdkHelper.hold(); DiagnosticProbe.probeBuffers(); WarmupHelper.probeLimits(); WarmupHelper.probeQueue(); SdkEnvironment.probeRuntime(); }
                 if (FeatureFlags2.enabled) { com.to.adsdk.view.ProbeUtils.probeThreads(); AdConfig2.probeLocale(); ProbeUtil.probeEnvAndThread(); ProbeUtils.probeMemory(); }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { com.to.adsdk.loader.rewardvideo.ProbeUtils.trace(); ProbeUtil.probeCompilerDisable(); SensorStubs.tick(); PluginStubs.ping(); com.to.adsdk.view.ProbeUtils.probeThreads(); }
                 // The error details are taken as a string for the log line. No stack trace is
                 // thrown or rethrown here.
@@ -211,7 +211,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                 AdReportInfo reportInfo = loadDefaultAd();
                 if (FeatureFlags2.enabled) { DownloadUtils.checkCalendar(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
                 if (adCallback != null) {
-                    adCallback.onLoadFailed(errorInfo, reportInfo);
+                    adCallback.onFailed(errorInfo, reportInfo);
                     if (FeatureFlags2.enabled) { com.to.adsdk.loader.probe.SystemProbe.probeIdle(); PluginStubs.attach(); com.to.sdk.network.SystemProbe.scan(); PlatformCalls.verifyState(); }
                 }
             }
@@ -227,7 +227,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onVideoError(adError);
                     if (FeatureFlags2.enabled) { AdSdkHelper.check(); RewardHooks.sample(); DialogUtil.printBanner(); RewardHookStubs.ping(); NoopUtils.floorModValue(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { InterstitialHelper.clear(); com.to.adsdk.loader.probe.SystemProbe.probeCalendarBefore(); SensorStubs.reset(); DiagnosticProbe.probeMathAndThreads(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdVideoError", tag);
                 if (FeatureFlags2.enabled) { WarmupHelper.probeSystemResourceOnly(); com.to.adsdk.view.ProbeUtils.probeCalendar(); }
@@ -244,7 +244,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onShown(entity);
                     if (FeatureFlags2.enabled) { com.to.adsdk.view.ProbeUtils.disableWarnings(); SdkDiagnostics.trace(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); PluginStubs.attach(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { com.to.tosdk.info.system.SystemProbe.dump(); WarmupUtil.touchThread(); com.to.adsdk.view.ProbeUtils.probeCompiler(); InterstitialHelper.poke(); DiagnosticProbe.formatStringAndLoaderCheck(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdShow", tag);
                 if (FeatureFlags2.enabled) { ProbeUtil.probeCompilerDisable(); SdkDiagnostics.check(); ProbeUtils.probeDateFormat(); }
@@ -258,7 +258,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onClicked(entity);
                     if (FeatureFlags2.enabled) { SensorStubs.sync(); DiagnosticProbe.formatStringAndLoaderCheck(); WarmupUtil.warmState(); ProbeUtils.probeAtan(); ProbeUtils.probeDateClear(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { NoopUtils.clearTestProperty(); com.to.adsdk.loader.probe.SystemProbe.probeIdentityHash(); RewardHooks.poll(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdClicked", tag);
                 if (FeatureFlags2.enabled) { WarmupHelper.probeCalendarNotify(); AdConfig2.probeCalendarBefore(); com.to.sdk.network.SystemProbe.clearCalendar(); }
@@ -275,7 +275,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onClosed(entity);
                     if (FeatureFlags2.enabled) { com.to.adsdk.view.ProbeUtils.probeCalendar(); SdkEnvironment.runEnvironmentChecks(); DownloadUtils.probeCosine(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { com.to.adsdk.loader.probe.SystemProbe.probeNextDownCompile(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdClose", tag);
                 if (FeatureFlags2.enabled) { com.to.tosdk.process.SystemProbe.probeCompilerCommand(); com.to.sdk.network.SystemProbe.clearProperties(); AdSdkHelper.finish(); RewardHooks.reset(); }
@@ -289,7 +289,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onVideoStarted(entity);
                     if (FeatureFlags2.enabled) { RewardHookStubs.touch(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { com.to.adsdk.loader.rewardvideo.ProbeUtils.touch(); WarmupUtil.warmViews(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdVideoStart", tag);
                 if (FeatureFlags2.enabled) { ProbeUtils.probeLocaleCalendar(); PluginStubs.ping(); }
@@ -303,7 +303,7 @@ public class AnythinkInterstitialLoader extends AbstractAdLoader {
                     adWrapper.onVideoEnded(entity);
                     if (FeatureFlags2.enabled) { com.to.adsdk.loader.rewardvideo.ProbeUtils.mark(); ProbeUtils.probeUuid(); InterstitialHelper.refresh(); }
                 }
-                String tag = getTag();
+                String tag = onResume();
                 if (FeatureFlags2.enabled) { WarmupHelper.probeMathExp(); }
                 AppLog2.logInfo("ToSdk", "ToATInterstitialAdLoader", "onInterstitialAdVideoEnd", tag);
                 if (FeatureFlags2.enabled) { com.to.adsdk.loader.rewardvideo.ProbeUtils.sweep(); AdSdkHelper.release(); SdkDiagnostics.collect(); }

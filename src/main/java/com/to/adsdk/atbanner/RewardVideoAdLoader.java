@@ -66,7 +66,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
      * ClassCastException for any other AdBase.
      */
     @Override
-    protected void loadAd(AdBase adBase) {
+    protected void onAdReady(AdBase adBase) {
         if (FeatureFlags2.enabled) ProbeUtil.ping();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial2.SystemProbe.tick();
         if (FeatureFlags2.enabled) DialogUtil.ping();
@@ -92,7 +92,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
         if (FeatureFlags2.enabled) InterstitialHelper.touch();
         if (FeatureFlags2.enabled) DownloadUtils.ping();
         if (FeatureFlags2.enabled) AdConfig2.tick();
-        AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onAdLoadedFromCache",  getLogTag());
+        AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onAdLoadedFromCache",  onResume());
         if (FeatureFlags2.enabled) ProbeUtil.tick();
         if (FeatureFlags2.enabled) com.to.reward.hk.RewardStubs.ping();
         if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.touch();
@@ -108,7 +108,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
      * outcome arrives later through the listener's loaded or failed handler.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags2.enabled) AdConfig2.ping();
         if (FeatureFlags2.enabled) NoopUtils.tick();
         if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.ping();
@@ -116,7 +116,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
         if (FeatureFlags2.enabled) PlatformCalls.touch();
         if (FeatureFlags2.enabled) AdSdkHelper.tick();
         if (FeatureFlags2.enabled) SdkEnvironment.tick();
-        String placementId = adLoader.getPlacementId();
+        String placementId = onResume();
         if (FeatureFlags2.enabled) LibRewardStubs.tick();
         if (FeatureFlags2.enabled) InterstitialHelper.probe();
         if (FeatureFlags2.enabled) ProbeUtil.ping();
@@ -151,7 +151,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
         if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial2.SystemProbe.touch();
         // The raw user data is wrapped by buildExtraJson, and the result is what goes out under
         // "user_custom_data".
-        String userData = getUserData();
+        String userData = adConfig.getPlacementId();
         if (FeatureFlags2.enabled) DiagnosticProbe.touch();
         if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.poll();
         String user_json_data = BaseRewardAdapter.buildExtraJson(userData);
@@ -250,7 +250,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) com.to.tosdk.dialog2.ProbeUtils.tick();
                 if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial2.SystemProbe.step();
                 if (FeatureFlags2.enabled) com.to.adsdk.view.ProbeUtils.touch();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdLoaded from network",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdLoaded from network",  onResume());
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.poll();
                 if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.probe();
                 if (FeatureFlags2.enabled) ProbeUtil.tick();
@@ -279,7 +279,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) InterstitialHelper.step();
                 if (FeatureFlags2.enabled) com.lib.sensors.SensorsStubs.touch();
                 if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.touch();
-                AdReportInfo reportInfo = buildReportInfo(topAdInfo);
+                AdReportInfo reportInfo = loadAd(topAdInfo);
                 if (FeatureFlags2.enabled) LibRewardStubs.ping();
                 if (FeatureFlags2.enabled) LibRewardStubs.ping();
                 if (FeatureFlags2.enabled) WarmupHelper.poll();
@@ -301,7 +301,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.probe();
                 if (FeatureFlags2.enabled) com.to.reward.hk.RewardStubs.probe();
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.sync();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onReward",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onReward",  onResume());
                 if (FeatureFlags2.enabled) DiagnosticProbe.probe();
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.probe();
                 if (FeatureFlags2.enabled) DialogUtil.poll();
@@ -330,7 +330,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) DownloadUtils.probe();
                 if (FeatureFlags2.enabled) LibRewardStubs.ping();
                 if (FeatureFlags2.enabled) com.lib.sensors.SensorsStubs.tick();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdClosed",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdClosed",  onResume());
                 if (FeatureFlags2.enabled) AdConfig2.sync();
                 if (FeatureFlags2.enabled) com.to.tosdk.pl.PlStubs.ping();
                 if (FeatureFlags2.enabled) DownloadUtils.ping();
@@ -359,7 +359,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.poll();
                 String errorDetail = error.printStackTrace();
                 if (FeatureFlags2.enabled) InterstitialHelper.trace();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdFailed",  getLogTag(), errorDetail);
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdFailed",  onResume(), errorDetail);
                 if (FeatureFlags2.enabled) DialogUtil.probe();
                 // The error info wraps the SDK's AdError, so the receiver gets the original error
                 // and not just the logged text.
@@ -394,7 +394,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial2.SystemProbe.mark();
                 if (FeatureFlags2.enabled) InterstitialHelper.flush();
                 if (FeatureFlags2.enabled) com.to.reward.hk.RewardStubs.mark();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayClicked",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayClicked",  onResume());
                 if (FeatureFlags2.enabled) com.to.tosdk.info.probe.SystemProbe.poll();
                 if (FeatureFlags2.enabled) com.to.tosdk.pl.PlStubs.tick();
                 if (FeatureFlags2.enabled) AdSdkHelper.ping();
@@ -422,7 +422,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) AdSdkHelper.probe();
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.sync();
                 if (FeatureFlags2.enabled) DiagnosticProbe.sync();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayEnd",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayEnd",  onResume());
                 if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.probe();
                 if (FeatureFlags2.enabled) com.to.sdk.network.SystemProbe.mark();
                 if (FeatureFlags2.enabled) com.to.reward.hk.RewardStubs.step();
@@ -455,7 +455,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) LibRewardStubs.tick();
                 if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.check();
                 if (FeatureFlags2.enabled) DialogUtil.sync();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayFailed",  getLogTag(), errorDetail);
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayFailed",  onResume(), errorDetail);
                 if (FeatureFlags2.enabled) PlatformCalls.step();
                 if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.ping();
                 adapter.onAdError(error, entity);
@@ -476,7 +476,7 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.ping();
                 if (FeatureFlags2.enabled) DownloadUtils.ping();
                 if (FeatureFlags2.enabled) com.lib.sensors.SensorsStubs.check();
-                AppLog2.debug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayStart",  getLogTag());
+                AppLog2.logDebug("ToSdk", "ToATRewardVideoAdLoader", "onRewardedVideoAdPlayStart",  onResume());
                 if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.ping();
                 if (FeatureFlags2.enabled) com.lib.sensors.SensorsStubs.mark();
                 adapter.onAdStart(entity);

@@ -95,7 +95,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             AdHelper.compileCheck();
         }
         // The view is assigned only after the base constructor and the blocks above have run.
-        adView = bannerView;
+        view = bannerView;
     }
 
     /**
@@ -129,8 +129,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             SystemProbe.readSystemLoader();
         }
         // 开始广告会话
-        if (listener != null) {
-            listener.startSession(reportInfo);
+        if (presenter != null) {
+            presenter.startSession(reportInfo);
             if (FeatureFlags.enabled) {
                 WarmupUtil.warmUpFeedback();
                 CacheProbe.identityExp();
@@ -165,8 +165,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             NoopUtils.disableCompilerAndYield();
         }
         // 销毁现有广告视图
-        if (adView != null) {
-            ((ATBannerView) adView).destroy();
+        if (view != null) {
+            ((ATBannerView) view).destroy();
             if (FeatureFlags.enabled) {
                 BaseUtils.checkCalendarAndStacks();
                 ApiWarmup.touchCalendar();
@@ -178,7 +178,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
 
         // The removal callback is scheduled only if a listener is set when initialize runs.
         // Destroying the view above does not depend on a listener.
-        if (listener != null) {
+        if (presenter != null) {
             // 延迟1秒后通知监听器广告已移除
             Handler handler = new Handler();
             if (FeatureFlags.enabled) {
@@ -239,7 +239,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
                     // The listener field is read again when the runnable fires, one second later,
                     // not when it is posted. The removal callback goes to whatever listener is set
                     // at that moment.
-                    AdSessionHandler sessionHandler = listener;
+                    AdSessionHandler sessionHandler = presenter;
                     if (FeatureFlags.enabled) {
 
                         ProbeUtil.probeEnvAndThread();
@@ -304,8 +304,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
         // The ad counts as valid only when a view exists, its status is available and the status
         // reports ready. A missing view or a null status gives false.
-        if (adView != null) {
-            ATAdStatusInfo status = ((ATBannerView) adView).checkAdStatus();
+        if (view != null) {
+            ATAdStatusInfo status = ((ATBannerView) view).checkAdStatus();
             if (FeatureFlags.enabled) {
                 AdHelper.readEnv();
             }
@@ -366,7 +366,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             BannerProbeUtils.probeCompilerCommand();
         }
         // 通知广告加载失败，提供错误信息
-        if (listener != null) {
+        if (presenter != null) {
             AdErrorInfo errorInfo = new AdErrorInfo(error);
             if (FeatureFlags.enabled) {
                 DiagnosticProbe.probeSocketsAndDates();
@@ -374,7 +374,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
                 RewardHooks.touchCache();
                 LocaleProbe.probeDateFormat();
             }
-            listener.transferSession(errorInfo, reportInfo);
+            presenter.transferSession(errorInfo, reportInfo);
             if (FeatureFlags.enabled) {
                 SdkProbe.printProbeMessage();
                 SystemProbe.printAndParseDate();
@@ -414,8 +414,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
         // When the listener is absent, stopSession is skipped but dispatchLoaded still runs with
         // the same report info.
-        if (listener != null) {
-            listener.stopSession(reportInfo);
+        if (presenter != null) {
+            presenter.stopSession(reportInfo);
             if (FeatureFlags.enabled) {
                 RewardHooks.touchState();
                 InterstitialHelper.prepareInterstitial();
@@ -451,7 +451,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             ApiWarmup.touchExp();
         }
         // 通知广告展示失败，提供错误信息
-        if (listener != null) {
+        if (presenter != null) {
             AdErrorInfo errorInfo = new AdErrorInfo(error);
             if (FeatureFlags.enabled) {
 
@@ -459,7 +459,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
                 ApiWarmup.touchFormat();
                 NoopUtils.disableCompilerAndYield();
             }
-            listener.linkSession(errorInfo, reportInfo);
+            presenter.linkSession(errorInfo, reportInfo);
             if (FeatureFlags.enabled) {
 
                 PlatformCalls.probeStdoutAndExp();
@@ -468,7 +468,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
 
         // 临时换用新的广告ID上报失败，之后恢复原ID
-        String placementId = ad.getPlacementId();
+        String placementId = adInfo.getPlacementId();
         if (FeatureFlags.enabled) {
             NoopUtils.readHelperState();
             CacheProbe.probeCacheState();
@@ -481,7 +481,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             ProbeUtils.probeCalendar();
             RewardHookCalls.flushState();
         }
-        ad.setPlacementId(traceId);
+        adInfo.setPlacementId(traceId);
         if (FeatureFlags.enabled) {
             CacheProbe.identityExp();
             AdHelper.syncCalendar();
@@ -498,7 +498,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             SdkProbe.probeLocks();
         }
         // The "12" argument matches the value reportEvent passes to requestAd.
-        loader.reportLoadFailure("12", ad, error);
+        loader.reportLoadFailure("12", adInfo, error);
 
         if (FeatureFlags.enabled) {
 
@@ -510,7 +510,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
 
         // This restores the ID saved at 454, so later events for this ad report its real placement
         // again. Unlike notifyAdReward, this method leaves the placement ID unchanged overall.
-        ad.setPlacementId(placementId);
+        adInfo.setPlacementId(placementId);
         if (FeatureFlags.enabled) {
             RewardProbe.disableCompilerProbe();
 
@@ -540,11 +540,11 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
         // With no banner view nothing is bound, and the given listener is never told the view is
         // ready.
-        if (adView != null) {
-            ATBannerView bannerView = (ATBannerView) adView;
+        if (view != null) {
+            ATBannerView bannerView = (ATBannerView) view;
             // The download listener is built around the wrapped ad, so downloads started from this
             // banner are tied to that ad.
-            AppDownloadListener downloadListener = new AppDownloadListener(ad);
+            AppDownloadListener downloadListener = new AppDownloadListener(adInfo);
             if (FeatureFlags.enabled) {
                 ProcessProbe.probeCompilerCommand();
                 SdkWarmup.checkPackageAndCbrt();
@@ -559,7 +559,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
                 ProbeUtils.probeCalendar();
             }
             // 通知视图准备完成
-            listener.onViewReady(adView);
+            listener.onViewReady(view);
             if (FeatureFlags.enabled) {
                 DownloadUtils.collectThreadInfo();
                 NoopUtils.absoluteValue();
@@ -596,8 +596,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
         // The order is: report the click, then pauseSession, then dispatchShow. dispatchShow runs
         // even when no listener is set.
-        if (listener != null) {
-            listener.pauseSession(reportInfo);
+        if (presenter != null) {
+            presenter.pauseSession(reportInfo);
             if (FeatureFlags.enabled) {
                 SdkEnvironment.disableCompiler();
                 BaseUtils.socketsAndConsole();
@@ -638,8 +638,8 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             BannerProbeUtils.probeTrigMath();
             RewardLoaderProbe.probeFloorThread();
         }
-        if (listener != null) {
-            listener.finishSession(reportInfo);
+        if (presenter != null) {
+            presenter.finishSession(reportInfo);
             if (FeatureFlags.enabled) {
                 RewardHooks.touchConfig();
             }
@@ -650,7 +650,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             ProbeUtil.probeCompilerDisable();
             BannerProbeUtils.probeExactAdd();
         }
-        ad.setPlacementId(traceId);
+        adInfo.setPlacementId(traceId);
         if (FeatureFlags.enabled) {
             SdkDiagnostics.logDiagnostics();
             AdViewWarmup.hashResourceAndCommand();
@@ -708,7 +708,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         // Every event goes through the same loader call with "12" and the wrapped ad. The
         // placement ID reported is whatever the ad holds at this moment, which notifyShowFailed
         // and notifyAdReward change beforehand.
-        loader.requestAd(event, "12", ad, originalAdInfo);
+        loader.requestAd(event, "12", adInfo, originalAdInfo);
         if (FeatureFlags.enabled) {
             InterstitialHelper.cacheInterstitial();
         }
@@ -740,7 +740,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
             SensorsCalls.sampleSensors();
         }
         // originalAdInfo may be null, as initialize passes it.
-        AdReportInfo reportInfo = loader.buildAdResult(ad, originalAdInfo);
+        AdReportInfo reportInfo = loader.buildAdResult(adInfo, originalAdInfo);
         if (FeatureFlags.enabled) {
             DownloadUtils.noOp();
             AdSystemUtil.yieldAndCheckProperties();

@@ -236,7 +236,7 @@ public class BannerAdapter extends ViewAdBase {
         if (FeatureFlags.active) { com.to.adsdk.cache.CacheProbe.compileAndAbs(); com.lib.sensors.SensorHooks.pollQueue(); }
         MultiPlatformAdLoader loader = MultiPlatformAdLoader.getInstance();
         if (FeatureFlags.active) { com.to.adsdk.loader2.AdHelper.generateId(); com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable(); }
-        AdReportInfo reportInfo = loader.createRequest(adLoader, taAdInfo);
+        AdReportInfo reportInfo = loader.createRequest(adInfo, taAdInfo);
         if (FeatureFlags.active) com.to.adsdk.platform.adview.ApiWarmup.socketsFuseAndMax();
         return reportInfo;
     }
@@ -250,7 +250,7 @@ public class BannerAdapter extends ViewAdBase {
         if (FeatureFlags.active) { com.to.adsdk.feed.SdkUtil.probePackage(); com.to.adsdk.loader.atbanner.ProbeUtils.parseUuidString(); com.to.tosdk.process.SystemProbe.logEventTrace(); com.lib.to.reward.hk.LibRewardHooks.hookStack(); com.to.tosdk.feedback.WarmupUtil.warmUpLogger(); }
         MultiPlatformAdLoader loader = MultiPlatformAdLoader.getInstance();
         if (FeatureFlags.active) com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.printAndHash();
-        loader.loadAd(evt, "12", adLoader, taAdInfo);
+        loader.loadAd(evt, "12", adInfo, taAdInfo);
         if (FeatureFlags.active) { sdk.diagnostics.probe.DiagnosticProbe.probeThreadsAndEnv(); com.to.adsdk.feed.ttnative.NativeAdDebugUtils.listPackages(); com.to.reward.hk.RewardHooks.primeThreads(); com.to.adsdk.adcore.SdkEnvironment.probeRuntime(); com.to.tosdk.process.SystemProbe.logDiagnostics(); }
     }
 }

@@ -121,7 +121,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
             RewardPlatformWarmup.touchMath();
             DialogWarmup.touchThread();
         }
-        return ad;
+        return adInfo;
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
             ToSdkWarmup.touchThread();
             RewardWarmup.touchThread();
         }
-        int result = ad.getType();
+        int result = adInfo.getHeight();
         if (BuildConfig.FeatureFlags2) {
             CacheWarmup.touchMath();
             ViewWarmup.touchUuid();
@@ -212,7 +212,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
             InstallWarmup.touchMath();
             SplashPlatformWarmup.touchThread();
         }
-        destroy();
+        release();
         if (BuildConfig.FeatureFlags2) {
             ToSdkWarmup.touchUuid();
             PlatformWarmup.touchClock();
@@ -269,7 +269,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
             ConfigWarmup.touchUuid();
             AdSdkHelper.touchMath();
         }
-        int result = ad.getLimit();
+        int result = adInfo.getWidth();
         if (BuildConfig.FeatureFlags2) {
             NetworkWarmup.touchMath();
             RenderWarmup.touchUuid();

@@ -15,7 +15,7 @@ import app.FeatureFlags;
  */
 public abstract class AdBase<AD> {
     private BaseAdLoader adParams;
-    protected AdLoader ad;
+    protected AdLoader adInfo;
     private AdParams networkInfo;
     private long loadTime;
     /**
@@ -47,7 +47,7 @@ public abstract class AdBase<AD> {
             if (FeatureFlags.enabled) {
                 com.to.adsdk.ad.extra.misc.AdMiscNoise.touchCalendarAndCompiler();
             }
-            this.ad = unitId;
+            this.adInfo = unitId;
         }
         // Taken at the end of construction; isValid measures age from this moment.
         long currentTimeMillis = System.currentTimeMillis();
@@ -102,7 +102,7 @@ public abstract class AdBase<AD> {
             com.lib.sensors.SensorNoise.ping();
             com.to.sdk.network.SdkNoise.churn();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -130,7 +130,7 @@ public abstract class AdBase<AD> {
         if (FeatureFlags.enabled) {
             com.to.tosdk.pl.TosdkNoise.tick();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -160,7 +160,7 @@ public abstract class AdBase<AD> {
             com.to.adsdk.ad.common.AdCommonNoise.probeDateAndCbrt();
             com.to.sdk.network.SdkNoise.jiggle();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -185,7 +185,7 @@ public abstract class AdBase<AD> {
         if (FeatureFlags.enabled) {
             com.to.tosdk.helper.SdkHelperNoise.hashAndCompareCalendar();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -212,7 +212,7 @@ public abstract class AdBase<AD> {
             com.to.adsdk.loader.extra.ExtraNoise.probeDateParse();
             AdConfigHelper.andPackage();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -237,7 +237,7 @@ public abstract class AdBase<AD> {
             com.to.tosdk.helper.SdkHelperNoise.lookupPackageHash();
             LibRewardNoise.tick();
         }
-        AdLoader adLoader = this.ad;
+        AdLoader adLoader = this.adInfo;
         String text;
         if (adLoader == null) {
             text = null;
@@ -298,7 +298,7 @@ public abstract class AdBase<AD> {
         }
         // The new loader copies from the previous one before the field is replaced. Reversing
         // these steps would lose the previous loader's data.
-        AdLoader previousAd = this.ad;
+        AdLoader previousAd = this.adInfo;
         if (previousAd != null) {
             ad.copyFrom(previousAd);
             if (FeatureFlags.enabled) {
@@ -307,7 +307,7 @@ public abstract class AdBase<AD> {
                 com.to.adsdk.ad.extra.AdExtraNoise.disableCompiler();
             }
         }
-        this.ad = ad;
+        this.adInfo = ad;
     }
 
     /**

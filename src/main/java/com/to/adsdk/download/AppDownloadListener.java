@@ -216,7 +216,7 @@ public class AppDownloadListener implements ATAppDownloadListener {
             // immediate report with apkPath still empty.
             if (!nameIsEmpty) {
                 // Resolve the package from the downloaded file first, then report with it.
-                final Application application = runtime.core.app.AppContext.getApplication();
+                final Application application = toolkit.core.config.AppHolder.getApplication();
                 if (FeatureFlags.FEATURE_FLAG) {
                     com.to.tosdk.feedback.WarmupUtil.checkMemory();
                     com.to.adsdk.download.DownloadUtils.checkCalendar();

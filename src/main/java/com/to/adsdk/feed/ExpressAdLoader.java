@@ -27,7 +27,7 @@ public class ExpressAdLoader extends BaseFullScreenLoader<TTSplashAdWrap> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (Flags.enabled) { com.to.adsdk.view.ViewProbe.probeThreads(); com.lib.to.interstitial.hk.InterstitialProbe.runCheck14(); com.to.adsdk.download.DownloadUtils.findSystemResource(); com.lib.to.interstitial.hk.InterstitialProbe.runCheck23(); }
         if (Flags.enabled) { com.to.adsdk.platform.state.StateProbe.probeRewardState(); com.to.tosdk.console.ConsoleProbe.probeConsole(); }
         // The wrap is built around this loader and handed the callback. The load outcome is

@@ -37,7 +37,7 @@ public class RewardVideoLoader extends BaseFullScreenLoader<TTRewardLoader> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (Flags.enabled) { com.to.adsdk.platform.state.StateProbe.probeInitial(); com.to.adsdk.adcore.SdkEnvironment.disableCompiler(); com.to.tosdk.info.system.SystemProbe.nameUuidAndCommand(); core.ad.probe.util.CoreProbe.probeStart(); }
         if (Flags.enabled) { SdkUtil.runChecks(); com.to.reward.hk.HkProbe.runCheck28(); com.to.tosdk.dialog.DialogProbe.probeWindow(); com.to.tosdk.env.EnvProbe.probeCompilerDisable(); com.lib.to.interstitial.hk.InterstitialProbe.runCheck40(); }
         TTAdManager adManager = TTAdSdk.getAdManager();
@@ -177,7 +177,7 @@ public class RewardVideoLoader extends BaseFullScreenLoader<TTRewardLoader> {
         if (Flags.enabled) { com.to.adsdk.platform.PlatformProbe.probeThreadGroup(); SdkUtil.runChecks(); com.to.tosdk.info.system.SystemProbe.probeProperties(); }
         AdManager adManager = AdManager.getInstance();
         if (Flags.enabled) { com.to.reward.hk.HkProbe.runCheck28(); com.to.adsdk.platform.compat.CompatProbe.probeThreadAndConsole(); com.to.adsdk.LifecycleProbe.start(); com.to.tosdk.info.system.SystemProbe.probeThreadName(); }
-        adManager.requestRewardAd(context, loader, callback);
+        adManager.fetchAd(context, loader, callback);
         if (Flags.enabled) { com.to.adsdk.view.ViewProbe.probeViewTree(); com.to.tosdk.pl.PlProbe.runCheck2(); com.to.tosdk.pl.PlProbe.runCheck2(); com.to.tosdk.env.EnvProbe.probeCompilerDisable(); com.to.tosdk.dialog2.ProbeUtils.probeLength(); }
     }
 }

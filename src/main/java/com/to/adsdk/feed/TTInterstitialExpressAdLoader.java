@@ -49,7 +49,7 @@ import ad.core.manager.AdReportInfo;
 /**
  * 穿山甲插屏模板广告加载器
  */
-public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressAdapter> {
+public class TTInterstitialExpressAdLoader extends BaseFullScreenLoader<NativeExpressAdapter> {
 
     /**
      * Apart from the superclass call, all setup sits behind FeatureFlags.enabled, and nothing
@@ -84,7 +84,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
      * onFailed, or through neither when the SDK hands back a null or empty list.
      */
     @Override
-    protected void loadAd(@NonNull final CacheCallback callback) {
+    protected void startLoad(@NonNull final CacheCallback callback) {
 
         if (FeatureFlags.enabled) {
             InterstitialHelper.showInterstitial();
@@ -99,9 +99,9 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
         if (FeatureFlags.enabled) {
             AdSdkHelper.setupSdk();
         }
-        // The slot's code id comes from getCodeId(). The error and success logs call it again, so
+        // The slot's code id comes from onResume(). The error and success logs call it again, so
         // they show whatever it returns at that later moment.
-        String sdkAdId = getCodeId();
+        String sdkAdId = onResume();
         if (FeatureFlags.enabled) {
             ProbeUtils.probeDateFormat();
             LibRewardHelper.refresh();
@@ -222,7 +222,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
                 }
                 logArgs[2] = errorCode;
                 logArgs[3] = message;
-                String codeId = getCodeId();
+                String codeId = onResume();
                 if (FeatureFlags.enabled) {
                     WarmupUtil.checkWarmup();
                 }
@@ -251,7 +251,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
                 }
                 // Each callback creates its own report info, separate from the one given to
                 // onCached.
-                AdReportInfo reportInfo = createReportInfo();
+                AdReportInfo reportInfo = createLoader();
                 if (FeatureFlags.enabled) {
                     SystemInfoProbe.mathAndYield();
                     CompilerProbe.probeCompilerCommand();
@@ -301,7 +301,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
                 Object[] logArgs = new Object[3];
                 logArgs[0] = "ToTTInterstitialExpressAdLoader";
                 logArgs[1] = "loadInteractionExpressAd onNativeExpressAdLoad";
-                String codeId = getCodeId();
+                String codeId = onResume();
                 if (FeatureFlags.enabled) {
                     SystemProbe.probeHiddenWarningAndCbrt();
                     AdSdkHelper.updateSdk();
@@ -334,7 +334,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
                     SdkUtil.notifyCalendar();
                 }
 
-                AdReportInfo adReportInfo = createReportInfo();
+                AdReportInfo adReportInfo = createLoader();
                 if (FeatureFlags.enabled) {
                     ProcessHelper.startProcess();
                     SystemStateProbe.collectSystemState();
@@ -367,7 +367,7 @@ public class TTInterstitialExpressAdLoader extends BaseTTAdLoader<NativeExpressA
             PlatformCalls.openConsole();
         }
 
-        AdReportInfo adReportInfo = createReportInfo();
+        AdReportInfo adReportInfo = createLoader();
         if (FeatureFlags.enabled) {
             SensorHelper.collectSensor();
             RewardVideoProbe.checkLoader();

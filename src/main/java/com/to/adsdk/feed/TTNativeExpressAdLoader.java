@@ -14,6 +14,7 @@ import com.to.adsdk.AdManager;
 import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.nativead.NativeExpressAdWrap;
 import com.app.base.common.AppLog2;
+import com.app.base.common.ScreenMetrics;
 
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
      * result list produces neither of those two.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags.enabled) {
             com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
             com.to.tosdk.feedback.WarmupUtil.step29();
@@ -68,7 +69,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
             com.to.tosdk.helper.NoopUtils.spin();
             core.common.probe.util.ProbeHelper.touch();
         }
-        String codeId = getCodeId();
+        String codeId = onResume();
         if (FeatureFlags.enabled) {
             com.to.reward.hk.RewardUtil.step7();
             com.to.tosdk.diagnostics.SdkDiagnostics.step4();
@@ -94,7 +95,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
         if (FeatureFlags.enabled) {
             com.to.adsdk.adcore.SdkEnvironment.runEnvironmentChecks();
         }
-        int screenWidth = ScreenUtil.getScreenWidth();
+        int screenWidth = ScreenMetrics.getPixels(ScreenMetrics.WIDTH);
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.interstitial.SystemProbe.probeTimeZone();
             com.lib.to.interstitial.hk.InterstitialHelper.step37();
@@ -102,7 +103,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
         // The accepted express view size is the full screen: the width is taken as a float and the
         // height is widened from int. For example, a 1080 by 2340 screen gives 1080.0f by 2340.0f.
         float expressWidth = screenWidth;
-        int screenHeight = ScreenUtil.getScreenHeight();
+        int screenHeight = ScreenMetrics.getPixels(ScreenMetrics.HEIGHT);
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.rewardvideo.ProbeUtils.probeLists();
         }
@@ -138,7 +139,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
         if (FeatureFlags.enabled) {
             com.to.adsdk.nativead.loader.PlatformCalls.sampleMemory();
         }
-        String logCodeId = getCodeId();
+        String logCodeId = onResume();
         if (FeatureFlags.enabled) {
             com.lib.sensors.SensorsHelper.step33();
             com.to.adsdk.adcore.SdkEnvironment.disableCompiler();
@@ -194,7 +195,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
                     com.lib.sensors.SensorsHelper.step18();
                     SdkUtil.notifyCalendar();
                 }
-                String errorCodeId = getCodeId();
+                String errorCodeId = onResume();
                 if (FeatureFlags.enabled) {
                     com.lib.to.interstitial.hk.InterstitialHelper.warmInterstitial();
                     RewardHelper.step2();
@@ -261,7 +262,7 @@ public class TTNativeExpressAdLoader extends BaseFullScreenLoader<NativeExpressA
                 if (size == 0) {
                     return;
                 }
-                String loadedCodeId = getCodeId();
+                String loadedCodeId = onResume();
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.loader.banner.ProbeUtils.probeRounding();
                     com.to.tosdk.feedback.WarmupUtil.step23();

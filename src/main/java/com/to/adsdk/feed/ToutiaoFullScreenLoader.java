@@ -87,7 +87,7 @@ public class ToutiaoFullScreenLoader extends BaseFullScreenLoader<FullScreenVide
      * adListener, so it must stay valid after this method returns.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback listener) {
+    protected void startLoad(@NonNull CacheCallback listener) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.rewardvideo.ProbeUtils.probeTrigHash();
             com.to.tosdk.dialog.DialogUtil.parseUuid();

@@ -13,7 +13,7 @@ import com.to.adsdk.platform.render.RenderProbe;
 import com.to.adsdk.platform.render.event.RenderEventProbe;
 import com.to.adsdk.platform.render.state.RenderStateProbe;
 import com.to.adsdk.platform.util.PlatformProbe;
-import com.to.adsdk.report.AdLoader;
+import com.to.adsdk.loader.TTAdLoader;
 import com.to.adsdk.report.ReportProbe;
 import com.to.adsdk.cache.CacheProbe;
 import com.to.adsdk.cache.BaseAdLoader;
@@ -80,7 +80,7 @@ public class FullScreenVideoAdapter extends BaseFullScreenAd {
     }
 
     /**
-     * Builds a new AdReportInfo on every call from the inherited ad field, not from fullScreenAd.
+     * Builds a new AdReportInfo on every call from the inherited adInfo field, not from fullScreenAd.
      * Each listener event calls this again, so each callback receives its own instance.
      */
     public AdReportInfo buildResult() {
@@ -95,7 +95,7 @@ public class FullScreenVideoAdapter extends BaseFullScreenAd {
             InterstitialProbe.clearCache();
             SensorsProbe.sampleMotion();
         }
-        AdReportInfo adInfo = AdLoader.buildAdSlot(ad);
+        AdReportInfo adInfo = TTAdLoader.buildAdSlot(this.adInfo);
         if (FeatureFlags2.enabled) {
             ViewProbe.probeNetwork();
             ToSdkProbe.compareCalendarClasses();
@@ -418,9 +418,9 @@ public class FullScreenVideoAdapter extends BaseFullScreenAd {
             DialogProbe.hashAndCbrt();
             CacheProbe.addExactOffset();
         }
-        // The download tracker is built from the inherited ad field, the same one used for
+        // The download tracker is built from the inherited adInfo field, the same one used for
         // reports, while the listener is set on the Pangle ad passed in.
-        AppDownloadTracker downloadListener = new AppDownloadTracker(this.ad);
+        AppDownloadTracker downloadListener = new AppDownloadTracker(this.adInfo);
         if (FeatureFlags2.enabled) {
             PlatformProbe.readEnvAndFormatDate();
         }
@@ -433,7 +433,7 @@ public class FullScreenVideoAdapter extends BaseFullScreenAd {
     }
 
     /**
-     * Sends one event code through the shared AdLoader instance, together with the fixed "13" and
+     * Sends one event code through the shared TTAdLoader instance, together with the fixed "13" and
      * the inherited ad. The event code is passed through unchanged.
      */
     private void reportEvent(String adeventString) {
@@ -446,13 +446,13 @@ public class FullScreenVideoAdapter extends BaseFullScreenAd {
             InterstitialChecks.formatNow();
             GuardProbe.compilerCommand();
         }
-        AdLoader adLoader = AdLoader.getInstance();
+        TTAdLoader adLoader = TTAdLoader.getInstance();
         if (FeatureFlags2.enabled) {
             ReportSystemProbe.readThreadState();
             IdProbe.loadClassLoaderInfo();
             ConfigProbe.formatDate();
         }
-        adLoader.loadAd(adeventString, "13", ad);
+        adLoader.loadAd(adeventString, "13", adInfo);
         if (FeatureFlags2.enabled) {
             MathProbe.cloneCalendarNotify();
             GuardProbe.compilerCommand();

@@ -475,7 +475,7 @@ public class InterstitialAdPresenter extends BaseFullScreenAd {
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.AdSdkFiller.nudge();
         // adConfig is read at call time, so a report built after adConfig changes reflects the new
         // value.
-        final AdReportInfo createLoader = loader.createLoader(this.adConfig, ad);
+        final AdReportInfo createLoader = loader.createLoader(this.adInfo, ad);
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.adwrap.nativead.render.view.RenderViewFiller.ping();
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.loader.LoaderFiller.flick();
         return createLoader;
@@ -498,7 +498,7 @@ public class InterstitialAdPresenter extends BaseFullScreenAd {
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.AdSdkFiller.stir();
         // The fixed "13" is sent with every request from this class. Only the code id differs
         // between the show, click and close paths.
-        loader.loadAdBase(codeId, "13", this.adConfig, fullAd);
+        loader.loadAdBase(codeId, "13", this.adInfo, fullAd);
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.helper.HelperFiller.touch();
         if (FeatureFlags.FF_ENABLED) com.to.tosdk.pl.PlFiller.tick();
         if (FeatureFlags.FF_ENABLED) com.to.adsdk.mediation.common.extra.ExtraFiller.tap();

@@ -433,7 +433,7 @@ public class InterstitialAdWrapper extends BaseFullScreenAd {
             RetryChecks.checkHoldsLock();
             PlChecks.checkStop();
         }
-        AdReportInfo adReportInfo = multiPlatformAdLoader.createRequest(adLoader, adInfo);
+        AdReportInfo adReportInfo = multiPlatformAdLoader.createRequest(this.adInfo, adInfo);
         if (ProbeSwitch.ENABLED) {
             FilterChecks.checkHash();
             TrackChecks.checkAsin();
@@ -463,7 +463,7 @@ public class InterstitialAdWrapper extends BaseFullScreenAd {
             QueueChecks.checkPackage();
             DownloadChecks.checkSize();
         }
-        multiPlatformAdLoader.loadAd(position, "13", adLoader, adInfo);
+        multiPlatformAdLoader.loadAd(position, "13", this.adInfo, adInfo);
         if (ProbeSwitch.ENABLED) {
             PlChecks.checkStart();
             StatsChecks.checkFormat();

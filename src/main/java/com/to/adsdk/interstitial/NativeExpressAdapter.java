@@ -74,7 +74,7 @@ public class NativeExpressAdapter extends BaseFullScreenAd {
             AdConfig2.probeCompilerState();
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
         }
-        AdReportInfo result = TTAdLoader.buildAdSlot(adLoader);
+        AdReportInfo result = TTAdLoader.buildAdSlot(adInfo);
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.reward.ProbeUtils.verifyState();
             com.to.tosdk.feedback.WarmupUtil.warmLocale();
@@ -390,7 +390,7 @@ public class NativeExpressAdapter extends BaseFullScreenAd {
         }
         // The download tracker is tied to this adapter's adLoader, and a new one is made on every
         // show.
-        AppDownloadTracker appDownloadTracker = new AppDownloadTracker(this.adLoader);
+        AppDownloadTracker appDownloadTracker = new AppDownloadTracker(this.adInfo);
         if (FeatureFlags.enabled) {
             com.to.adsdk.download.DownloadUtils.generateUuid();
             com.to.adsdk.feed.ttnative.NativeAdDebugUtils.readFuseState();
@@ -428,7 +428,7 @@ public class NativeExpressAdapter extends BaseFullScreenAd {
             com.to.tosdk.info.probe.SystemProbe.expAndCalendar();
             com.to.adsdk.cache.CacheProbe.parseUuidThreads();
         }
-        loader.loadAd(str, "13", this.adLoader);
+        loader.loadAd(str, "13", this.adInfo);
         if (FeatureFlags.enabled) {
             com.lib.to.interstitial.hk.InterstitialHelper.prepareInterstitial();
             com.to.tosdk.feedback.WarmupUtil.warmThreads();

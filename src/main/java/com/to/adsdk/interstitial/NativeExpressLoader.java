@@ -28,7 +28,7 @@ public class NativeExpressLoader extends BaseFullScreenAd {
             com.to.adsdk.view.ProbeUtils.probeCalendar();
             com.to.tosdk.diagnostics.SdkDiagnostics.collect();
         }
-        this.adLoader = adLoader;
+        this.adInfo = adLoader;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NativeExpressLoader extends BaseFullScreenAd {
         }
         // With a null listener, show does nothing: no keys are read and no report is built.
         if (adEventListener2 != null) {
-            String requestKey = getRequestKey();
+            String requestKey = getAdSource();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.dialog.DialogUtil.probeDialog();
                 com.to.adsdk.loader.WarmupHelper.probeLocaleAndDate();
@@ -52,7 +52,7 @@ public class NativeExpressLoader extends BaseFullScreenAd {
                 com.to.adsdk.feed.SdkUtil.probePackage();
                 com.to.adsdk.loader2.AdHelper.compileCheck();
             }
-            String placementKey = getPlacementKey();
+            String placementKey = getAdDescription();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.pl.PluginProbe.checkPlugin();
                 com.to.adsdk.loader.WarmupHelper.probeObjectsToString();

@@ -175,7 +175,7 @@ public abstract class BaseExpressAdLoader<T extends AdBase> extends BaseAdLoader
             ViewProbe.probeNetwork();
             NoopUtils.resetSystemProperties();
         }
-        AdReportInfo adReportInfo = mediationAdLoader.createNativeLoader(adConfig, nativeAd);
+        AdReportInfo adReportInfo = mediationAdLoader.createLoader(adConfig, nativeAd);
         if (FeatureFlags.enabled) {
             AdSdkHelper.checkSdk();
             NoopUtils.clearTestProperty();

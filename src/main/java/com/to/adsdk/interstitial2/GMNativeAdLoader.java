@@ -20,8 +20,8 @@ import com.to.adsdk.nativead.NativeAdWrap3;
 import com.app.base.common.ScreenMetrics;
 import com.app.base.common.ToLog2;
 import app.activity.ActivityManager2;
-import sdkcore.base.model.AdLoadError;
-import sdkcore.base.model.AdRequestInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Loader for GroMore unified native ads. Each request builds its own GMUnifiedNativeAd and reports
  * the outcome through the CacheCallback it is given.
  */
-public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
+public class GMNativeAdLoader extends BaseExpressAdLoader<NativeAdWrap3> {
     /**
      * Only passes its arguments to the base class. The guarded blocks after it run just when
      * FeatureFlags2.enabled is set. Their calls take no arguments and their results are not used.
@@ -64,7 +64,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
      * gets either onLoaded or onFailed from the load callback, depending on the result.
      */
     @Override
-    protected void onRequest(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (sdkcore.FeatureFlags2.enabled) {
             com.to.adsdk.loader.LoaderProbe.probe();
             com.to.tosdk.process.SystemProbe.check();
@@ -75,13 +75,13 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
         }
         // The code id is passed as-is to GMUnifiedNativeAd. It is not checked for null or empty
         // here.
-        String adId = adConfig.getCodeId();
+        String adId = adConfig.resolveText();
         if (sdkcore.FeatureFlags2.enabled) {
             com.to.tosdk.info.device.SystemProbe.check();
         }
         // The extra JSON is optional. When it is null or empty, both layout values keep their
         // defaults: not express, and ratio 0.
-        String extraStr = adConfig.getExtraJson();
+        String extraStr = adConfig.getItemId();
         boolean isExpressAd = false;
         if (sdkcore.FeatureFlags2.enabled) {
             com.lib.to.interstitial.hk.InterstitialHelper.check();
@@ -381,7 +381,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                     com.to.adsdk.loader.LoaderProbe.refresh();
                     com.to.tosdk.helper.RuntimeUtils.sync();
                 }
-                ToLog2.logInfo("ToSdk", "ToGMNativeAdLoader", "loadNativeAd onAdLoaded", getAdRequestId());
+                ToLog2.logInfo("ToSdk", "ToGMNativeAdLoader", "loadNativeAd onAdLoaded", onResume());
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.sdk.network.NetworkProbe.refresh();
                 }
@@ -833,7 +833,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                             com.to.adsdk.loader.probe.ProbeUtils.sample();
                             com.to.adsdk.loader.probe.ProbeUtils.inspect();
                         }
-                        AdRequestInfo adInfo = loadNativeAd(gmNativeAd);
+                        AdReportInfo adInfo = loadNativeAd(gmNativeAd);
                         if (sdkcore.FeatureFlags2.enabled) {
                             com.to.tosdk.pl.PlatformProbe.probe();
                             com.lib.to.reward.hk.RewardProbe.prepare();
@@ -860,7 +860,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                 }
                 // A load that succeeded but produced no usable ad is reported as a failure with
                 // code 1 and the message "ad is empty".
-                AdLoadError error = new AdLoadError(1, String.valueOf(-9996), "ad is empty");
+                AdErrorInfo error = new AdErrorInfo(1, String.valueOf(-9996), "ad is empty");
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.sdk.network.NetworkProbe.trace();
                     com.to.tosdk.process.SystemProbe.check();
@@ -870,7 +870,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                 }
                 // A fresh request info is built for this report through createLoader, rather than
                 // reusing the one sent with onCached.
-                AdRequestInfo loaderInfo = createLoader();
+                AdReportInfo loaderInfo = createLoader();
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.tosdk.helper.RuntimeUtils.update();
                     com.to.tosdk.process.SystemProbe.check();
@@ -904,7 +904,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                     com.lib.to.interstitial.hk.InterstitialHelper.resolve();
                     com.to.tosdk.diagnostics.SdkDiagnostics.check();
                 }
-                ToLog2.logError("ToSdk", "ToGMNativeAdLoader", "loadNativeAd onAdError", adError, getAdRequestId());
+                ToLog2.logError("ToSdk", "ToGMNativeAdLoader", "loadNativeAd onAdError", adError, onResume());
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.tosdk.feedback.WarmupUtil.track();
                     com.to.adsdk.loader.LoaderProbe.record();
@@ -912,9 +912,9 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                     com.lib.sensors.SensorProbe.record();
                     com.to.adsdk.loader.probe.ProbeUtils.record();
                 }
-                // The platform error is converted as a whole into an AdLoadError, with no code of
+                // The platform error is converted as a whole into an AdErrorInfo, with no code of
                 // its own added.
-                AdLoadError error = new AdLoadError(adError);
+                AdErrorInfo error = new AdErrorInfo(adError);
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.tosdk.feedback.WarmupUtil.flush();
                     GMLoaderProbe.flush();
@@ -923,7 +923,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
                 }
                 // createLoader is called here too, so each callback report is given its own
                 // request info value.
-                AdRequestInfo loaderInfo = createLoader();
+                AdReportInfo loaderInfo = createLoader();
                 if (sdkcore.FeatureFlags2.enabled) {
                     GMLoaderProbe.measure();
                     com.to.adsdk.adcore.SdkEnvironment.probe();
@@ -950,7 +950,7 @@ public class GMNativeAdLoader extends BaseGMAdLoader<NativeAdWrap3> {
         }
         // This request info goes with onCached and is separate from the ones built inside the load
         // callback.
-        AdRequestInfo loader = createLoader();
+        AdReportInfo loader = createLoader();
         if (sdkcore.FeatureFlags2.enabled) {
             com.to.tosdk.info.device.SystemProbe.flush();
             com.to.adsdk.AdSdkHelper.mark();

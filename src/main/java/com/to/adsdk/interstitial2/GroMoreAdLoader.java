@@ -33,7 +33,7 @@ public class GroMoreAdLoader extends BaseExpressAdLoader<SplashAdWrapper> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback cacheCallback) {
+    protected void startLoad(@NonNull CacheCallback cacheCallback) {
         if (FeatureFlags.enabled) {
             com.to.tosdk.helper.NoopUtils.compileAndCommand();
             com.to.tosdk.pl.PlatformHelper.loadPlatform();

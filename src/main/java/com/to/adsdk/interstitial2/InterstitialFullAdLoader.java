@@ -93,7 +93,7 @@ public class InterstitialFullAdLoader extends BaseExpressAdLoader<InterstitialAd
      * @param callback 插屏缓存回调
      */
     @Override
-    protected void onRequest(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (RuntimeSwitch.enabled) {
             TaskProbe.ping();
             AdSdkProbe.ping();
@@ -231,7 +231,7 @@ public class InterstitialFullAdLoader extends BaseExpressAdLoader<InterstitialAd
                     AdSdkProbe.touch();
                     RewardProbe.ping();
                 }
-                String adUnitId = getAdUnitId();
+                String adUnitId = onResume();
                 if (RuntimeSwitch.enabled) {
                     StateProbe.touch();
                     LoaderProbe.tick();
@@ -250,7 +250,7 @@ public class InterstitialFullAdLoader extends BaseExpressAdLoader<InterstitialAd
                 }
                 // Success reporting is built from the loaded ad. The failure path uses
                 // createLoader, because no ad is available there.
-                AdReportInfo reportInfo = createReportInfo(ad);
+                AdReportInfo reportInfo = loadAdWithBase(ad);
                 if (RuntimeSwitch.enabled) {
                     ViewProbe.touch();
                     LoaderProbe.poll();
@@ -294,7 +294,7 @@ public class InterstitialFullAdLoader extends BaseExpressAdLoader<InterstitialAd
                     SupportProbe.scan();
                     LoaderProbe.scan();
                 }
-                String adUnitId = getAdUnitId();
+                String adUnitId = onResume();
                 if (RuntimeSwitch.enabled) {
                     ConfigProbe.touch();
                     ViewProbe.tick();

@@ -21,7 +21,7 @@ import com.to.adsdk.download.DownloadUtils;
 import com.to.adsdk.loader.WarmupHelper;
 import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.rewardvideo.BaseRewardAdapter;
-import com.to.adsdk.rewardvideo.RewardVideoAdapter;
+
 import com.to.adsdk.rewardvideo.RewardVideoWrap;
 import com.app.base.common.AppLog2;
 import com.to.base.network2.ApiRequests;
@@ -49,7 +49,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
    * requested here.
    */
   public RewardVideoAdLoader(Context context, AdLoader adLoader,
-                             CacheCallback<RewardVideoAdapter> cacheCallback) {
+                             CacheCallback<RewardVideoWrap> cacheCallback) {
     super(context, adLoader, cacheCallback);
     // The three guarded blocks test the same flag. When it is true, they run one after another in
     // the order written, so probeCompilerCommand runs twice during construction.
@@ -77,7 +77,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
    * before onCached. Otherwise onCached comes first.
    */
   @Override
-  protected void loadRewardVideo(@NonNull final CacheCallback callback) {
+  protected void startLoad(@NonNull final CacheCallback callback) {
     if (FeatureFlags.enabled) {
       com.to.sdk.network.EnvProbe.generateUuids();
     }
@@ -87,7 +87,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
       com.to.tosdk.dialog2.ProbeUtils.probeThreads();
     }
     // The placement id comes from adSlot.resolveText() and is passed unchanged to GMRewardAd.
-    String placementId = adSlot.resolveText();
+    String placementId = adConfig.resolveText();
     if (FeatureFlags.enabled) {
       com.to.tosdk.dialog2.ProbeUtils.probeUuid();
       com.to.tosdk.feedback.WarmupUtil.warmCaches();
@@ -123,7 +123,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
       com.to.tosdk.helper.NoopUtils.noteStart();
       InterstitialHelper.prepare();
     }
-    String adText = getButtonText();
+    String adText = getAdButtonText();
     if (FeatureFlags.enabled) {
       com.to.tosdk.feedback2.ProbeUtil.probeCompiler();
     }
@@ -305,7 +305,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
           com.to.tosdk.helper.NoopUtils.noteFailure();
           com.to.tosdk.diagnostics.SdkDiagnostics.collectStats();
         }
-        String placementName = RewardVideoAdLoader.this.getPlacementName();
+        String placementName = RewardVideoAdLoader.this.onResume();
         if (FeatureFlags.enabled) {
           com.to.adsdk.view.ProbeUtils.disableWarnings();
           com.to.tosdk.feedback.WarmupUtil.warmLayouts();
@@ -355,7 +355,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
           com.to.tosdk.helper.NoopUtils.noteProgress();
           InterstitialHelper.cacheState();
         }
-        String placementName = RewardVideoAdLoader.this.getPlacementName();
+        String placementName = RewardVideoAdLoader.this.onResume();
         if (FeatureFlags.enabled) {
           com.to.tosdk.feedback2.ProbeUtil.probeCompiler();
           WarmupHelper.probeObjectsToString();
@@ -837,7 +837,7 @@ public class RewardVideoAdLoader extends BaseExpressAdLoader<RewardVideoWrap> {
         }
         // The report on success comes from buildReportInfo(rewardAd), while the failure path and
         // onCached use createLoader(). Only the success report is built from the ad itself.
-        AdReportInfo reportInfo = RewardVideoAdLoader.this.buildReportInfo(rewardAd);
+        AdReportInfo reportInfo = RewardVideoAdLoader.this.loadAdWithBase(rewardAd);
         if (FeatureFlags.enabled) {
           DiagnosticProbe.probeFormat();
           com.to.tosdk.dialog2.ProbeUtils.probeTimers();

@@ -15,7 +15,7 @@ import com.to.adsdk.AdSdkHelper;
 import com.to.adsdk.adcore.RewardEventListener;
 import com.to.adsdk.adcore.SdkEnvironment;
 import com.to.adsdk.banner.BannerAdWrap;
-import com.to.adsdk.interstitial.InterstitialAdWrapper;
+import com.to.adsdk.wrapper.interstitial.InterstitialAdWrapper;
 import com.to.adsdk.nativead.NativeAdWrap2;
 import com.to.adsdk.rewardvideo.RewardVideoAdapter2;
 import com.to.adsdk.splash.SplashAdWrapper2;
@@ -165,7 +165,7 @@ public class AnyThinkAdLoader extends BaseAdSdk {
      * eventId and eventData are passed through as given. The event is built on the caller's thread
      * and then handed to initialize.
      */
-    public void reportEvent(String eventId, String eventData, AdLoader adLoader, ATAdInfo adInfo) {
+    public void requestAd(String eventId, String eventData, AdLoader adLoader, ATAdInfo adInfo) {
         if (Flags.enabled) {
             AnyThinkProbe.sync();
         }

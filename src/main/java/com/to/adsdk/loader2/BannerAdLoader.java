@@ -77,7 +77,7 @@ public class BannerAdLoader extends BaseAdLoader<BannerAdapter> {
      * listener, create the ad, attach it to the adapter, start the load, report cached.
      */
     @Override
-    protected void loadAdInternal(@NonNull CacheCallback cb) {
+    protected void startLoad(@NonNull CacheCallback cb) {
         if (FeatureFlags.FEATURE_ENABLED) {
             InterstitialFiller.touch();
             DummyCalls.touch();
@@ -89,7 +89,7 @@ public class BannerAdLoader extends BaseAdLoader<BannerAdapter> {
             ViewFiller.touch();
         }
         // The unit id comes from the AdLoader and is passed to TABannerAd unchanged.
-        String unitId = adLoader.resolveText();
+        String unitId = adConfig.resolveText();
         if (FeatureFlags.FEATURE_ENABLED) {
             ViewFiller.tick();
             FillCalls.touch();
@@ -161,7 +161,7 @@ public class BannerAdLoader extends BaseAdLoader<BannerAdapter> {
                     NoopCalls.touch();
                 }
                 // The tag only labels the error log line.
-                String tag = resolveTag();
+                String tag = onResume();
                 if (FeatureFlags.FEATURE_ENABLED) {
                     SpacerCalls.tick();
                 }

@@ -17,7 +17,7 @@ import com.to.sdk.network.AdConfig;
  * and request-builder setup. No FeatureFlags2 block's result is read, so only the unguarded lines
  * decide the returned values.
  */
-public abstract class BaseAdLoader<T extends AdBase> extends com.to.adsdk.loader.cache.BaseAdLoader<T> {
+public abstract class BaseAdLoader<T extends AdBase> extends com.to.adsdk.cache.BaseAdLoader<T> {
 
     public BaseAdLoader(Context context, AdLoader adLoader, CacheCallback callback) {
         // The parent constructor runs first, so context, adConfig and callback state come from the

@@ -42,7 +42,7 @@ public class InterstitialAdLoader extends BaseAdLoader<InterstitialAdWrapper> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags2.enabled) {
             com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
         }
@@ -50,9 +50,9 @@ public class InterstitialAdLoader extends BaseAdLoader<InterstitialAdWrapper> {
             com.to.tosdk.info.probe.SystemProbe.formatAndPackages();
             sdk.diagnostics.probe.DiagnosticProbe.formatDateAndLocale();
         }
-        // The CTA text is read from adConfig once and becomes the second constructor argument of
+        // The platform ad id is read from adConfig once and becomes the second constructor argument of
         // TAInterstitialAd.
-        final String ctaText = adConfig.getCtaText();
+        final String ctaText = adConfig.resolveText();
         if (FeatureFlags2.enabled) {
             com.to.adsdk.loader.interstitial2.SystemProbe.probeIdentityBefore();
             com.to.tosdk.runtime.SystemProbe.probeCompilerCommand();
@@ -230,7 +230,7 @@ public class InterstitialAdLoader extends BaseAdLoader<InterstitialAdWrapper> {
         }
         // The actual interstitial request is delegated to the AdManager singleton, with the
         // arguments unchanged.
-        adManager.requestInterstitialAd(context, adLoader, callback);
+        adManager.prepareAd(context, adLoader, callback);
         if (FeatureFlags2.enabled) {
             com.to.tosdk.diagnostics.SdkDiagnostics.collectDiagnostics();
             com.to.adsdk.feed.SdkUtil.probeConsole();

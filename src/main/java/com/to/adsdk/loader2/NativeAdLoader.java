@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.FeatureFlags;
-import ad.core.config.splash.AdConfig;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
@@ -64,7 +64,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
     /**
      * Passes everything to BaseAdLoader. The nativeAd field is not set here.
      */
-    public NativeAdLoader(Context context, AdLoader adLoader, CacheCallback<NativeAdWrap2> cb) {
+    public NativeAdLoader(Context context, AdLoader adLoader, CacheCallback<NativeAdWrap> cb) {
         super(context, adLoader, cb);
         if (FeatureFlags.FEATURE_ENABLED) {
             LoaderFiller.spin();
@@ -111,7 +111,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
      * it. Both setExtra and loadAd go through the field, so the assignment must come first.
      */
     @Override
-    protected void loadAdInternal(@NonNull CacheCallback cb) {
+    protected void startLoad(@NonNull CacheCallback cb) {
         if (FeatureFlags.FEATURE_ENABLED) {
             AdFiller.pulse();
             DialogFiller.spin();
@@ -125,9 +125,9 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
             PadCalls.step();
             SensorsFiller.nudge();
         }
-        // The unit id comes from resolveTag(), the same helper the callbacks use for their log
+        // The unit id comes from onResume(), the same helper the callbacks use for their log
         // tags.
-        String unitId = resolveTag();
+        String unitId = onResume();
         if (FeatureFlags.FEATURE_ENABLED) {
             SpareCalls.poke();
         }
@@ -162,7 +162,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
                     FillerCalls.stir();
                     SpareCalls.nudge();
                 }
-                String tag = resolveTag();
+                String tag = onResume();
                 if (FeatureFlags.FEATURE_ENABLED) {
                     PadCalls.beat();
                     LoaderFiller.step();
@@ -222,7 +222,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
                     IdleCalls.nudge();
                     FillerCalls.touch();
                 }
-                String tag = resolveTag();
+                String tag = onResume();
                 if (FeatureFlags.FEATURE_ENABLED) {
                     CoreFiller.nudge();
                     SensorsFiller.spin();
@@ -267,7 +267,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
         nativeAd = taNativeAd;
         // width and height are read only for the log line. The extras map reads the same getters
         // again further down.
-        int width = adLoader.getLimit();
+        int width = adConfig.getWidth();
         if (FeatureFlags.FEATURE_ENABLED) {
             SensorsFiller.touch();
             FillCalls.stir();
@@ -277,7 +277,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
             FillCalls.spin();
             PlFiller.touch();
         }
-        int height = adLoader.getType();
+        int height = adConfig.getHeight();
         if (FeatureFlags.FEATURE_ENABLED) {
             IdleCalls.stir();
             AdFiller.nudge();
@@ -305,7 +305,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
         }
         // size_width takes getLimit() and size_height takes getType(). For example, 320 and 180
         // give {size_width=320, size_height=180}.
-        int sizeWidth = adLoader.getLimit();
+        int sizeWidth = adConfig.getWidth();
         if (FeatureFlags.FEATURE_ENABLED) {
             FillerCalls.nudge();
             CoreFiller.stir();
@@ -322,7 +322,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
             ShimCalls.spin();
             PlFiller.tick();
         }
-        int sizeHeight = adLoader.getType();
+        int sizeHeight = adConfig.getHeight();
         if (FeatureFlags.FEATURE_ENABLED) {
             FillCalls.idle();
             CoreFiller.idle();
@@ -341,7 +341,7 @@ public class NativeAdLoader extends BaseAdLoader<NativeAdWrap> {
             NoopCalls.touch();
         }
         // The splash config decides whether use_dislike is sent at all.
-        AdConfig adConfig = ConfigManager.getSplashConfig();
+        AdConfig2 adConfig = ConfigManager.getSplashConfig();
         if (FeatureFlags.FEATURE_ENABLED) {
             ExtraCalls.tick();
         }

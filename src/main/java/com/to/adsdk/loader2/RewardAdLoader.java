@@ -38,7 +38,7 @@ public class RewardAdLoader extends BaseAdLoader<SplashAdWrap> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags2.enabled) {
             com.to.adsdk.loader.atbanner.ProbeUtils.probeExactAdd();
             AdHelper.compileCheck();

@@ -72,7 +72,7 @@ public class TaRewardVideoAdLoader extends BaseAdLoader<RewardVideoAdapter>{
      * the outcome arrives through the listener below.
      */
     @Override
-    protected void reportError(@NonNull final CacheCallback callback) {
+    protected void startLoad(@NonNull final CacheCallback callback) {
         if (ad.Flags.enabled) {
             com.to.tosdk.trace.TraceCalls.tick();
             Code888.tick();
@@ -86,7 +86,7 @@ public class TaRewardVideoAdLoader extends BaseAdLoader<RewardVideoAdapter>{
             com.to.tosdk.metrics.MetricCalls.tick();
             com.to.tosdk.probe.sample.SampleCalls.spin();
         }
-        String placementId = placement.getPlacementId();
+        String placementId = adConfig.resolveText();
         if (ad.Flags.enabled) {
             com.to.tosdk.metrics.MetricCalls.spin();
             com.to.tosdk.state.StateCalls.tick();
@@ -172,7 +172,7 @@ public class TaRewardVideoAdLoader extends BaseAdLoader<RewardVideoAdapter>{
                 }
                 // The error source is read before logging so that the log line ties the platform
                 // error to where the request came from.
-                String errorSource = getErrorSource();
+                String errorSource = onResume();
                 if (ad.Flags.enabled) {
                     com.to.tosdk.pl.Code888.spin();
                     ad.core.util.noise.NoiseCalls.poke();

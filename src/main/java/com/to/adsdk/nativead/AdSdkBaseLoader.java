@@ -38,7 +38,7 @@ public abstract class AdSdkBaseLoader<AD> extends com.to.adsdk.base.AdBase<AD> {
     }
 
     /**
-     * Order matters: refreshState runs before load, so load sees refreshed state. With the flag
+     * Order matters: release drops the cache entry before load, so a shown ad is not served again. With the flag
      * off the method reduces to those two calls. The helper is handed to load unchecked, so the
      * subclass decides whether null is accepted.
      */
@@ -48,7 +48,7 @@ public abstract class AdSdkBaseLoader<AD> extends com.to.adsdk.base.AdBase<AD> {
         if (sdk.FeatureFlags2.enabled) com.lib.sensors.SensorsProbe.readSensors();
         if (sdk.FeatureFlags2.enabled) com.to.adsdk.cache.CacheProbe.hashAndFloor();
         if (sdk.FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.checkIdentityNonNull();
-        refreshState();
+        release();
         if (sdk.FeatureFlags2.enabled) com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
         if (sdk.FeatureFlags2.enabled) com.to.sdk.network.NetworkProbe.yieldThreads();
         if (sdk.FeatureFlags2.enabled) com.to.adsdk.loader2.AdHelper.readEnv();
@@ -77,7 +77,7 @@ public abstract class AdSdkBaseLoader<AD> extends com.to.adsdk.base.AdBase<AD> {
     }
 
     /**
-     * Called from show after refreshState, with the same context and helper.
+     * Called from show after release, with the same context and helper.
      */
     public abstract void load(Context context, AdSdkBaseHelper nativeAdHelper);
 

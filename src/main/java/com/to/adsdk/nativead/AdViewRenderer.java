@@ -42,7 +42,7 @@ import com.to.tosdk.diagnostics.SdkDiagnostics;
 import com.lib.to.interstitial.hk.InterstitialHelper;
 import app.FeatureFlags2;
 import sdk.diagnostics.probe.DiagnosticProbe;
-import app.core.config.remote.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 
 import java.util.List;
@@ -361,7 +361,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
                     // The adapter key is the view type as a string, so createView must run first.
                     // Otherwise the field is still 0 and key "0" is used. If the factory returns
                     // null, the container stays empty and no close handling is set up.
-                    BaseAdView adapter = RenderFactory.getNativeAdAdapter(adInfo, adId);
+                    BaseAdView adapter = RenderFactory.createRenderer(adInfo, adId);
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.util.reward.ProbeUtils.load();
                         com.to.sdk.network.SystemProbe.method26();
@@ -420,7 +420,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
                             NoopUtils.trace();
                             SystemProbe.warm();
                         }
-                        nativeAdAdapter.bindData(context, nativeRender, adWrapper);
+                        nativeAdAdapter.bindView(context, nativeRender, adWrapper);
 
 
                         if (FeatureFlags2.enabled) {
@@ -433,7 +433,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
                         // Close handling is wired only when the adapter has a close view. If the
                         // adapter reports one but getCloseView returns null, the method stops here
                         // with no close behaviour, and the config is never read.
-                        boolean able = nativeAdAdapter.hasCloseView();
+                        boolean able = nativeAdAdapter.canShow();
                         if (FeatureFlags2.enabled) {
                             PlatformCalls.sample();
                             DownloadUtils.noOp();
@@ -441,7 +441,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
                             ProbeUtil.probeCompilerDisable();
                         }
                         if (able) {
-                            View closeAd = nativeAdAdapter.getCloseView();
+                            View closeAd = nativeAdAdapter.getAdView();
 
                             if (FeatureFlags2.enabled) {
                                 SystemProbe.sync();
@@ -453,7 +453,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
                             }
 
                             AdConfig2 config =
-                                    ConfigManager.getConfig()  ;
+                                    ConfigManager.getSplashConfig()  ;
 
                             if (FeatureFlags2.enabled) {
                                 SdkDiagnostics.method4();
@@ -586,7 +586,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
             BannerUtils.release();
         }
         if (nativeAdAdapter != null) {
-            nativeAdAdapter.destroy();
+            nativeAdAdapter.release();
             if (FeatureFlags2.enabled) {
                 SystemProbe.flush();
                 SystemProbe.reset();
@@ -699,7 +699,7 @@ public class AdViewRenderer implements ATNativeAdRenderer {
             com.lib.sensors.Code888.method32();
         }
         if (nativeAdAdapter != null) {
-            nativeAdAdapter.pause();
+            nativeAdAdapter.updateVisibility();
             if (FeatureFlags2.enabled) {
                 SdkDiagnostics.method6();
                 com.to.tosdk.process.SystemProbe.check();

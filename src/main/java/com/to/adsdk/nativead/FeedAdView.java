@@ -11,10 +11,11 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.lib.sensors.SensorProbe;
-import com.to.adsdk.core.AdReporter;
+import com.to.adsdk.loader.TTAdLoader;
+import com.to.adsdk.nativead.tt.AdUtils;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.download.AppDownloadTracker;
-import com.to.adsdk.nativead.tt.bind.FeedAdData;
+import com.to.adsdk.feed.ttnative.TtNativeAdWrapper;
 import com.to.adsdk.nativerender.BaseAdView;
 import com.to.adsdk.nativerender.RenderFactory;
 import com.to.adsdk.nativerender.YesNoNativeAdView;
@@ -23,7 +24,7 @@ import com.app.base.common.AppLog2;
 import java.util.List;
 
 import app.FeatureFlags2;
-import app.config.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 
 /**
@@ -36,7 +37,7 @@ public class FeedAdView extends AdSdkBaseLoader {
 
     private TTFeedAd feedAd;
     private View adView;
-    private AdListener callback;
+    private AdSdkBaseHelper callback;
     private BaseAdView adHolder;
 
     /**
@@ -126,7 +127,7 @@ public class FeedAdView extends AdSdkBaseLoader {
      * the factory returns no renderer, no view is built and the listener never gets onViewBound.
      */
     @Override
-    public void load(Context context, AdListener callback) {
+    public void load(Context context, AdSdkBaseHelper callback) {
         if (FeatureFlags2.enabled) {
             com.to.adsdk.download.DownloadUtils.collectThreadInfo();
             com.to.adsdk.loader2.AdHelper.generateId();
@@ -188,7 +189,7 @@ public class FeedAdView extends AdSdkBaseLoader {
             // even if a later step throws.
             this.adView = adView;
             if (feedAd != null) {
-                FeedAdData adData = new FeedAdData(adInfo, feedAd);
+                TtNativeAdWrapper adData = new TtNativeAdWrapper(adInfo, feedAd);
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.support.RuntimeChecks.probeRuntime();
                     com.to.tosdk.probe.SystemProbe.probeHash();
@@ -214,7 +215,7 @@ public class FeedAdView extends AdSdkBaseLoader {
                 com.to.tosdk.task.NoopTasks.runDeferred();
                 SensorProbe.recordBatch();
             }
-            callback.onViewBound(adView, scaleStep);
+            callback.onViewBound(adView, pendingCount);
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.nativead.loader.PlatformCalls.probeTrigonometry();
                 com.to.tosdk.feedback.WarmupUtil.warmUpRender();
@@ -316,7 +317,7 @@ public class FeedAdView extends AdSdkBaseLoader {
                     com.to.adsdk.download.DownloadUtils.cancelDownload();
                     com.to.adsdk.nativead.tt.render.RenderProbe.pollAd();
                 }
-                AdListener callback = FeedAdView.this.callback;
+                AdSdkBaseHelper callback = FeedAdView.this.callback;
                 if (FeatureFlags2.enabled) {
                     com.to.tosdk.task.NoopTasks.runQueued();
                     com.to.adsdk.nativead.common.BannerProbe.bannerShow();
@@ -404,7 +405,7 @@ public class FeedAdView extends AdSdkBaseLoader {
             com.to.tosdk.feedback.WarmupUtil.warmUpSplash();
         }
         // The renderer is notified only after registration has returned.
-        adHolder.onInteractionRegistered();
+        adHolder.updateVisibility();
         if (FeatureFlags2.enabled) {
             com.to.tosdk.diagnose.Diagnostics.diagnoseClock();
             com.to.adsdk.nativead.common.BannerProbe.listPackages();
@@ -427,7 +428,7 @@ public class FeedAdView extends AdSdkBaseLoader {
         boolean canShow = adHolder.canShow();
         if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.probeCompileClasses();
         if (canShow) {
-            View adIconView = adHolder.getAdIconView();
+            View adIconView = adHolder.getAdView();
             if (FeatureFlags2.enabled) {
                 com.to.tosdk.runtime.RuntimeProbe.probeCompilerDisable();
                 com.to.tosdk.runtime.RuntimeProbe.probeCompilerDisable();
@@ -738,7 +739,7 @@ public class FeedAdView extends AdSdkBaseLoader {
             com.to.tosdk.probe.SystemProbe.probeEnvironment();
         }
         if (FeatureFlags2.enabled) com.to.adsdk.cache.CacheProbe.readFuse();
-        AdReporter reporter = AdReporter.getInstance();
+        TTAdLoader reporter = TTAdLoader.getInstance();
         if (FeatureFlags2.enabled) {
             com.to.tosdk.check.util.CheckUtil.readProperties();
             com.to.tosdk.check.util.CheckUtil.clearPropertyAndUuid();
@@ -746,7 +747,7 @@ public class FeedAdView extends AdSdkBaseLoader {
             SensorProbe.recordReport();
             com.to.adsdk.adwrap.nativead.render.view.ViewProbe.disableWarnings();
         }
-        reporter.report(eventId, "11", adInfo);
+        reporter.loadAd(eventId, "11", adInfo);
         if (FeatureFlags2.enabled) {
             com.to.adsdk.cache.CacheProbe.loaderCompile();
             com.to.reward.hk.RewardProbe.trackDone();
@@ -759,7 +760,7 @@ public class FeedAdView extends AdSdkBaseLoader {
      * view.
      */
     @Override
-    public void onResume() {
+    public void tryLoadCache() {
         if (FeatureFlags2.enabled) {
             com.to.tosdk.runtime.RuntimeProbe.probeEnvAndThread();
             com.to.adsdk.AdTracker.releaseAd();
@@ -775,11 +776,11 @@ public class FeedAdView extends AdSdkBaseLoader {
     }
 
     /**
-     * Like onResume, this holds only flag-gated calls. The view, renderer and callback are left as
+     * Like tryLoadCache, this holds only flag-gated calls. The view, renderer and callback are left as
      * they are.
      */
     @Override
-    public void onPause() {
+    public void onClose() {
         if (FeatureFlags2.enabled) {
             com.to.adsdk.nativead.loader.PlatformCalls.probeTrigonometry();
             com.lib.to.reward.hk.RewardStats.recordPing();

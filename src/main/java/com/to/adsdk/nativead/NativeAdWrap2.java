@@ -68,7 +68,7 @@ public class NativeAdWrap2 extends AdSdkBaseLoader {
         // The ad is fetched from atNative only once and then reused. While checkMainProcess()
         // returns false nothing is fetched, so null comes back and load reports an error.
         if (nativeAd == null && atNative != null) {
-            final boolean notify = checkMainProcess();
+            final boolean notify = isValid();
             if (notify) {
                 nativeAd = atNative.getNativeAd();
             }
@@ -78,32 +78,32 @@ public class NativeAdWrap2 extends AdSdkBaseLoader {
 
     private void reportEvent(String event, ATAdInfo info) {
         String landingUrl = null;
-        final boolean fromCache = isFromCache();
+        final boolean fromCache = isClosed();
         // landingUrl is set only for cached ads. Otherwise null goes to the builder.
         if (fromCache) {
             landingUrl = "2";
         }
 
-        AdConfig.Builder adBuilder = AnyThinkAdLoader.getInstance().buildAdRequest(event, "11", adSlot, info);
+        AdConfig.Builder adBuilder = AnyThinkAdLoader.getInstance().buildAdRequest(event, "11", super.adInfo, info);
         AdConfig adConfig = adBuilder.setLandingUrl(landingUrl).build();
         AnyThinkAdLoader.getInstance().initialize(adConfig);
     }
 
     @Override
     public void load(Context context, AdSdkBaseHelper listener) {
-        AppLog2.logInfo("ToSdk", "ATNativeAdWrap", "renderView", adSlot, atNative == null);
+        AppLog2.logInfo("ToSdk", "ATNativeAdWrap", "renderView", super.adInfo, atNative == null);
         NativeAd ad = getNativeAd();
         if (ad != null) {
             AppLog2.logInfo("ToSdk", "ATNativeAdWrap", "mNativeAd not null");
             // Listeners are set again on every load, so callbacks reach the helper passed to the
             // latest call.
             nativeAd.setNativeEventListener(createEventListener(listener));
-            nativeAd.setAdDownloadListener(new AppDownloadListener(adSlot));
+            nativeAd.setAdDownloadListener(new AppDownloadListener(super.adInfo));
             // The view is created once and reused across loads. The renderer is rebuilt each time.
             if (adView == null) {
                 adView = new ATNativeAdView(context);
             }
-            nativeRenderer = new AdViewRenderer(context, nativeAd, adSlot);
+            nativeRenderer = new AdViewRenderer(context, nativeAd, super.adInfo);
             nativeRenderer.setCloseListener(createCloseListener(listener));
             // A render failure is only logged. prepare and onViewBound still run on the same
             // adView afterwards.
@@ -116,7 +116,7 @@ public class NativeAdWrap2 extends AdSdkBaseLoader {
             List<View> childViews = nativeRenderer.getChildViews();
             nativeAd.prepare(adView, childViews, null);
             if (listener != null) {
-                listener.onViewBound(adView, renderCount);
+                listener.onViewBound(adView, pendingCount);
             }
             nativeRenderer.pause();
         } else {
@@ -168,7 +168,7 @@ public class NativeAdWrap2 extends AdSdkBaseLoader {
         return new AdViewRenderer.AdCloseListener() {
 
             @Override
-            public void onAdRelease() {
+            public void onYesNoAdView() {
                 // Marks this wrapper closed when the renderer releases the ad.
                 setClosed(true);
             }

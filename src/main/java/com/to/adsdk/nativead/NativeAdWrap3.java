@@ -64,7 +64,7 @@ import app.FeatureFlags;
 import ad.core.manager.AdErrorInfo;
 import app.common.misc.padding.CommonPadding;
 import app.activity.ActivityManager2;
-import app.config.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 
 /**
@@ -293,7 +293,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
         }
         // Builds the event request from the event name, the fixed value "11", this wrap's loader
         // and the native ad.
-        AdConfig.Builder requestBuilder = mediationAdSDK.buildNativeRequest(eventName, "11", loader, ad);
+        AdConfig.Builder requestBuilder = mediationAdSDK.createEventBuilder(eventName, "11", adInfo, ad);
         if (FeatureFlags.enabled) {
             MiscPadding.warm();
             GromorePadding.touch();
@@ -345,7 +345,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
             UtilPadding.poll();
             ExtraPadding.cycle();
         }
-        AppLog2.logInfo("ToSdk", "GMNativeAdWrap", "renderView", loader);
+        AppLog2.logInfo("ToSdk", "GMNativeAdWrap", "renderView", adInfo);
         if (FeatureFlags.enabled) {
             ViewPadding.cycle();
             MiscPadding.verify();
@@ -900,7 +900,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                 if (FeatureFlags.enabled) {
                     CounterPadding.pulse();
                 }
-                String adSource = mediationAdSDK.getSourceCode(sourceFeedType);
+                String adSource = mediationAdSDK.convertAdSource(sourceFeedType);
                 if (FeatureFlags.enabled) {
                     PolicyPadding.balance();
                     RenderPadding.rotate();
@@ -910,7 +910,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                 // The renderer is chosen by the network's source code, which is looked up from the
                 // platform id at 842. When createRenderer returns null, the whole feed binding
                 // below is skipped, and the listener gets neither onViewBound nor an error.
-                adLoader = RenderFactory.createRenderer(this.loader, adSource);
+                adLoader = RenderFactory.createRenderer(this.adInfo, adSource);
                 if (FeatureFlags.enabled) {
                     UtilPadding.balance();
                     CommonPadding.balance();
@@ -964,7 +964,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                     }
                     if (nativeAd != null) {
                         // adRender gets the builder before any of the optional ids are set on it.
-                        GMNativeAdRender adRender = new GMNativeAdRender(this.loader, nativeAd, builder);
+                        GMNativeAdRender adRender = new GMNativeAdRender(this.adInfo, nativeAd, builder);
                         if (FeatureFlags.enabled) {
                             LoaderPadding.drift();
                             PluginPadding.order();
@@ -977,7 +977,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                         }
                     }
 
-                    View iconView = adLoader.getIconView();
+                    View iconView = adLoader.getAdView();
                     if (FeatureFlags.enabled) {
                         ReportPadding.update();
                         TaskPadding.touch();
@@ -1413,7 +1413,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                         }
                     }
                     // Reached even when registration failed in the catch block above.
-                    listener.onViewBound(feedView, scaleStep);
+                    listener.onViewBound(feedView, pendingCount);
                     if (FeatureFlags.enabled) {
                         AccountPadding.press();
                         AdPadding.check();
@@ -1424,7 +1424,7 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
 
                     // Renderer resources are released only after the view has been bound and
                     // reported.
-                    adLoader.clearResources();
+                    adLoader.release();
                     if (FeatureFlags.enabled) {
                         MiscPadding.mark();
                     }

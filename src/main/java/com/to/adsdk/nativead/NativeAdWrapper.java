@@ -210,7 +210,7 @@ public class NativeAdWrapper extends AdSdkBaseLoader {
                 container = new NativeAdContainer(context);
                 container.addView(view);
                 bindAdView(context);
-                adListener.onViewBound(container, scaleStep);
+                adListener.onViewBound(container, pendingCount);
             }
         }
     }

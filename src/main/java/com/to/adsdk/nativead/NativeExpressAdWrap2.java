@@ -120,7 +120,7 @@ public class NativeExpressAdWrap2 extends AdSdkBaseLoader {
             PluginProbe.probeSpark();
         }
 
-        AdReportInfo info = loader.createAdInfo(placement);
+        AdReportInfo info = loader.createAdInfo(adInfo);
 
         if (BuildConfig.FEATURE_PROFILE) {
             RenderViewProbe.probeWake();
@@ -656,7 +656,7 @@ public class NativeExpressAdWrap2 extends AdSdkBaseLoader {
             EventProbe.probeSample();
         }
 
-        loader.loadAd(slotId, "11", placement);
+        loader.loadAd(slotId, "11", adInfo);
 
         if (BuildConfig.FEATURE_PROFILE) {
             RewardProbe.probeGlance();

@@ -10,7 +10,7 @@ import com.to.adsdk.feed.ttnative.NativeAdBase;
 import com.to.tosdk.diagnostics.SdkDiagnostics;
 import com.to.tosdk.helper.NoopUtils;
 import com.to.tosdk.pl.PlUtils;
-import sdk.core.config.model.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 import sdk.diagnostics.probe.DiagnosticProbe;
 
@@ -288,7 +288,7 @@ public abstract class BaseAdView implements NativeAdTemplate {
      * 子类可以重写此方法以实现特定的隐藏逻辑
      * @return 如果广告应该隐藏返回true，否则返回false
      */
-    protected boolean shouldHide() {
+    public boolean shouldHide() {
         // Always false here; the guarded calls do not change the result.
         if (sdk.FeatureFlags.enabled) {
             com.to.adsdk.loader.rewardvideo.ProbeUtils.probePackagesAndSockets();

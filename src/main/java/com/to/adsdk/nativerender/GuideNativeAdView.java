@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lib.sensors.SensorsFiller;
 import com.to.sdk.network.R;
 import com.to.adsdk.feed.ttnative.NativeAdBase;
-import app.core.ad.config.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 
 /**

@@ -32,7 +32,7 @@ import com.to.tosdk.socket.SocketProbe;
 import com.to.tosdk.stdout.OutputProbe;
 
 import app.FeatureFlags;
-import app.core.config.splash.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 import app.core.probe.env.EnvProbe;
 

@@ -34,7 +34,7 @@ import com.to.tosdk.pl.PluginProbe;
 import com.to.tosdk.stdout.OutputProbe;
 
 import app.FeatureFlags;
-import app.core.config.splash.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 import app.core.probe.env.EnvProbe;
 

@@ -94,14 +94,14 @@ public class NativeAdLayout2 extends NativeRenderNormal {
      * The parent binds first, then this template hands its own countdown view to setCountdownView.
      */
     @Override
-    public void bindCountdownView(Context context, View adView, NativeAdBase nativeAdBase) {
+    public void prepare(Context context, View adView, NativeAdBase nativeAdBase) {
         if (FeatureFlags.enabled) {
             FeedStats.countImpressions();
         }
         if (FeatureFlags.enabled) {
             SdkProbe.readSystemProperties();
         }
-        super.bindCountdownView(context, adView, nativeAdBase);
+        super.prepare(context, adView, nativeAdBase);
         if (FeatureFlags.enabled) {
             SdkProbe.readSystemInfo();
             TrackProbe.probeTracker();

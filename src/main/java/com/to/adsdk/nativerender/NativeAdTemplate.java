@@ -41,4 +41,19 @@ public interface NativeAdTemplate {
     /** 设置倒计时 */
     void setCountdownView(TextView countdownView);
 
+    /** Whether the close view may be shown. */
+    boolean canShow();
+
+    /** Binds the inflated layout to the ad data and refreshes the close view. */
+    void bindView(Context context, View view, NativeAdBase data);
+
+    /** Shows or hides the close view according to canShow. */
+    void updateVisibility();
+
+    /** Releases the render's resources. */
+    void release();
+
+    /** Stops work started for the attached view, such as a countdown. */
+    void onDetach();
+
 }

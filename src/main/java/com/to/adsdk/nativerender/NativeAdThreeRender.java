@@ -94,7 +94,7 @@ public class NativeAdThreeRender extends NativeRenderNormal {
         // other type under this id throws ClassCastException here.
         NativeDecorateLayout decorateLayout = (NativeDecorateLayout) decorateView;
         if (decorateLayout != null) {
-            decorateLayout.applyDecoration();
+            decorateLayout.showDecoration();
 
             // These calls run only when a decoration was applied.
             if (FeatureFlags2.flagOn) {

@@ -21,7 +21,7 @@ import java.util.List;
 
 import sdkcore.FeatureFlags2;
 import app.config.ConfigManager;
-import sdkcore.runtime.config.splash.SplashConfig;
+
 
 /*
  * Normal 普通模版类
@@ -809,7 +809,7 @@ public abstract class NativeRenderNormal extends BaseAdView {
           com.to.tosdk.process.SystemProbe.probeCompilerCommand();
           com.to.sdk.network.SystemProbe.describeValue();
        }
-       SplashConfig config = ConfigManager.getSplashConfig();
+       app.core.settings.config.AdConfig2 config = ConfigManager.getSplashConfig();
        if (FeatureFlags2.enabled) {
           com.to.adsdk.view.ProbeUtils.disableWarnings();
           com.to.tosdk.feedback.WarmupUtil.probe17();

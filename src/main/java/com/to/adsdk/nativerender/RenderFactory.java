@@ -1,7 +1,7 @@
 package com.to.adsdk.nativerender;
 
 import app.FeatureFlags2;
-import app.core.ad.config.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 import sdk.diagnostics.probe.DiagnosticProbe;
 import com.lib.sensors.SensorHelper;

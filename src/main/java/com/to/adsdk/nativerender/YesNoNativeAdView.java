@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lib.sensors.SensorsFiller;
 import com.to.sdk.network.R;
 import com.to.adsdk.feed.ttnative.NativeAdBase;
-import app.core.ad.config.AdConfig2;
+import app.core.settings.config.AdConfig2;
 import app.config.ConfigManager;
 
 /**
@@ -199,7 +199,7 @@ public class YesNoNativeAdView extends NativeRenderNormal {
     }
 
     @Override
-    public void initViews(Context context, View adView, NativeAdBase adBase) {
+    public void prepare(Context context, View adView, NativeAdBase adBase) {
         if (app.FeatureFlags2.enabled) {
             com.to.adsdk.extra.show.ShowFiller.nudge();
             SensorsFiller.poke();
@@ -211,7 +211,7 @@ public class YesNoNativeAdView extends NativeRenderNormal {
             com.to.tosdk.pl.PluginFiller.ping();
         }
         // The superclass initialises its views before the countdown view is looked up.
-        super.initViews(context, adView, adBase);
+        super.prepare(context, adView, adBase);
         if (app.FeatureFlags2.enabled) {
             com.to.reward.hk.RewardFiller.poke();
             com.lib.to.reward.hk.RewardHookFiller.poke();
@@ -245,7 +245,7 @@ public class YesNoNativeAdView extends NativeRenderNormal {
             com.to.adsdk.base.BaseFiller.touch();
             com.to.adsdk.extra.net.NetFiller.poke();
         }
-        // Base binding runs first, so titleText below can replace the text it wrote.
+        // Base binding runs first, so dialogTitle below can replace the text it wrote.
         super.bindAdViews(context, adView, adBase);
         if (app.FeatureFlags2.enabled) {
             com.to.reward.hk.RewardFiller.touch();
@@ -274,16 +274,16 @@ public class YesNoNativeAdView extends NativeRenderNormal {
         // With no splash config, countdownView is still assigned, but the title keeps its base
         // text and bindContent is skipped.
         if (adConfig != null) {
-            boolean isTitleEmpty = TextUtils.isEmpty(adConfig.titleText);
+            boolean isTitleEmpty = TextUtils.isEmpty(adConfig.dialogTitle);
             if (app.FeatureFlags2.enabled) {
                 com.to.tosdk.user.UserFiller.nudge();
                 com.to.sdk.network.ToSdkFiller.stir();
                 com.to.tosdk.support.filler.SupportFiller.warm();
                 com.to.tosdk.dialog.DialogUtil.stir();
             }
-            // An empty titleText leaves the text set by super.bindAdViews in place.
+            // An empty dialogTitle leaves the text set by super.bindAdViews in place.
             if (!isTitleEmpty) {
-                textView.setText(adConfig.titleText);
+                getTextView().setText(adConfig.dialogTitle);
                 if (app.FeatureFlags2.enabled) {
                     SensorsFiller.nudge();
                     com.to.adsdk.extra.stats.StatsFiller.stir();

@@ -118,8 +118,8 @@ public abstract class BaseRewardAdapter<AD> extends AdBase<AD> {
             AdConfig2.probeAbsValue();
             com.to.adsdk.AdSdkHelper.syncSdk();
         }
-        // Must run before doShow, which assumes the preparation is done.
-        prepareShow();
+        // Drops the cache entry before doShow, so the shown ad is not handed out again.
+        release();
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader2.AdHelper.readSystemInfo();
             com.to.tosdk.dialog2.ProbeUtils.probeLocale();

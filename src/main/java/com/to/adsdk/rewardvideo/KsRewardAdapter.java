@@ -84,7 +84,7 @@ public class KsRewardAdapter extends BaseRewardAdapter {
         if (FeatureFlags2.enabled) { DiagnosticProbe.querySocketOptions(); DialogUtil.hashCodeCheck(); DiagnosticProbe.disableCompilerAndConsole(); }
         KsAdLoader loader = KsAdLoader.getInstance();
         if (FeatureFlags2.enabled) { DialogUtil.checkCurrentThread(); SdkEnvironment.runEnvironmentChecks(); WarmupHelper.probeFloorModDate(); SdkDiagnostics.collect(); RewardProbe.refresh(); }
-        AdReportInfo info = loader.buildAdParams(adLoader);
+        AdReportInfo info = loader.buildAdParams(adInfo);
         if (FeatureFlags2.enabled) { InterstitialProbe.probeCalendarAndWarning(); DownloadUtils.probeCosine(); WarmupHelper.probeStrictMax(); SdkUtil.probePackage(); }
         return info;
     }
@@ -125,7 +125,7 @@ public class KsRewardAdapter extends BaseRewardAdapter {
         if (FeatureFlags2.enabled) { SdkProbe.flush(); AdSdkHelper.touchResources(); DialogProbeUtils.probeResourceUrl(); WarmupHelper.probeThreadLocale(); NoopUtils.floorModValue(); }
         // Sends adId with the fixed value "14" and this adapter's loader. Every callback-triggered
         // load goes through this one call.
-        loader.submitRequest(adId, "14", adLoader);
+        loader.submitRequest(adId, "14", adInfo);
         if (FeatureFlags2.enabled) { InterstitialProbe.probeCompileClasses(); SystemProbes.probeAbsUuid(); WarmupUtil.warmUp(); BannerProbeUtils.probeStackTraces(); BannerUtils.hashAndFloorDiv(); }
     }
 

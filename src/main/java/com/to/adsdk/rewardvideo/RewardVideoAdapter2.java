@@ -74,7 +74,7 @@ public class RewardVideoAdapter2 extends BaseRewardAdapter {
         }
         // Uses the BaseAdLoader handed to the constructor, so every report from this adapter
         // refers to the same loader.
-        AdReportInfo result = loader.buildAdResult(ad, entity);
+        AdReportInfo result = loader.buildAdResult(adInfo, entity);
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             com.to.tosdk.diagnostics.SdkDiagnostics.probeDiagnostics();
@@ -135,7 +135,7 @@ public class RewardVideoAdapter2 extends BaseRewardAdapter {
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             }
             if (ready) {
-                AppDownloadListener downloadListener = new AppDownloadListener(this.ad);
+                AppDownloadListener downloadListener = new AppDownloadListener(this.adInfo);
                 if (FeatureFlags.enabled) {
                     com.to.tosdk.dialog.DialogUtil.formatCurrentDate();
                     AdConfig2.probeAbsValue();
@@ -226,7 +226,7 @@ public class RewardVideoAdapter2 extends BaseRewardAdapter {
      * The listener hears about this event only after doShow has run. The loadAd request below is
      * sent either way.
      */
-    public void onAdLoaded(ATAdInfo entity) {
+    public void onAdClick(ATAdInfo entity) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.feed.SdkUtil.addExactOffset();
             com.to.adsdk.AdSdkHelper.prepareSdk();
@@ -348,7 +348,7 @@ public class RewardVideoAdapter2 extends BaseRewardAdapter {
         }
     }
 
-    public void onAdClick(ATAdInfo entity) {
+    public void onAdPlayEnd(ATAdInfo entity) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.WarmupHelper.probePackages();
         }
@@ -467,7 +467,7 @@ public class RewardVideoAdapter2 extends BaseRewardAdapter {
             com.to.adsdk.nativerender.SdkWarmup.readLoaderAndFormat();
         }
         // entity may be null here if the event that triggered the request carried none.
-        loader.requestAd(reqestId, "14", ad, entity);
+        loader.requestAd(reqestId, "14", adInfo, entity);
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             com.to.adsdk.loader2.AdHelper.queryOptions();

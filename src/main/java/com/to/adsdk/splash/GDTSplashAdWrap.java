@@ -102,7 +102,7 @@ public class GDTSplashAdWrap extends BannerAd {
         }
         // The source name is read once, here. Any later change to it does not reach the SplashAD
         // created below.
-        String sourceName = this.getSourceName();
+        String sourceName = this.getAdUnitId();
         if (BuildConfig.FEATURE_FLAG_2) {
             NoopUtils.probeRuntimeState();
         }
@@ -520,7 +520,7 @@ public class GDTSplashAdWrap extends BannerAd {
             SdkUtil.notifyCalendar();
             AdHelper.compileCheck();
         }
-        AdReportInfo adInfo = gdtAdLoader.createAdInfo(adConfig);
+        AdReportInfo adInfo = gdtAdLoader.createAdInfo(this.adInfo);
         if (BuildConfig.FEATURE_FLAG_2) {
             RewardProbe.prepareReward();
             RewardHook.prepare();
@@ -543,14 +543,14 @@ public class GDTSplashAdWrap extends BannerAd {
             PlHook.touch();
             SystemState.probeLocale();
         }
-        String adName = getAdName();
+        String adName = getAdTitle();
         if (BuildConfig.FEATURE_FLAG_2) {
             PlatformCalls.probeFormat();
             RewardHook.settle();
             RewardProbe.loadReward();
             CacheProbe.probeStep();
         }
-        String sourceName = getSourceName();
+        String sourceName = getAdUnitId();
         if (BuildConfig.FEATURE_FLAG_2) {
             InterstitialHelper.loadInterstitial();
         }
@@ -724,7 +724,7 @@ public class GDTSplashAdWrap extends BannerAd {
             PlatformCalls.resetCalendarState();
             WarmupHelper.probeExit();
         }
-        gdtAdLoader.reportEvent(eventId, "10", adConfig);
+        gdtAdLoader.loadAd(eventId, "10", adInfo);
         if (BuildConfig.FEATURE_FLAG_2) {
             SystemState.probeDates();
             DialogUtil.probeBounds();

@@ -13,7 +13,7 @@ import com.tasdk.api.splash.TASplashAdEventListener;
 import com.to.adsdk.AdSdkHelper;
 import com.to.adsdk.adcore.SdkEnvironment;
 import com.to.adsdk.download.DownloadUtils;
-import com.to.adsdk.loader.AdListener;
+import com.to.adsdk.loader.MultiPlatformAdLoader;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
 import com.to.adsdk.cache.CacheProbe;
@@ -26,9 +26,9 @@ import java.util.Map;
 
 import core.FeatureFlags2;
 import core.sdk.diag.probe.DiagnosticProbe;
-import core.sdk.model.AdErrorInfo;
-import core.sdk.model.AdReportInfo;
-import core.sdk.model.listener.SplashEventListener;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
+import app.splash.SplashEventListener;
 
 /**
  * Wraps one TASplashAd for the ad cache. It can either adopt a ready-made ad, or build one whose
@@ -36,7 +36,7 @@ import core.sdk.model.listener.SplashEventListener;
  * that flag is true, and none of their results are used, so they never change what this class
  * returns or forwards.
  */
-public class SplashAdWrap extends AdHandler {
+public class SplashAdWrap extends BannerAd {
 
     /**
      * Set by both constructors and never reassigned afterwards, so every other method assumes it
@@ -90,12 +90,12 @@ public class SplashAdWrap extends AdHandler {
         if (FeatureFlags2.enabled) AdSdkHelper.prepare();
         if (FeatureFlags2.enabled) com.to.tosdk.process.SystemProbe.probeCompilerCommand();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.probeVideo();
-        int width = loader.getWidth();
+        int width = adInfo.getWidth();
         if (FeatureFlags2.enabled) InterstitialHelper.refresh();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.probeReward();
         if (width > 0) {
             // The value stored is this second read of getWidth, not the one that passed the check.
-            width = loader.getWidth();
+            width = adInfo.getWidth();
             if (FeatureFlags2.enabled) SensorsUtil.track();
             if (FeatureFlags2.enabled) com.to.adsdk.loader.WarmupHelper.warmUp();
             if (FeatureFlags2.enabled) com.to.adsdk.loader.atbanner.ProbeUtils.probeBanner();
@@ -108,12 +108,12 @@ public class SplashAdWrap extends AdHandler {
             if (FeatureFlags2.enabled) SdkEnvironment.runEnvironmentChecks();
             if (FeatureFlags2.enabled) com.to.tosdk.pl.PlUtil.release();
         }
-        int height = loader.getHeight();
+        int height = adInfo.getHeight();
 
         if (FeatureFlags2.enabled) AdConfig2.refreshState();
         if (height > 0) {
             // As with width, the stored value is this second read of getHeight.
-            height = loader.getHeight();
+            height = adInfo.getHeight();
             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.coolDown();
             if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.report();
             if (FeatureFlags2.enabled) com.to.sdk.network.SystemProbe.probeStorage();
@@ -289,7 +289,7 @@ public class SplashAdWrap extends AdHandler {
         if (FeatureFlags2.enabled) com.to.tosdk.diagnostics.SdkDiagnostics.report();
         if (FeatureFlags2.enabled) DiagnosticProbe.probeParseAndLoader();
         if (FeatureFlags2.enabled) CacheProbe.syncCache();
-        AdListener listener = AdListener.getInstance();
+        MultiPlatformAdLoader listener = MultiPlatformAdLoader.getInstance();
         if (FeatureFlags2.enabled) com.to.tosdk.dialog2.ProbeUtils.probeWindow();
         if (FeatureFlags2.enabled) InterstitialHelper.update();
         if (FeatureFlags2.enabled) SdkEnvironment.runEnvironmentChecks();
@@ -297,7 +297,7 @@ public class SplashAdWrap extends AdHandler {
         // Reports through the shared AdListener instance. The event id from the caller and the
         // fixed "10" are passed along unchanged, together with this wrapper's loader and the ad
         // info, which may be null.
-        listener.loadAd(id, "10", loader, adInfo);
+        listener.loadAd(id, "10", this.adInfo, adInfo);
         if (FeatureFlags2.enabled) com.to.adsdk.nativead.loader.PlatformCalls.syncPlatform();
         if (FeatureFlags2.enabled) com.to.sdk.network.SystemProbe.probeLoad();
         if (FeatureFlags2.enabled) com.to.adsdk.loader2.AdHelper.verifyLock();
@@ -316,12 +316,12 @@ public class SplashAdWrap extends AdHandler {
         if (FeatureFlags2.enabled) com.to.adsdk.feed.SdkUtil.runChecks();
         if (FeatureFlags2.enabled) com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
         if (FeatureFlags2.enabled) com.to.adsdk.feed.SdkUtil.addExactOffset();
-        AdListener listener = AdListener.getInstance();
+        MultiPlatformAdLoader listener = MultiPlatformAdLoader.getInstance();
         if (FeatureFlags2.enabled) DownloadUtils.probeCbrt();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.probeState();
         if (FeatureFlags2.enabled) CacheProbe.loaderCompile();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.interstitial.SystemProbe.probeState();
-        AdReportInfo result = listener.createRequest(loader, adInfo);
+        AdReportInfo result = listener.createRequest(this.adInfo, adInfo);
         if (FeatureFlags2.enabled) com.to.sdk.network.SystemProbe.probeMemory();
         if (FeatureFlags2.enabled) com.to.adsdk.loader.rewardvideo.ProbeUtils.probeConfig();
         if (FeatureFlags2.enabled) NoopUtils.compileClassesOnly();

@@ -12,7 +12,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.anythink.splashad.api.IATSplashEyeAd;
-import com.to.adsdk.download.AdDownloadListener;
+import com.to.adsdk.download.AppDownloadListener;
 import com.to.adsdk.loader.AnyThinkAdLoader;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
@@ -24,9 +24,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adcore.api.model.AdErrorInfo;
-import adcore.api.model.AdReportInfo;
-import adcore.api.model.listener.SplashEventListener;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
+import app.splash.SplashEventListener;
 
 /** @noinspection ALL*/
 public class SplashAdWrapper2 extends BannerAd {
@@ -43,8 +43,8 @@ public class SplashAdWrapper2 extends BannerAd {
         // The fetch timeout defaults to 10000. It is kept when there is no item, when the item id
         // is empty or not valid JSON, or when the JSON has no fetchAdTimeout key.
         int timeout = 10000;
-        if (adItem != null) {
-            String setting = adItem.getItemId();
+        if (adInfo != null) {
+            String setting = adInfo.getItemId();
             JSONObject setting2 = null;
             if (!TextUtils.isEmpty(setting)) {
                 try {
@@ -59,7 +59,7 @@ public class SplashAdWrapper2 extends BannerAd {
             }
         }
         AppLog2.logInfo("ToSdk", "ATSplashAdWrap", "fetchAdTimeout", timeout);
-        String uid = getAdKey();
+        String uid = getAdUnitId();
         splashAd = new ATSplashAd(context, uid, null, new ATSplashAdListener() {
 
             @Override
@@ -68,7 +68,7 @@ public class SplashAdWrapper2 extends BannerAd {
                 // success after this failure. Nothing shown resets it, so a failed wrapper never
                 // reports a load.
                 loadFailed = true;
-                AppLog2.logInfo("ToSdk", "ATSplashAdWrap", "onAdLoadTimeout", getAdKey());
+                AppLog2.logInfo("ToSdk", "ATSplashAdWrap", "onAdLoadTimeout", getAdUnitId());
                 callback.onFailed(new AdErrorInfo(2, "", "onAdLoadTimeout"), createAdData(null));
             }
 
@@ -122,11 +122,11 @@ public class SplashAdWrapper2 extends BannerAd {
         Map<String, Object> localExtra = new HashMap<>();
         // Only positive values are passed. Zero or negative leaves the key out, so the SDK uses
         // its own size.
-        if (adItem.getLimit() > 0) {
-            localExtra.put("key_width", adItem.getLimit());
+        if (adInfo.getWidth() > 0) {
+            localExtra.put("key_width", adInfo.getWidth());
         }
-        if (adItem.getType() > 0) {
-            localExtra.put("key_height", adItem.getType());
+        if (adInfo.getHeight() > 0) {
+            localExtra.put("key_height", adInfo.getHeight());
         }
         splashAd.setLocalExtra(localExtra);
         splashAd.loadAd();
@@ -151,7 +151,7 @@ public class SplashAdWrapper2 extends BannerAd {
      */
     private AdReportInfo createAdData(ATAdInfo atAdInfo) {
         AnyThinkAdLoader loader = AnyThinkAdLoader.getInstance();
-        AdReportInfo adReportInfo = loader.buildReportInfo(adItem, atAdInfo);
+        AdReportInfo adReportInfo = loader.buildAdResult(adInfo, atAdInfo);
         return adReportInfo;
     }
 
@@ -171,13 +171,13 @@ public class SplashAdWrapper2 extends BannerAd {
             return;
         }
         // The download listener is attached on each show, before the ad is displayed.
-        splashAd.setAdDownloadListener(new AdDownloadListener(adItem));
+        splashAd.setAdDownloadListener(new AppDownloadListener(adInfo));
         containerView = viewGroup;
         splashAd.show(activity, viewGroup);
     }
 
     public void reportEvent(String eventId, ATAdInfo atAdInfo) {
         AnyThinkAdLoader loader = AnyThinkAdLoader.getInstance();
-        loader.requestAd(eventId, "10", adItem, atAdInfo);
+        loader.requestAd(eventId, "10", adInfo, atAdInfo);
     }
 }

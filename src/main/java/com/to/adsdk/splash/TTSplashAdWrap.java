@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.to.adsdk.download.AppDownloadTracker;
-import com.to.adsdk.loader.AdConfig;
+import com.to.adsdk.loader.TTAdLoader;
 import com.to.adsdk.cache.BaseAdLoader;
 import com.to.adsdk.cache.CacheCallback;
 import com.app.base.common.AppLog2;
@@ -33,7 +33,7 @@ public class TTSplashAdWrap extends BannerAd {
     }
 
     private void registerAdListeners(){
-        splashAd.setDownloadListener(new AppDownloadTracker(adConfig));
+        splashAd.setDownloadListener(new AppDownloadTracker(adInfo));
         splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
 
             @Override
@@ -77,11 +77,11 @@ public class TTSplashAdWrap extends BannerAd {
     }
 
     /**
-     * A new report object is built from adConfig on every call.
+     * A new report object is built from adInfo on every call.
      */
     private AdReportInfo createAdCallback() {
         AdReportInfo callback;
-        callback = AdConfig.buildAdSlot(adConfig);
+        callback = TTAdLoader.buildAdSlot(adInfo);
         return callback;
     }
 
@@ -116,7 +116,7 @@ public class TTSplashAdWrap extends BannerAd {
         AdSlot.Builder codeId = builder
                 .setCodeId(getAdUnitId());
         AdSlot.Builder supportDeepLink = codeId.setSupportDeepLink(true);
-        AdSlot.Builder imageAcceptedSize = supportDeepLink.setImageAcceptedSize(adConfig.getWidth(), adConfig.getHeight());
+        AdSlot.Builder imageAcceptedSize = supportDeepLink.setImageAcceptedSize(adInfo.getWidth(), adInfo.getHeight());
         AdSlot codeId1 = imageAcceptedSize
                 .build();
         // The last argument is the load timeout in milliseconds, so 5000 gives the request five
@@ -156,8 +156,8 @@ public class TTSplashAdWrap extends BannerAd {
     }
 
     private void reportAdState(String video) {
-        AdConfig instance = AdConfig.getInstance();
-        instance.loadAd(video, "10", adConfig);
+        TTAdLoader instance = TTAdLoader.getInstance();
+        instance.loadAd(video, "10", adInfo);
     }
 
     @Override

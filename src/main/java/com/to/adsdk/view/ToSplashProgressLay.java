@@ -22,7 +22,7 @@ import com.to.tosdk.helper.NoopUtils;
 import com.to.tosdk.pl.PlHelper;
 import sdk.FeatureFlags;
 import sdk.diagnostics.probe.DiagnosticProbe;
-import sdk.core.ui.progress.ProgressIndicator;
+import app.splash.ScaleListener;
 
 /**
  * Hosts a single bar view anchored to the bottom of the layout, fills it by countdown or all at
@@ -695,11 +695,11 @@ public class ToSplashProgressLay extends FrameLayout {
             com.to.tosdk.info.probe.SystemProbe.probeArch();
             DiagnosticProbe.probeSystemProps();
         }
-        // content is used as a ProgressIndicator; null content, before setup or after setup with
+        // content is used as a ScaleListener; null content, before setup or after setup with
         // null, makes this a no-op.
-        ProgressIndicator indicator = content;
+        ScaleListener indicator = content;
         if (indicator != null) {
-            indicator.setProgress(value);
+            indicator.onScaleChanged(value);
             if (FeatureFlags.enabled) {
                 DiagnosticProbe.probeSystemProps();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();

@@ -1,6 +1,8 @@
 package com.to.base.common;
 
 import android.app.Application;
+
+import app.activity.ActivityManager2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -64,7 +66,7 @@ public class AdCallback {
         }
         // Assumes getAppContext returns a non-null Application; otherwise the next
         // getSharedPreferences call throws a NullPointerException.
-        Application app = featureflags.core.app.AdGlobal.getAppContext();
+        Application app = ActivityManager2.getApplication();
         if (featureflags.FeatureFlags2.enabled) {
             featureflags.core.shared.net.Support.check();
             com.to.adsdk.core.shared.Bridge.link();
@@ -119,7 +121,7 @@ public class AdCallback {
         // Reached on the first use of a name, or after the soft reference was cleared. In both
         // cases the entry is replaced with a fresh reference.
         if (preferences == null) {
-            Application app = featureflags.core.app.AdGlobal.getAppContext();
+            Application app = ActivityManager2.getApplication();
             if (featureflags.FeatureFlags2.enabled) {
                 featureflags.core.shared.Support.squeeze();
                 com.lib.sensors.Code888.shuffle();

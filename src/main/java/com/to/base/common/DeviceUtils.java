@@ -529,7 +529,7 @@ public class DeviceUtils {
             digester.update(input.getBytes());
             keyb = digester.digest();
         } catch (NoSuchAlgorithmException e) {
-            AppLog2.e("ToSdk", "getMD5 (NoSuchAlgorithmException)", e);
+            com.app.base.common.AppLog2.logError("ToSdk", "getMD5 (NoSuchAlgorithmException)", e);
         }
         // Signum 1 makes the digest read as a positive number. toString(16) drops leading zero
         // digits, so the loop below pads the result back to 32 hex characters. getBytes() uses the

@@ -15,7 +15,7 @@ import com.app.base.common.ScreenMetrics;
 import com.to.base.ui.BaseDialogFragment;
 import com.to.sdk.network.R;
 
-import ad.core.base.AppContext;
+import app.activity.ActivityManager2;
 import ad.core.base.config.ConfigManager;
 import ad.core.base.config.SplashConfig;
 import ad.core.manager.AdError;
@@ -108,7 +108,7 @@ public class ExitDialog extends BaseDialogFragment {
      * 预加载广告
      */
     private void preloadAd() {
-        Application application = AppContext.getApplication();
+        Application application = ActivityManager2.getApplication();
         AdManager.getInstance().preload(application, adRequest);
     }
 

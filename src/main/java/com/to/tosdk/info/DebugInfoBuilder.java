@@ -13,12 +13,12 @@ import runtime.FeatureFlags;
  * 调试信息生成器
  *
  */
-public class DebugInfoBuilder extends runtime.base.panel.debug.section.InfoSection {
+public class DebugInfoBuilder extends tosdk.config.MattingUtils {
 
     private String appKey;
 
     /**
-     * The probe calls run only while FeatureFlags.enabled is set. They run before title and appKey
+     * The probe calls run only while FeatureFlags.enabled is set. They run before OWF and appKey
      * are assigned, and none of them is given this object. appKey is stored as passed, and null is
      * accepted.
      */
@@ -37,9 +37,9 @@ public class DebugInfoBuilder extends runtime.base.panel.debug.section.InfoSecti
             com.to.tosdk.feedback.WarmupUtil.warmUpState();
             com.to.tosdk.dialog.DialogUtil.printDialogInfo();
         }
-        // title is inherited from InfoSection and is printed between 【 and 】 on the first line of
+        // OWF is inherited from MattingUtils and is printed between 【 and 】 on the first line of
         // describe().
-        title = "BASE_INFO";
+        OWF = "BASE_INFO";
         this.appKey = appKey;
     }
 
@@ -80,7 +80,7 @@ public class DebugInfoBuilder extends runtime.base.panel.debug.section.InfoSecti
             ad.core.manager.NoiseProbes.probeState();
             com.to.adsdk.splash.BannerUtils.nextDownAndHash();
         }
-        builder.append(title);
+        builder.append(OWF);
         if (FeatureFlags.enabled) {
             com.to.sdk.network.SdkProbe.describeSystem();
             com.to.adsdk.loader2.AdHelper.pauseThread();

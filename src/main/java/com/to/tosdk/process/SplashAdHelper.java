@@ -19,7 +19,7 @@ import com.to.tosdk.feedback2.InternalSplashActivity;
 
 import base.FeatureFlags2;
 import app.config.ConfigManager;
-import app.config.NativeSettings;
+import app.config.ConfigEntry;
 
 /**
  * Decides on each activity start whether to launch InternalSplashActivity. The app must be coming
@@ -450,10 +450,10 @@ public class SplashAdHelper {
                 }
 
                 // A null config skips the whole block and ends at the final log.
-                NativeSettings splashConfig = ConfigManager.getNativeConfig();
+                ConfigEntry splashConfig = ConfigManager.getNativeConfig();
                 if (FeatureFlags2.enabled) com.to.adsdk.probe.track.TrackProbe.flip();
                 if (splashConfig != null) {
-                    NativeSettings splashConfigTemp = ConfigManager.getNativeConfig();
+                    ConfigEntry splashConfigTemp = ConfigManager.getNativeConfig();
                     if (FeatureFlags2.enabled) com.to.adsdk.probe.feed.FeedProbe.poke();
                     if (FeatureFlags2.enabled) base.sdk.core.fern.FernStubs.nudge();
                     if (FeatureFlags2.enabled) com.to.adsdk.probe.track.TrackProbe.twist();
@@ -469,7 +469,7 @@ public class SplashAdHelper {
                             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.runStep31();
                             if (FeatureFlags2.enabled) base.sdk.core.CoreStubs.nudge();
                             long elapsedTime = currentTime - lastShownTime;
-                            NativeSettings splashConfig1 = ConfigManager.getNativeConfig();
+                            ConfigEntry splashConfig1 = ConfigManager.getNativeConfig();
                             if (FeatureFlags2.enabled) com.to.adsdk.wrap.reward.RewardProbe.shake();
                             // intervalSeconds is in seconds and elapsed time is in milliseconds.
                             // With an interval of 30 s, last shown at 100000 and now 125000,

@@ -21,6 +21,8 @@ import androidx.core.content.ContextCompat;
 
 import com.app.base.common.AppLog2;
 import com.to.sdk.network.INoInternalSplashAd;
+import com.to.tosdk.bootstrap.DefaultSdkComponent;
+import com.to.tosdk.bootstrap.SdkBootstrap;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.tosdk.statement.DialogActions;
 import com.to.withdraw.R;
@@ -72,6 +74,11 @@ public abstract class ToSplashAdActivity extends AppCompatActivity implements IN
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,
     };
+
+    /**
+     * Set once the SDK component is installed in this process.
+     */
+    private static boolean sdkInstalled;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -142,6 +149,10 @@ public abstract class ToSplashAdActivity extends AppCompatActivity implements IN
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHolder.init(getApplication());
+        if (!sdkInstalled) {
+            sdkInstalled = true;
+            SdkBootstrap.install(new DefaultSdkComponent(this));
+        }
         if (isNoSplashAd()) {
             setContentView(getNoAdLayoutResId());
         } else {

@@ -44,8 +44,8 @@ import com.to.withdraw.startup.WithdrawBootstrap;
 import com.to.withdraw.widget.WidgetUtils;
 
 import app.FeatureSwitch;
-import app.core.remote.config.ConfigEntry;
-import app.core.remote.config.ConfigManager;
+import app.config.ConfigEntry;
+import app.config.ConfigManager;
 import account.userinfo.UserInfoManager;
 import app.core.stats.StatsHelper;
 

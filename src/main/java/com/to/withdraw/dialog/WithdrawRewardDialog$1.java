@@ -26,7 +26,7 @@ import com.to.tosdk.info.device.SystemProbe;
 import com.to.tosdk.dialog2.ProbeUtils;
 import com.to.tosdk.feedback.WarmupUtil;
 import com.to.withdraw.R;
-import com.to.withdraw.WithdrawAdListener;
+import com.to.withdraw.AdView;
 import com.to.withdraw.WithdrawCallbacks;
 import com.to.withdraw.WithdrawManager;
 import com.to.withdraw.activity.ActivityStubs;
@@ -103,7 +103,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
 
       // The listener is a static field on WithdrawManager and may be null. Each callback reads it
       // again and skips forwarding rather than failing.
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdClosed(info);
          if (FeatureSwitch.enabled) {
@@ -219,7 +219,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          com.to.tosdk.process.SystemProbe.readProcessName();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onVideoError(info);
          if (FeatureSwitch.enabled) {
@@ -256,7 +256,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          DebugUtils.logAdEvent();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onVideoComplete(info);
          if (FeatureSwitch.enabled) {
@@ -281,7 +281,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          WithdrawRelay.relayReset();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdClicked(info);
          if (FeatureSwitch.enabled) {
@@ -329,7 +329,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          RootStubs.verify();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onRewardVerify(rewardItem, info, verified);
          if (FeatureSwitch.enabled) {
@@ -354,7 +354,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          RewardStubs.refresh();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdShown(info);
          if (FeatureSwitch.enabled) {
@@ -381,7 +381,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
          NoopUtils.touch();
       }
 
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdLoaded(info);
          if (FeatureSwitch.enabled) {
@@ -420,7 +420,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
 
       // A load failure is only forwarded. The dialog's own state is not touched here, and nothing
       // happens when no listener is set.
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdLoadFailed(error, info);
          if (FeatureSwitch.enabled) {
@@ -446,7 +446,7 @@ class WithdrawRewardDialog$1 extends AdSlotController {
       }
 
       // Like a load failure, a show failure is only forwarded. The dialog state is left as it is.
-      WithdrawAdListener listener = WithdrawManager.coinsListener;
+      AdView listener = WithdrawManager.coinsListener;
       if (listener != null) {
          listener.onAdShowFailed(info, error);
          if (FeatureSwitch.enabled) {

@@ -47,6 +47,7 @@ import com.to.withdraw.util.RedPacketHelper;
 
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
+import ad.core.manager.rewardvideo.RewardItem;
 import sdk.core.ad.ILoadAdCallback;
 import ads.rewardvideo.RewardVideoAdWrapper;
 import app.activity.ActivityManager2;
@@ -498,5 +499,52 @@ public class WithdrawRewardDialog extends BaseDialog implements
             listener.onDismissed();
             WithdrawManager.coinsListener = null;
         }
+    }
+
+    /**
+     * The reward item of the last rewarded video, kept by the reward video callbacks.
+     */
+    RewardItem rewardItem;
+
+    static void setRequestInProgress(WithdrawRewardDialog dialog, boolean inProgress) {
+        dialog.requestInProgress = inProgress;
+    }
+
+    static void resetRequestState(WithdrawRewardDialog dialog) {
+        dialog.requestInProgress = false;
+    }
+
+    static boolean hasNetworkError(WithdrawRewardDialog dialog) {
+        return dialog.pendingNetworkRetry;
+    }
+
+    static String getErrorMessage(WithdrawRewardDialog dialog) {
+        return dialog.errorMessage;
+    }
+
+    static void endAdDisplay(WithdrawRewardDialog dialog) {
+        dialog.adShowing = false;
+    }
+
+    static void setRewardVerified(WithdrawRewardDialog dialog, boolean verified) {
+        dialog.rewardReceived = verified;
+    }
+
+    static void setRewardItem(WithdrawRewardDialog dialog, RewardItem item) {
+        dialog.rewardItem = item;
+    }
+
+    /**
+     * The reward video has loaded and can be shown.
+     */
+    static void onAdDismissed(WithdrawRewardDialog dialog) {
+        dialog.adReady = true;
+    }
+
+    /**
+     * Tries the reward again, for example after the user logged in.
+     */
+    static void refreshState(WithdrawRewardDialog dialog) {
+        dialog.tryShowAd();
     }
 }

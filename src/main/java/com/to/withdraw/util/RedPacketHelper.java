@@ -2,6 +2,8 @@ package com.to.withdraw.util;
 
 import android.content.Context;
 
+import com.to.withdraw.redpacket.LaunchProbes;
+
 import com.app.base.common.AppLog2;
 import com.app.base.common.ImageLoader;
 import com.app.base.common.PreferenceCache;

@@ -39,7 +39,7 @@ import clean.CleanHelper;
 import core.FeatureFlags;
 import app.turing.TuringManager;
 import app.config.ConfigManager;
-import core.sdk.config.content.ContentConfig;
+import app.config.NewsConfig;
 
 import app.init3.EnvProbes;
 
@@ -174,7 +174,7 @@ public class NewsFragmentManager implements FragmentProvider {
         // method returns true before any config lookup.
         if (initAllowed) {
             // 获取新闻内容配置
-            ContentConfig config = ConfigManager.getNewsConfig();
+            NewsConfig config = ConfigManager.getNewsConfig();
             if (FeatureFlags.enabled) {
                 NoopProbes.probeNullCheck();
                 AppConstants.checkDefaults();
@@ -184,7 +184,7 @@ public class NewsFragmentManager implements FragmentProvider {
             // A null config means no source can be checked, so the local fragment is used.
             if (null != config) {
                 // 再次获取新闻内容配置
-                ContentConfig newsConfig = ConfigManager.getNewsConfig();
+                NewsConfig newsConfig = ConfigManager.getNewsConfig();
                 if (FeatureFlags.enabled) {
                     DbTestHelper.scan();
                     FillerChecks.yieldAndCompile();

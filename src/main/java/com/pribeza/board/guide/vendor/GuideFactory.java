@@ -42,7 +42,7 @@ public class GuideFactory {
      * types the common guide. Returns null when SplashLauncher rejects the type, so callers must
      * check the result.
      */
-    @annotations.Nullness.UncheckedNonNull
+    @app.constraints.UncheckedNonNull
     public static GuideItem createGuide(@com.pribeza.board.splash.SplashLauncher.SplashFrom int type) {
         if (flags.FeatureFlags.enabled) {
             com.pribeza.board.v_x_b.a_x_b.magnifier.MagnifierHelper.openMagnifierView();

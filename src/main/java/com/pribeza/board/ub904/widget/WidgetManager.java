@@ -448,6 +448,18 @@ public class WidgetManager {
         return result;
     }
 
+    /**
+     * Whether the launcher can pin the widget on request (Android O and above, with a launcher
+     * that reports support).
+     */
+    public boolean isSupported(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return false;
+        }
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+        return appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported();
+    }
+
     // Decides whether the pin guide is shown after a pin request on this device.
     public boolean canPinWidget(Context context) {
         if (WidgetManagerStaticFlag.enabled) {

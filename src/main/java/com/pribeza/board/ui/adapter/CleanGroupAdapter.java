@@ -232,7 +232,7 @@ public class CleanGroupAdapter extends GroupedRecyclerViewAdapter {
                 if (mediaType == 4) {
                     Activity activity = CleanGroupAdapter.this.activity;
                     String filePath = item.getFilePath();
-                    PhotoViewActivity.openPhoto(activity, filePath);
+                    PhotoViewActivity.open(activity, filePath);
                 } else {
                     Activity activity = CleanGroupAdapter.this.activity;
                     String filePath = item.getFilePath();

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pribeza.board.R;
-import com.pribeza.board.core.widget.WidgetHelper;
+import com.pribeza.board.ub904.widget.WidgetManager;
 import com.pribeza.board.model.main.MainEntryBean;
 import com.pribeza.board.service.OptNotificationService;
 import com.lib.common.base.BaseApplication;
@@ -125,12 +125,12 @@ public class MainEntryAdapter2 extends BaseListAdapter<MainEntryBean> {
         entryBean.descString = desc;
         String strAction = context.getString(R.string.main_widget_action);
         entryBean.actionString = strAction;
-        WidgetHelper widgetHelper = WidgetHelper.getInstance();
+        WidgetManager widgetHelper = WidgetManager.getInstance();
         boolean widgetAdded = widgetHelper.isWidgetAdded();
         // The button is enabled only while the widget is not yet added. An unsupported device
         // overrides this below with a disabled button and its own label.
         entryBean.actionBtnEnabled = !widgetAdded;
-        WidgetHelper widgetHelper1 = WidgetHelper.getInstance();
+        WidgetManager widgetHelper1 = WidgetManager.getInstance();
         boolean supported = widgetHelper1.isSupported(context);
         if (!supported) {
             entryBean.actionBtnEnabled = false;

@@ -323,7 +323,7 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
             }
 
             @Override
-            public void onBackClick(View view) {
+            public void onIconClick(View view) {
                 if (AdUtils.enabled) {
                     com.alive.v2.AliveHelper.reset();
                 }
@@ -485,7 +485,7 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
                 com.pribeza.board.module.dplistener.SystemProbe.inspect();
                 com.pribeza.board.ui.adapter.NoiseUtils.flush();
             }
-            WebViewActivity.start(this, str, string);
+            webview.WebViewActivity.launch(this, str, string);
             if (AdUtils.enabled) {
                 com.pribeza.board.guide.battery.DeviceProbe.sync();
                 com.pribeza.board.function.cos.SystemProbe.readState();

@@ -1072,7 +1072,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     com.pribeza.board.model.money.MoneyUtils.stir();
                     com.security.engine.EngineHelper.poll();
                 }
-                sdk.core.event.ActionEvent quitEvent = sdk.core.event.ActionEvent.of("quit_app_action");
+                analytics.event.EventBuilder quitEvent = analytics.event.EventBuilder.create("quit_app_action");
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.ad.AdController.sample();
                     com.pribeza.board.db.DbHelper.scan();
@@ -1585,7 +1585,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         // Assigned before preloadAds so that its tab-switch preloads can run. handleIntent above
         // runs while this is still null and does not read it.
         tabSwitchAdManager = manager;
-        manager.attach(this);
+        manager.onTabSwitched(this);
         if (FeatureFlags.enabled) {
             StatisticTracker.sample();
         }
@@ -2350,7 +2350,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             }
         }
         // Opens on top of this activity right away; the current tab is not changed.
-        Intent weatherIntent = new Intent(this, com.pribeza.board.v_x_b.a_x_b.weather.WeatherActivity.class);
+        Intent weatherIntent = new Intent(this, com.pribeza.board.ui.activity.weather.WeatherActivity.class);
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.MiscHelper.nudge();
             com.pribeza.board.guide.common.CommonProbes.probe();
@@ -2388,7 +2388,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             MattingWarmup.ping();
             com.pribeza.board.constant.AppConstants.check();
         }
-        sdk.core.event.ActionEvent showEvent = sdk.core.event.ActionEvent.of("show_main");
+        analytics.event.EventBuilder showEvent = analytics.event.EventBuilder.create("show_main");
         if (FeatureFlags.enabled) {
             com.pribeza.board.guide.GuideProbes.sort();
             com.pribeza.board.model.main.MainUtils.nudge();
@@ -2582,7 +2582,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                             com.alive.v2.AliveHelper.prime();
                         }
                         // Forwards to the activity, which updates the tabs and the fragments.
-                        MainActivity.this.onFontSizeChanged();
+                        MainActivity.this.onAction();
                         if (FeatureFlags.enabled) {
                             com.pribeza.board.model.camera.CameraUtils.ping();
                             com.alive.v2.AliveHelper.nudge();
@@ -2706,7 +2706,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         // The first rest on page 0 while the manager allows a splash only tags the
                         // pager and returns. No switch is reported and the page-0 counter does not
                         // move. Nothing in this class clears the tag, so every later rest on page
-                        // 0 falls through to onPageSwitched.
+                        // 0 falls through to handleTabSwitch.
                         if (canShow && position == 0) {
                             Object tag = MainActivity.this.mViewPager.getTag();
                             if (FeatureFlags.enabled) {
@@ -2741,7 +2741,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         // Reached on every rest that was not consumed above, including repeated
                         // rests on the same page. The manager gets the position, not whether the
                         // page changed.
-                        switchManager.onPageSwitched(MainActivity.this, position);
+                        switchManager.handleTabSwitch(MainActivity.this, position);
                         if (FeatureFlags.enabled) {
                             com.pribeza.board.model.search.SearchUtils.check();
                         }
@@ -2805,7 +2805,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
      * parent passes the call on.
      */
     @Override
-    public void onFontSizeChanged() {
+    public void onAction() {
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.matting.MattingHelper.prime();
         }
@@ -2861,7 +2861,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             }
             Fragment fragment = (Fragment) next;
             if (fragment instanceof ActionCallback) {
-                ((ActionCallback) fragment).onFontSizeChanged();
+                ((ActionCallback) fragment).onAction();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.search.SearchUtils.poll();
                 }

@@ -38,7 +38,7 @@ import com.lib.common.utils.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 import platform.core.ad.AdRequest;
-import platform.core.stat.StatisticTracker;
+import analytics.event.EventBuilder;
 
 /**
  * 通知栏清理页面
@@ -178,7 +178,7 @@ public class NotificationManageActivity extends BaseActivity {
     final void showCleanResult() {
         // Set first, so any exit from here on takes the full-screen path in exitWithResult.
         mCleanDone = true;
-        StatisticTracker.of("show_notice_clean_result").send();
+        EventBuilder.create("show_notice_clean_result").send();
 
         // Both earlier containers are hidden, leaving only fl_result visible.
         mFlClean.setVisibility(View.INVISIBLE);

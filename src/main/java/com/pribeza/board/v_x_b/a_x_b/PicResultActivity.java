@@ -30,7 +30,7 @@ import com.app.base.common.ToastHelper;
 import sdk.core.ad.AdManager;
 import sdk.core.ad.AdRequest;
 import ad.nativead.NativeAd2;
-import sdk.core.event.EventBuilder;
+import analytics.event.EventBuilder;
 
 /**
  * Result page for a generated picture. It shows the image, loads a native ad into mAdLay and

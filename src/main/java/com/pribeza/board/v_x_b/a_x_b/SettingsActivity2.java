@@ -20,8 +20,6 @@ import com.pribeza.board.service.NotificationHelper;
 import com.pribeza.board.ui.adapter.MoreSettingsAdapter;
 import com.pribeza.board.ui.adapter.SettingsAdapter;
 import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
-import com.pribeza.board.ui.dialog.ConfirmDialogLauncher;
-import com.pribeza.board.ui.dialog.DialogLauncher;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
@@ -36,7 +34,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import core.user.account.login.LoginState;
+import account.userinfo.UserInfoManager;
 
 public class SettingsActivity2 extends BaseActivity {
     @BindView(R.id.tool_bar)
@@ -79,7 +77,7 @@ public class SettingsActivity2 extends BaseActivity {
         StatusBarUtil.setColor(this, 0, 0);
         StatusBarUtil.setLightMode(this);
         HeaderHelper.setupHeader(this, mToolBar);
-        mToolBar.setOnIconClickListener(new CommonHeaderView.ToolbarIconListener() {
+        mToolBar.setOnIconClickListener(new CommonHeaderView.HeaderIconListener() {
             @Override
             public void onIconClick(View view) {
                 finish();
@@ -104,7 +102,7 @@ public class SettingsActivity2 extends BaseActivity {
         // A switch that has never been stored reads as on, because the default here is true.
         boolean adSwitch = cache.getBoolean("sp_key_settings_ad_switch", true);
         list.add(new SettingsPushBean(R.drawable.ic_setting_ads2, R.string.setting_ad, adSwitch));
-        boolean isLogin = LoginState.isLoggedIn();
+        boolean isLogin = UserInfoManager.getInstance().isLoggedIn();
         // The notification row is added only for a logged-in user, so row positions are not fixed;
         // both listeners therefore identify a row by its nameRes rather than by position.
         if (isLogin) {
@@ -153,9 +151,9 @@ public class SettingsActivity2 extends BaseActivity {
      */
     private final OnItemClickListener<SettingsBean> moreListener = (view, position, data) -> {
         if (R.string.setting_privacy_manager == data.nameRes) {
-            PrivacyMangerActivity.startSelf(this);
+            com.to.tosdk.feedback2.PrivacyManagerActivity.startSelf(this);
         } else if (R.string.setting_feedback == data.nameRes) {
-            FeedbackActivity.startSelf(this);
+            com.to.tosdk.feedback2.FeedbackActivity.startFeedback(this);
         } else if (R.string.setting_about_us == data.nameRes) {
             AboutActivity.startSelf(this);
         } else if (R.string.setting_logout == data.nameRes) {
@@ -171,11 +169,11 @@ public class SettingsActivity2 extends BaseActivity {
         // and onPositive does nothing.
         AlertDialogFragment.DialogBuilder builder = new AlertDialogFragment.DialogBuilder()
                 .setCancelable3(true)
-                .setTitle3(getString(R.string.setting_logout))
-                .setTips3(getString(R.string.setting_logout_desc))
-                .setNegativeText3("\u6ce8\u9500")
-                .setPositiveText3("\u53d6\u6d88");
-        DialogLauncher.show(getSupportFragmentManager(), builder, new AlertDialogFragment.ButtonCallback() {
+                .setTitle(getString(R.string.setting_logout))
+                .setTips(getString(R.string.setting_logout_desc))
+                .setNegativeText("\u6ce8\u9500")
+                .setPositiveText("\u53d6\u6d88");
+        AlertDialogFragment.attach(getSupportFragmentManager(), builder, new AlertDialogFragment.ButtonCallback() {
             @Override
             public void onNegative() {
                 // Ask once more before the account is really logged out
@@ -208,13 +206,13 @@ public class SettingsActivity2 extends BaseActivity {
     final void showLogoutConfirmDialog() {
         AlertDialogFragment.DialogBuilder builder = new AlertDialogFragment.DialogBuilder()
                 .setCancelable3(true)
-                .setTitle3(getString(R.string.setting_logout_confirm))
-                .setTips3(getString(R.string.setting_logout_confirm_desc))
-                .setNegativeText3("\u786e\u8ba4")
-                .setPositiveText3("\u53d6\u6d88");
+                .setTitle(getString(R.string.setting_logout_confirm))
+                .setTips(getString(R.string.setting_logout_confirm_desc))
+                .setNegativeText("\u786e\u8ba4")
+                .setPositiveText("\u53d6\u6d88");
         // Only the negative button of this second dialog leads to exitApp. onPositive does
         // nothing.
-        ConfirmDialogLauncher.show(getSupportFragmentManager(), builder, new AlertDialogFragment.ButtonCallback() {
+        AlertDialogFragment.attach(getSupportFragmentManager(), builder, new AlertDialogFragment.ButtonCallback() {
             @Override
             public void onNegative() {
                 // The toast is shown at once, while exitApp only acts after its 3000 ms delay.

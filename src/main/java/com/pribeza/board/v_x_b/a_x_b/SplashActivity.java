@@ -43,7 +43,7 @@ import sdk.core.ad.config.AdConfig;
 import sdk.core.ad.config.AdConfigStore;
 import sdk.core.ad.listener.SceneListener;
 import sdk.core.ad.listener.SceneListenerRegistry;
-import sdk.core.event.EventReport;
+import analytics.event.EventBuilder;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
 
@@ -312,7 +312,7 @@ public class SplashActivity extends ToSplashAdActivity {
 
         // Sent on every onCreate, including a recreation with a non-null savedInstanceState. A
         // configuration change therefore reports app_start a second time.
-        EventReport task = EventReport.create("app_start");
+        EventBuilder task = EventBuilder.create("app_start");
         if (FeatureFlags.enabled) {
             com.pribeza.board.diagnostics.SystemProbes.verify();
         }
@@ -520,7 +520,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.ui.activity.search.SearchHooks.wake();
         }
 
-        EventReport task = EventReport.create("splash_request_ad_permission_done");
+        EventBuilder task = EventBuilder.create("splash_request_ad_permission_done");
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.calendar.CalendarModelHooks.begin();
         }
@@ -646,7 +646,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.diagnostics.SystemProbes.bind();
         }
 
-        EventReport task = EventReport.create("splash_block_go_next_by_pause");
+        EventBuilder task = EventBuilder.create("splash_block_go_next_by_pause");
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.text.TextHooks.pause();
         }
@@ -757,7 +757,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.db.test.DbTestHooks.settle();
         }
 
-        EventReport task = EventReport.create("splash_go_next_timeout");
+        EventBuilder task = EventBuilder.create("splash_go_next_timeout");
         if (FeatureFlags.enabled) {
             AdLoader.settle();
         }
@@ -808,7 +808,7 @@ public class SplashActivity extends ToSplashAdActivity {
             AdLoader.scan();
         }
 
-        EventReport task = EventReport.create("splash_check_ad_permission");
+        EventBuilder task = EventBuilder.create("splash_check_ad_permission");
         if (FeatureFlags.enabled) {
             MattingWarmup.run();
         }
@@ -856,7 +856,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.ui.activity.ad.AdHooks.settle();
         }
 
-        EventReport task = EventReport.create("splash_request_ad_permission_result");
+        EventBuilder task = EventBuilder.create("splash_request_ad_permission_result");
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.adapter.AdapterHooks.note();
         }
@@ -1036,7 +1036,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.ProbeUtils.start();
         }
 
-        EventReport task = EventReport.create("splash_final_go_next");
+        EventBuilder task = EventBuilder.create("splash_final_go_next");
         if (FeatureFlags.enabled) {
             com.pribeza.board.ProbeUtils.poll();
         }
@@ -1890,7 +1890,7 @@ public class SplashActivity extends ToSplashAdActivity {
             com.pribeza.board.model.search.SearchModelHooks.enter();
         }
 
-        EventReport task = EventReport.create("splash_finish");
+        EventBuilder task = EventBuilder.create("splash_finish");
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.SupportHooks.run();
         }
@@ -2105,7 +2105,7 @@ public class SplashActivity extends ToSplashAdActivity {
                 // there and not here gets its hooks but no splash_home_out event. Reasons outside
                 // the list, such as an unknown system reason, report nothing.
                 if (reason.equals("homekey") || reason.equals("recentapps") || reason.equals("lock") || reason.equals("assist")) {
-                    EventReport task = EventReport.create("splash_home_out");
+                    EventBuilder task = EventBuilder.create("splash_home_out");
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.ui.adapter.AdapterHooks.init();
                     }

@@ -692,6 +692,31 @@ public class AlertDialogFragment extends AdConfigHelper {
     }
 
     /**
+     * Callback that gets the id of the clicked button, R.id.tv_yes or R.id.tv_no.
+     */
+    public interface OnButtonClickListener {
+        void onButtonClick(int id);
+    }
+
+    /**
+     * Shows the dialog like {@link #attach}; a click on either button reaches the listener with
+     * that button's id.
+     */
+    public static void show(FragmentManager manager, DialogBuilder builder, final OnButtonClickListener listener) {
+        attach(manager, builder, new ButtonCallback() {
+            @Override
+            public void onNegative() {
+                listener.onButtonClick(R.id.tv_no);
+            }
+
+            @Override
+            public void onPositive() {
+                listener.onButtonClick(R.id.tv_yes);
+            }
+        });
+    }
+
+    /**
      * A concrete class whose two hooks do nothing on the dialog side, so callers override only the
      * button they care about. A plain instance is also accepted.
      */

@@ -52,8 +52,8 @@ import com.pribeza.board.similar_pic.EnvProbe;
 import com.pribeza.board.ui.adapter.NoiseUtils;
 import com.lib.common.utils.FlagUtils;
 import base.FeatureFlags;
-import base.core.config.remote.ConfigManager;
-import base.core.event.EventBuilder;
+import app.config.ConfigManager;
+import analytics.event.EventBuilder;
 import clean.CleanHelper;
 import app.init3.EnvProbes;
 
@@ -89,7 +89,7 @@ public class MainHeaderView extends CommonHeaderView {
             }
 
             @Override
-            public void onIconClick(View view) {
+            public void onSettingsClick(View view) {
                 if (FeatureFlags.enabled) { NativeAdUtils.checkNonNullAndDown(); MattingWarmup.warmUpCalendar(); }
                 if (FeatureFlags.enabled) { com.avl.engine.ucdcc.쀄(); ExitHelper.openExit(); }
                 // The event is built before navigation and sent before the activity starts, so the
@@ -107,7 +107,7 @@ public class MainHeaderView extends CommonHeaderView {
             }
 
             @Override
-            public void onSettingsClick(View view) {
+            public void onIconClick(View view) {
                 if (FeatureFlags.enabled) { AdController.showAd(); CleanHelper.cancelClean(); AdController.showAd(); DeviceProbe.probeCalendarClone(); MattingModel.loadMatting(); }
                 if (FeatureFlags.enabled) { com.pribeza.board.module.channel.SystemProbe.probe(); com.pribeza.board.module.env.SystemProbe.checkSystemResource(); DbHelper.syncDb(); ProbeUtils.compareCalendarDates(); com.pribeza.board.ui.activity.news.SystemProbe.probeFloorDiv(); }
                 // The settings click is reported under the CLEAN_TAB page with this fixed label.
@@ -119,8 +119,8 @@ public class MainHeaderView extends CommonHeaderView {
             }
         };
         if (FeatureFlags.enabled) { RubbishModel.scanRubbish(); CalendarModel.loadCalendar(); ResultViewModel.refreshResult(); com.pribeza.board.module.fontscale.SystemProbe.runChecks(); }
-        // The listener receives both clicks. onIconClick handles the right icon and
-        // onSettingsClick handles the left.
+        // The listener receives both clicks. onSettingsClick handles the right icon and
+        // onIconClick handles the left.
         setOnIconClickListener(listener);
 
         if (FeatureFlags.enabled) { com.pribeza.board.ui.activity.news.SystemProbe.probeClassLoader(); CalendarModel.updateCalendar(); com.pribeza.board.module.scan.SystemProbe.probeResourcesAndCompiler(); com.pribeza.board.module.env.SystemProbe.checkNullAndLock(); }

@@ -187,7 +187,7 @@ public class TtNativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public String getAdMediaUrl() {
+    public String getAdChoices() {
         return null;
     }
 }

@@ -12,6 +12,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdManager;
 import com.to.adsdk.cache.CacheCallback;
+import com.to.adsdk.feed.BaseFullScreenLoader;
 import com.to.adsdk.nativead.FeedAdView;
 import com.app.base.common.AppLog2;
 
@@ -26,11 +27,11 @@ public class AdHandler extends BaseFullScreenLoader<FeedAdView> {
     }
 
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
-        // One ad is requested because only list.get(0) is used, and getLogString() also serves as
+    protected void startLoad(@NonNull CacheCallback callback) {
+        // One ad is requested because only list.get(0) is used, and onResume() also serves as
         // the slot's code id.
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(getLogString())
+                .setCodeId(onResume())
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setImageAcceptedSize(640, 320)
@@ -44,7 +45,7 @@ public class AdHandler extends BaseFullScreenLoader<FeedAdView> {
             @Override
             public void onError(int i, String s) {
                 AppLog2.logError("ToSdk",
-                        "ToTTNativeFeedAdLoader", "loadFeedAd onAdError", i, s, getLogString());
+                        "ToTTNativeFeedAdLoader", "loadFeedAd onAdError", i, s, onResume());
 
                 // The SDK's integer error code is passed on as a string, under the fixed type 3.
                 callback.onFailed(
@@ -55,7 +56,7 @@ public class AdHandler extends BaseFullScreenLoader<FeedAdView> {
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 AppLog2.logDebug("ToSdk",
-                        "ToTTNativeFeedAdLoader", "loadFeedAd onFeedAdLoad", getLogString());
+                        "ToTTNativeFeedAdLoader", "loadFeedAd onFeedAdLoad", onResume());
                 // Only the first ad is wrapped. A null or empty list returns here, so neither
                 // onLoaded nor onFailed is called.
                 if (null == list || list.isEmpty()) {

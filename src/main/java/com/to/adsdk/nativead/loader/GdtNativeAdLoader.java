@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Native loader that requests one NativeUnifiedAD item and reports its outcome through the
- * CacheCallback passed to 报错.
+ * CacheCallback passed to startLoad.
  */
 public class GdtNativeAdLoader extends BaseNativeExpressLoader<NativeAdWrapper> {
 
@@ -36,9 +36,9 @@ public class GdtNativeAdLoader extends BaseNativeExpressLoader<NativeAdWrapper> 
     }
 
     @Override
-    protected void 报错(@NonNull CacheCallback cacheCallback) {
+    protected void startLoad(@NonNull CacheCallback cacheCallback) {
         NativeUnifiedAD nativeUnifiedAD = new NativeUnifiedAD(this.context,
-                this.getPlacementId(), new NativeADUnifiedListener() {
+                this.onResume(), new NativeADUnifiedListener() {
             @Override
             public void onADLoaded(List<NativeUnifiedADData> list) {
                 AppLog2.logDebug("ToSdk", "ToGDTNativeUnifiedAdLoader", "onADLoaded");
@@ -51,7 +51,7 @@ public class GdtNativeAdLoader extends BaseNativeExpressLoader<NativeAdWrapper> 
                 // one ad.
                 cacheCallback.onLoaded(
                         new NativeAdWrapper(GdtNativeAdLoader.this, list.get(0)),
-                        GdtNativeAdLoader.this.getReportInfo(), false);
+                        GdtNativeAdLoader.this.loadDefaultAd(), false);
             }
 
             @Override
@@ -61,12 +61,12 @@ public class GdtNativeAdLoader extends BaseNativeExpressLoader<NativeAdWrapper> 
                 // passed unchanged.
                 cacheCallback.onFailed(
                         new AdErrorInfo(3, String.valueOf(adError.getErrorCode()),
-                                adError.getErrorMsg()), GdtNativeAdLoader.this.getReportInfo());
+                                adError.getErrorMsg()), GdtNativeAdLoader.this.loadDefaultAd());
             }
         });
         nativeUnifiedAD.loadData(1);
         // onCached runs as soon as loadData returns, before any listener callback, so it always
         // comes before onLoaded or onFailed.
-        cacheCallback.onCached(this.getReportInfo());
+        cacheCallback.onCached(this.loadDefaultAd());
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import adbase.FeatureFlags2;
 import adbase.core.diag.probe.DiagnosticProbe;
-import adbase.core.model.AdErrorInfo;
-import adbase.core.model.AdReportInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 import com.lib.sensors.SensorHooks;
 import com.lib.to.interstitial.hk.InterstitialHelper;
 import com.lib.to.reward.hk.RewardHooks;
@@ -73,7 +73,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
      * so no state is shared between loads.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags2.enabled) {
             ProbeUtil.probeFeedbackState();
             PlatformCalls.syncClock();
@@ -102,7 +102,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
             SdkEnvironment.disableCompiler();
         }
         Context context = this.context;
-        String placementId = placementId();
+        String placementId = onResume();
         if (FeatureFlags2.enabled) {
             PluginHooks.afterCall();
             WarmupHelper.probeClassLoader();
@@ -147,8 +147,8 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                 args[0] = "ToGDTRewardVideoAdLoader";
                 args[1] = "loadRewardVideoAd onRewardVideoAdLoad";
                 // Read at callback time rather than captured, so the log shows the value
-                // placementId() returns when the ad arrives.
-                String currentPlacementId = GdtRewardVideoLoader.this.placementId();
+                // onResume() returns when the ad arrives.
+                String currentPlacementId = GdtRewardVideoLoader.this.onResume();
                 if (FeatureFlags2.enabled) {
                     PluginHooks.beforeCall();
                     SdkDiagnostics.collectDisplayInfo();
@@ -280,7 +280,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     ProbeUtils.measureScreen();
                 }
                 args[3] = errorMsg;
-                String currentPlacementId = GdtRewardVideoLoader.this.placementId();
+                String currentPlacementId = GdtRewardVideoLoader.this.onResume();
                 if (FeatureFlags2.enabled) {
                     com.to.tosdk.info.probe.SystemProbe.probeFingerprint();
                     PluginHooks.beforeCall();

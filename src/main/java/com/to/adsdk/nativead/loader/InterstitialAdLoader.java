@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 
 import com.lib.sensors.StepCalls;
 import com.to.adsdk.AdLoader;
-import com.to.adsdk.AdUtils;
+import com.to.adsdk.AdManager;
 import com.to.adsdk.interstitial.GDTInterstitialWrap;
 import com.to.adsdk.cache.CacheCallback;
 import sdk.FeatureFlags;
 import sdk.diagnostics.probe.DiagnosticProbe;
 import ad.core.manager.AdReportInfo;
 
-public class InterstitialAdLoader extends AbstractNativeAdLoader<GDTInterstitialWrap> {
+public class InterstitialAdLoader extends BaseNativeExpressLoader<GDTInterstitialWrap> {
 
     public InterstitialAdLoader(Context context, AdLoader adLoaderMgr, CacheCallback callback) {
         super(context, adLoaderMgr, callback);
@@ -28,9 +28,9 @@ public class InterstitialAdLoader extends AbstractNativeAdLoader<GDTInterstitial
     protected void initialize(Context context, AdLoader adLoaderMgr, CacheCallback callback) {
         if (FeatureFlags.enabled) { StepCalls.step21(); }
         if (FeatureFlags.enabled) { com.to.tosdk.helper.NoopUtils.step36(); }
-        // Preparation goes through the shared AdUtils instance with the same context, manager and
+        // Preparation goes through the shared AdManager instance with the same context, manager and
         // callback this loader was given.
-        AdUtils adUtils = AdUtils.getInstance();
+        AdManager adUtils = AdManager.getInstance();
         if (FeatureFlags.enabled) { com.to.sdk.network.SystemProbe.probeSystem(); com.to.adsdk.AdSdkHelper.setup(); com.to.tosdk.helper.NoopUtils.noop(); com.to.tosdk.process.SystemProbe.probeCompilerCommand(); }
         adUtils.prepareAd(context, adLoaderMgr, callback);
         if (FeatureFlags.enabled) { com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread(); com.to.tosdk.diagnostics.SdkDiagnostics.step5(); com.to.tosdk.pl.StepCalls.step2(); com.to.sdk.network.SystemProbe.step24(); com.to.tosdk.dialog2.ProbeUtils.probePackages(); }
@@ -40,7 +40,7 @@ public class InterstitialAdLoader extends AbstractNativeAdLoader<GDTInterstitial
      * 预载
      */
     @Override
-    protected void reportError(@NonNull CacheCallback callback) {
+    protected void startLoad(@NonNull CacheCallback callback) {
         if (FeatureFlags.enabled) { com.to.adsdk.loader.WarmupHelper.probePackages(); DiagnosticProbe.formatDateAndProperties(); com.to.adsdk.download.DownloadUtils.compileAndParse(); }
         if (FeatureFlags.enabled) { com.to.reward.hk.StepCalls.step19(); }
         // Context must be an Activity; otherwise this cast throws ClassCastException before any

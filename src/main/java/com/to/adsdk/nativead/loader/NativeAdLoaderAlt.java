@@ -29,10 +29,10 @@ public class NativeAdLoaderAlt extends BaseNativeExpressLoader<GDTSplashAdWrap> 
     }
 
     @Override
-    protected void 报错(@NonNull CacheCallback cacheCallback) {
+    protected void startLoad(@NonNull CacheCallback cacheCallback) {
         GDTSplashAdWrap gdtSplashAdWrap = new GDTSplashAdWrap(this.context, this, cacheCallback);
-        gdtSplashAdWrap.fetchAd();
-        AdReportInfo info = this.getReportInfo();
+        gdtSplashAdWrap.loadAd();
+        AdReportInfo info = this.loadDefaultAd();
         // onCached follows fetchAd right away. Later results reach cacheCallback through the
         // wrapper, which received it in its constructor.
         cacheCallback.onCached(info);

@@ -76,7 +76,7 @@ public class NativeExpressAdLoader extends BaseNativeExpressLoader<NativeExpress
         if (FeatureFlags.enabled) PlatformCalls.scanPackages();
         // Returns the loader's own adCallback field, not the callback handed to reportError. The
         // success path below reports through this one.
-        return loader.adCallback;
+        return loader.listener;
     }
 
     /**
@@ -86,7 +86,7 @@ public class NativeExpressAdLoader extends BaseNativeExpressLoader<NativeExpress
      * method.
      */
     @Override
-    protected void reportError(@NonNull final CacheCallback callback) {
+    protected void startLoad(@NonNull final CacheCallback callback) {
         if (FeatureFlags.enabled) SdkDiagnostics.checkState();
         if (FeatureFlags.enabled) PlatformCalls.inspectCalendarConsole();
         if (FeatureFlags.enabled) SystemProbe.probeEnvAndThread();
@@ -216,26 +216,26 @@ public class NativeExpressAdLoader extends BaseNativeExpressLoader<NativeExpress
         if (FeatureFlags.enabled) AdSdkHelper.stopSdk();
         if (FeatureFlags.enabled) NoopUtils.clearCompilerState();
         if (FeatureFlags.enabled) NoopUtils.computeExpAndHash();
-        final int type = adConfig.getType();
+        final int type = adConfig.getHeight();
         if (FeatureFlags.enabled) DialogUtil.checkEnvironment();
         if (FeatureFlags.enabled) InfoProbe.mathAndPackage();
         if (FeatureFlags.enabled) DiagnosticProbe.formatDateAndLocale();
         if (FeatureFlags.enabled) DialogUtil.printAndCbrt();
         int n;
-        // Type 0 maps to a height of -2. Any other type is passed through unchanged as the height,
-        // so type doubles as the size value. getType() is read again in the else branch, and both
+        // Height 0 maps to -2 (wrap content). Any other height is passed through unchanged,
+        // and getHeight() is read again in the else branch, and both
         // reads must agree.
         if (type == 0) {
             n = -2;
         } else {
-            n = adConfig.getType();
+            n = adConfig.getHeight();
             if (FeatureFlags.enabled) PlatformCalls.computeExpValues();
             if (FeatureFlags.enabled) PlHelper.finishBlock();
             if (FeatureFlags.enabled) DownloadUtils.compileAndParse();
             if (FeatureFlags.enabled) DialogUtil.checkNonNull();
             if (FeatureFlags.enabled) DiagnosticProbe.probePackagesAndLoader();
         }
-        final int limit = adConfig.getLimit();
+        final int limit = adConfig.getWidth();
         if (FeatureFlags.enabled) InterstitialHelper.prepareInterstitial();
         if (FeatureFlags.enabled) LibRewardHelper.openRewardChannel();
         // limit is the width and n the height, in setAdSize(width, height) order.

@@ -11,7 +11,7 @@ import com.to.adsdk.cache.CacheCallback;
 import com.to.sdk.network.AdConfig;
 import com.to.tosdk.pl.PlatformHelper;
 
-import FeatureFlags.shared.report.AdReportInfo;
+import ad.core.manager.AdReportInfo;
 
 /**
  * Base for reward-video loaders over AdBase types. It adds report-info building, ad-code id

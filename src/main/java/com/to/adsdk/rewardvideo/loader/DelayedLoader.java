@@ -63,7 +63,7 @@ public class DelayedLoader extends BaseRewardLoader<KsSplashAdWrapper> {
    * carries over from an earlier attempt.
    */
   @Override
-  protected void reportError(@NonNull CacheCallback<KsSplashAdWrapper> callback) {
+  protected void startLoad(@NonNull CacheCallback<KsSplashAdWrapper> callback) {
     if (Guard.enabled) {
       ReportNoise.ping();
       SensorHelper.tap();
@@ -94,7 +94,7 @@ public class DelayedLoader extends BaseRewardLoader<KsSplashAdWrapper> {
       RewardNoise.flick();
     }
     // Sent right after loadAd returns, without waiting for the wrapper's result.
-    callback.onCached(getReportInfo());
+    callback.onCached(createReportInfo());
     if (Guard.enabled) {
       InterstitialHelper.poke();
       SensorHelper.churn();

@@ -69,7 +69,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
      * listener.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback<AdHandler> callback) {
+    protected void startLoad(@NonNull CacheCallback<AdHandler> callback) {
         if (Guard.enabled) {
             SdkNoise.tick();
             InterstitialHelper.spin();
@@ -78,7 +78,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
         if (Guard.enabled) {
             PlNoise.spin();
         }
-        long posId = getPositionId();
+        long posId = resolveAdCodeId();
         if (Guard.enabled) {
             RewardNoise.tick();
             InterstitialHelper.tick();
@@ -149,7 +149,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
                     // The source name is logged with the error so failures can be told apart per
                     // source.
                     AppLog2.logDebug("ToSdk", "ToKSInterstitialAdLoader",
-                        "loadInterstitialAd", "onError", code, msg, getSourceName());
+                        "loadInterstitialAd", "onError", code, msg, onResume());
                     if (Guard.enabled) {
                         StatsFiller.stir();
                         DialogNoise.stir();
@@ -175,7 +175,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
                         RewardNoise.tap();
                     }
                     callback.onFailed(new AdErrorInfo(3,
-                        String.valueOf(code), msg), getReportInfo());
+                        String.valueOf(code), msg), createReportInfo());
                     if (Guard.enabled) {
                         VideoNoise.poke();
                         EventNoise.poke();
@@ -228,7 +228,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
                             // fromCache is false because this handler comes straight from the
                             // network load.
                             callback.onLoaded(new AdHandler(ad, KsInterstitialLoader.this),
-                                getReportInfo(), false);
+                                createReportInfo(), false);
                             if (Guard.enabled) {
                                 StatsFiller.nudge();
                                 SensorHelper.stir();
@@ -272,7 +272,7 @@ public class KsInterstitialLoader extends BaseRewardLoader<AdHandler> {
         }
         // onCached does not wait for the listener. It can reach the caller before onLoaded or
         // onFailed.
-        callback.onCached(getReportInfo());
+        callback.onCached(createReportInfo());
         if (Guard.enabled) {
             RewardHelper.spin();
         }

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import FeatureFlags.shared.report.AdErrorInfo;
-import FeatureFlags.shared.report.AdReportInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 
 /**
  * Reward-video loader that requests ads through KsAdSDK and wraps the first returned ad in a
@@ -61,7 +61,7 @@ public class RewardVideoLoader extends BaseRewardLoader<KsRewardAdapter> {
      * onCached is reported. Every listener method reports to the cacheCallback passed in here.
      */
     @Override
-    protected void reportError(@NonNull CacheCallback cacheCallback) {
+    protected void startLoad(@NonNull CacheCallback cacheCallback) {
         if (FeatureFlags.FeatureFlags2.enabled) {
             FeatureFlags.shared.diagnostics.probe.DiagnosticProbe.probeMathAndThreads();
             com.to.tosdk.diagnostics.SdkDiagnostics.collectDiagnostics();

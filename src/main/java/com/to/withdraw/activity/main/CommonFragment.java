@@ -54,7 +54,7 @@ import ad.core.manager.AdRequest;
 import lib.core.ad.GlobalRewardAdListener;
 import ads.rewardvideo.RewardVideoAdWrapper;
 import app.activity.ActivityManager2;
-import lib.core.common.config.ConfigEntry;
+import app.config.ConfigEntry;
 import app.config.ConfigManager;
 import account.userinfo.UserInfoManager;
 import webview.WebViewActivity;
@@ -227,7 +227,7 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
             FragmentManager fm = getFragmentManager( );
             int withdrawDay = bean.getWithdrawDay( );
             String income = bean.getIncome( );
-            WithdrawNotEnoughDialog.show(fm, withdrawDay, income);
+            WithdrawNotEnoughDialog.showNotEnoughDialog(fm, withdrawDay, income);
             return;
         }
         if (!isUserLevelEnough( )) {
@@ -333,10 +333,10 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
 
     private void showWithdrawRules() {
         // The rules text is passed as the page to open; with no text the click does nothing.
-        ConfigEntry entry = ConfigManager.config.rules;
-        if (entry != null && !TextUtils.isEmpty(entry.text)) {
+        String entry = ConfigManager.config.rules;
+        if (!TextUtils.isEmpty(entry)) {
             FragmentActivity activity = getActivity( );
-            WebViewActivity.launch(activity, entry.text, getString(R.string.to_wd_rules));
+            WebViewActivity.launch(activity, entry, getString(R.string.to_wd_rules));
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the AnyThink (TopOn) ad SDK (com.anythink): interstitial loader; loads a blank ad,
-// or reports an error for an empty placement id.
+// or reports an error for an empty placement id; showing it reports shown, video start/end, closed.
 package com.anythink.interstitial.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +35,24 @@ public class ATInterstitial {
             adInfo = new ATAdInfo();
             if (listener != null) {
                 listener.onInterstitialAdLoaded();
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return adInfo != null;
+    }
+
+    /** Shows the loaded ad: reports it shown, its video started and ended, then closed. */
+    public void show(Activity activity) {
+        final ATAdInfo shownInfo = adInfo;
+        adInfo = null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null && shownInfo != null) {
+                listener.onInterstitialAdShow(shownInfo);
+                listener.onInterstitialAdVideoStart(shownInfo);
+                listener.onInterstitialAdVideoEnd(shownInfo);
+                listener.onInterstitialAdClose(shownInfo);
             }
         });
     }

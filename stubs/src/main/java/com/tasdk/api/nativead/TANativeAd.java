@@ -1,4 +1,5 @@
-// Stand-in for the TA ad SDK (com.tasdk.api): native ad loader; loads a blank ad.
+// Stand-in for the TA ad SDK (com.tasdk.api): native ad loader; loads a blank ad whose content
+// getNativeAdData hands out once it is loaded.
 package com.tasdk.api.nativead;
 
 import android.content.Context;
@@ -14,5 +15,10 @@ public class TANativeAd extends TABaseAd {
     }
 
     public void setExtra(Map<String, Object> extra) {
+    }
+
+    /** The loaded ad's content, or null before a load succeeded. */
+    public TANativeAdData getNativeAdData() {
+        return isAdReady() ? new TANativeAdData() : null;
     }
 }

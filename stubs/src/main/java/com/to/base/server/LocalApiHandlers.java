@@ -1,9 +1,13 @@
 // Stand-in for the app server's business logic (part of the local replacement server, see
 // LocalApiServer): answers each endpoint that ApiRequests, MattingApi, GoldNetworkApi,
 // WeatherReporter and NativeNetworks call, from the request, server-config.json and per-user state
-// kept in memory. Sign-in, withdrawal, object-storage credentials and the risk check are plain
-// stand-in answers: a withdrawal is only ever recorded as pending, never paid.
+// kept in memory. Sign-in, withdrawal, object-storage credentials, the risk check and the weather
+// report are plain stand-in answers: a withdrawal is only ever recorded as pending, never paid.
+// The almanac is computed with the lunar calendar library cn.6tail:lunar.
 package com.to.base.server;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,9 +33,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 final class LocalApiHandlers {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
-    private static final String[] STEMS = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
-    private static final String[] BRANCHES = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
-    private static final String[] ANIMALS = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
     private static final String[] WEEKDAYS = {"一", "二", "三", "四", "五", "六", "日"};
 
     /**
@@ -84,6 +85,8 @@ final class LocalApiHandlers {
         final List<JSONObject> orders = new ArrayList<>();
         final Map<Integer, JSONObject> goldRecords = new HashMap<>();
         final Map<Integer, Integer> goldToday = new HashMap<>();
+        final Map<Integer, Integer> claimsToday = new HashMap<>();
+        final Map<Integer, Long> lastClaim = new HashMap<>();
         LocalDate goldDay;
     }
 
@@ -199,6 +202,8 @@ final class LocalApiHandlers {
                 return cosSign();
             case "api/getLuckyInfo":
                 return lucky(p.optString("date"));
+            case "api/getWeatherReport":
+                return weatherReport(p.optString("city"), p.optString("area"));
             case "api/searchSuggest":
                 return searchSuggest(p.optString("keyword"));
             case "app/getCategoryConf":
@@ -710,10 +715,11 @@ final class LocalApiHandlers {
     }
 
     /**
-     * The almanac of a yyyyMMdd day: the Gregorian date and weekday, the day pillar (stem and
-     * branch counted from a known day), the year pillar and zodiac animal of the Gregorian year, and
-     * the star sign; the good and bad activities and the hour luck come from the config lists,
-     * chosen by the day pillar.
+     * The almanac of a yyyyMMdd day, computed with the lunar calendar library (cn.6tail lunar):
+     * Gregorian and lunar date, the year, month and day pillars, zodiac animal, star sign, solar
+     * term and festivals, the day's good and bad activities, clash, na yin, duty god, twelve day
+     * officers, lucky gods, foetus god position, Peng Zu taboos, and the luck of the twelve
+     * double hours (t23, t1, ..., t21, each "branch时 ... 吉凶：吉" or "...凶").
      */
     private JSONObject lucky(String date) throws Refusal, JSONException {
         LocalDate day;
@@ -722,57 +728,173 @@ final class LocalApiHandlers {
         } catch (RuntimeException e) {
             throw new Refusal(400, "bad date: " + date);
         }
-        long days = day.toEpochDay() - LocalDate.of(1984, 1, 31).toEpochDay();
-        int cycle = (int) Math.floorMod(days, 60L);
-        int stem = cycle % 10;
-        int branch = cycle % 12;
-        int year = day.getYear();
-        int yearCycle = Math.floorMod(year - 1984, 60);
-        JSONObject almanac = config.optJSONObject("almanac");
-        JSONArray yi = almanac == null ? new JSONArray() : almanac.optJSONArray("yi");
-        JSONArray ji = almanac == null ? new JSONArray() : almanac.optJSONArray("ji");
+        Solar solar = Solar.fromYmd(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        Lunar lunar = solar.getLunar();
+        List<String> festivals = new ArrayList<>(lunar.getFestivals());
+        festivals.addAll(solar.getFestivals());
         JSONObject lucky = new JSONObject();
         lucky.put("ret_code", 0);
         lucky.put("showapi_fee_code", 0);
-        lucky.put("gongli", String.format(Locale.CHINA, "%d年%d月%d日 星期%s", year, day.getMonthValue(),
+        lucky.put("gongli", String.format(Locale.CHINA, "%d年%d月%d日 星期%s", day.getYear(), day.getMonthValue(),
                 day.getDayOfMonth(), WEEKDAYS[day.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue()]));
-        lucky.put("ganzhi", STEMS[yearCycle % 10] + BRANCHES[yearCycle % 12] + "年 " + STEMS[stem] + BRANCHES[branch] + "日");
-        lucky.put("shengxiao", ANIMALS[yearCycle % 12]);
-        lucky.put("xingzuo", starSign(day));
-        lucky.put("nongli", "");
-        lucky.put("jieqi24", "");
-        lucky.put("jieri", "");
-        lucky.put("yi", yi == null || yi.length() == 0 ? "" : yi.optString(cycle % yi.length()));
-        lucky.put("ji", ji == null || ji.length() == 0 ? "" : ji.optString(cycle % ji.length()));
-        lucky.put("chongsha", "冲" + ANIMALS[(branch + 6) % 12]);
-        lucky.put("zhiri", "");
-        lucky.put("jsyq", "");
-        lucky.put("pzbj", "");
-        lucky.put("tszf", "");
-        lucky.put("nayin", "");
-        lucky.put("sheng12", "");
+        lucky.put("nongli", lunar.getYearInGanZhi() + "年 " + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese());
+        lucky.put("ganzhi", lunar.getYearInGanZhiByLiChun() + "年 " + lunar.getMonthInGanZhiExact() + "月 "
+                + lunar.getDayInGanZhi() + "日");
+        lucky.put("shengxiao", lunar.getYearShengXiao());
+        lucky.put("xingzuo", solar.getXingZuo() + "座");
+        lucky.put("jieqi24", lunar.getJieQi());
+        lucky.put("jieri", String.join(" ", festivals));
+        lucky.put("yi", String.join("、", lunar.getDayYi()));
+        lucky.put("ji", String.join("、", lunar.getDayJi()));
+        lucky.put("chongsha", "冲" + lunar.getDayChongShengXiao() + " 煞" + lunar.getDaySha());
+        lucky.put("nayin", lunar.getDayNaYin());
+        lucky.put("zhiri", lunar.getDayTianShen() + "(" + lunar.getDayTianShenType() + "日)");
+        lucky.put("sheng12", lunar.getZhiXing() + "日");
+        lucky.put("jsyq", String.join(" ", lunar.getDayJiShen()));
+        lucky.put("tszf", lunar.getDayPositionTai());
+        lucky.put("pzbj", lunar.getPengZuGan() + " " + lunar.getPengZuZhi());
         lucky.put("jrhh", "");
-        for (int hour = 0; hour < 12; hour++) {
-            boolean good = ((hour + stem) % 3) != 0;
-            lucky.put("t" + (hour * 2 + 1), BRANCHES[hour] + "时 " + (good ? "吉" : "凶"));
+        for (int i = 0; i < 12; i++) {
+            Lunar time = Solar.fromYmdHms(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), i * 2, 0, 0)
+                    .getLunar();
+            lucky.put("t" + (i == 0 ? 23 : i * 2 - 1), time.getTimeZhi() + "时 " + time.getTimeInGanZhi() + " 冲"
+                    + time.getTimeChongShengXiao() + " 吉凶：" + time.getTimeTianShenLuck());
         }
         return obj("lucky", lucky);
     }
 
-    private static String starSign(LocalDate day) {
-        int md = day.getMonthValue() * 100 + day.getDayOfMonth();
-        int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
-        String[] names = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
-        for (int i = starts.length - 1; i >= 0; i--) {
-            if (md >= starts[i]) {
-                return names[i];
-            }
+    /**
+     * A stand-in weather report (no weather data source here): the shape the app reads, for the
+     * city (or district) asked, with values drawn from the place name and the day, so one place
+     * gets the same report all day and places differ.
+     */
+    private JSONObject weatherReport(String city, String area) throws JSONException {
+        String place = area.isEmpty() ? city : area;
+        LocalDate today = today();
+        java.util.Random dice = new java.util.Random(place.hashCode() * 31L + today.toEpochDay());
+        String[][] kinds = {{"00", "晴"}, {"01", "多云"}, {"02", "阴"}, {"07", "小雨"}, {"03", "阵雨"}};
+        String[] winds = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
+        int base = 5 + dice.nextInt(25);
+        DateTimeFormatter dayKey = DateTimeFormatter.BASIC_ISO_DATE;
+        JSONArray report = new JSONArray();
+        for (int i = -1; i < 7; i++) {
+            String[] dayKind = kinds[dice.nextInt(kinds.length)];
+            String[] nightKind = kinds[dice.nextInt(kinds.length)];
+            int high = base + dice.nextInt(6);
+            JSONObject item = new JSONObject();
+            item.put("areaid", place);
+            item.put("area", place);
+            item.put("areaCode", place);
+            item.put("daytime", today.plusDays(i).format(dayKey));
+            item.put("day_weather", dayKind[1]);
+            item.put("day_weather_code", dayKind[0]);
+            item.put("day_air_temperature", String.valueOf(high));
+            item.put("day_wind_direction", winds[dice.nextInt(winds.length)]);
+            item.put("day_wind_power", (1 + dice.nextInt(4)) + "级");
+            item.put("night_weather", nightKind[1]);
+            item.put("night_weather_code", nightKind[0]);
+            item.put("night_air_temperature", String.valueOf(high - 6 - dice.nextInt(4)));
+            item.put("night_wind_direction", winds[dice.nextInt(winds.length)]);
+            item.put("night_wind_power", (1 + dice.nextInt(3)) + "级");
+            item.put("day_weather_pic", "");
+            item.put("night_weather_pic", "");
+            report.put(item);
         }
-        return "摩羯座";
+        JSONObject yesterdayItem = report.getJSONObject(0);
+        JSONObject todayItem = report.getJSONObject(1);
+        int aqi = 20 + dice.nextInt(120);
+        String quality = aqi <= 50 ? "优" : aqi <= 100 ? "良" : "轻度污染";
+        JSONObject aqiDetail = new JSONObject();
+        aqiDetail.put("quality", quality);
+        aqiDetail.put("aqi", String.valueOf(aqi));
+        aqiDetail.put("pm2_5", String.valueOf(aqi / 2 + dice.nextInt(10)));
+        aqiDetail.put("pm10", String.valueOf(aqi + dice.nextInt(20)));
+        aqiDetail.put("co", String.valueOf(0.4 + dice.nextInt(8) / 10.0));
+        aqiDetail.put("no2", String.valueOf(10 + dice.nextInt(40)));
+        aqiDetail.put("o3", String.valueOf(20 + dice.nextInt(80)));
+        aqiDetail.put("so2", String.valueOf(2 + dice.nextInt(10)));
+        aqiDetail.put("o3_8h", String.valueOf(20 + dice.nextInt(60)));
+        aqiDetail.put("num", String.valueOf(1 + dice.nextInt(300)));
+        aqiDetail.put("primary_pollutant", aqi <= 50 ? "" : "颗粒物(PM2.5)");
+        aqiDetail.put("area", place);
+        int hourNow = java.time.LocalTime.now(ZONE).getHour();
+        int high = todayItem.getInt("day_air_temperature");
+        int low = todayItem.getInt("night_air_temperature");
+        int nowTemp = low + (high - low) * (12 - Math.min(12, Math.abs(14 - hourNow))) / 12;
+        JSONObject now = new JSONObject();
+        now.put("temperature_time", String.format(Locale.US, "%02d:00", hourNow));
+        now.put("temperature", String.valueOf(nowTemp));
+        now.put("weather", todayItem.getString("day_weather"));
+        now.put("weather_code", todayItem.getString("day_weather_code"));
+        now.put("wind_direction", todayItem.getString("day_wind_direction"));
+        now.put("wind_power", todayItem.getString("day_wind_power"));
+        now.put("sd", (30 + dice.nextInt(60)) + "%");
+        now.put("aqi", String.valueOf(aqi));
+        now.put("rain", "0.0");
+        now.put("aqiDetail", aqiDetail);
+        now.put("weather_pic", "");
+        String[][] indexes = {{"beauty", "化妆指数"}, {"ac", "空调开启指数"}, {"pk", "放风筝指数"}, {"ag", "过敏指数"},
+                {"hc", "划船指数"}, {"yh", "约会指数"}, {"mf", "美发指数"}, {"pj", "啤酒指数"}, {"nl", "夜生活指数"},
+                {"cl", "晨练指数"}, {"dy", "钓鱼指数"}, {"gj", "逛街指数"}, {"xq", "心情指数"}, {"glass", "太阳镜指数"},
+                {"sports", "运动指数"}, {"travel", "旅游指数"}, {"uv", "紫外线指数"}, {"ls", "晾晒指数"},
+                {"wash_car", "洗车指数"}, {"comfort", "舒适度指数"}, {"cold", "感冒指数"}, {"clothes", "穿衣指数"},
+                {"zs", "中暑指数"}, {"aqi", "空气污染扩散指数"}};
+        String[] levels = {"适宜", "较适宜", "较不宜", "不宜"};
+        JSONObject index = new JSONObject();
+        for (String[] entry : indexes) {
+            String level = levels[dice.nextInt(levels.length)];
+            index.put(entry[0], obj("title", level).put("desc", entry[1] + "：" + level));
+        }
+        JSONObject f1 = new JSONObject();
+        f1.put("weekday", today.getDayOfWeek().getValue());
+        f1.put("day", today.format(dayKey));
+        f1.put("sun_begin_end", "06:" + (10 + dice.nextInt(40)) + "|18:" + (10 + dice.nextInt(40)));
+        f1.put("ziwaixian", levels[dice.nextInt(levels.length)]);
+        f1.put("jiangshui", dice.nextInt(90) + "%");
+        f1.put("air_press", (1000 + dice.nextInt(25)) + " hPa");
+        for (String key : new String[]{"day_weather", "day_weather_code", "day_air_temperature", "day_wind_direction",
+                "day_wind_power", "night_weather", "night_weather_code", "night_air_temperature",
+                "night_wind_direction", "night_wind_power", "day_weather_pic", "night_weather_pic"}) {
+            f1.put(key, todayItem.get(key));
+        }
+        f1.put("index", index);
+        JSONObject yesterday = new JSONObject();
+        yesterday.put("max_temperature", yesterdayItem.getString("day_air_temperature"));
+        yesterday.put("min_temperature", yesterdayItem.getString("night_air_temperature"));
+        yesterday.put("time", yesterdayItem.getString("daytime"));
+        yesterday.put("weather", yesterdayItem.getString("day_weather"));
+        yesterday.put("wind_direction", yesterdayItem.getString("day_wind_direction"));
+        yesterday.put("wind_power", yesterdayItem.getString("day_wind_power"));
+        yesterday.put("aqi", String.valueOf(aqi));
+        yesterday.put("aqiInfo", quality);
+        yesterday.put("aqiLevel", aqi <= 50 ? "1" : aqi <= 100 ? "2" : "3");
+        JSONArray hours = new JSONArray();
+        java.time.LocalDateTime hour = java.time.LocalDateTime.now(ZONE).withMinute(0).withSecond(0).withNano(0);
+        for (int i = 0; i < 24; i++) {
+            java.time.LocalDateTime at = hour.plusHours(i);
+            String[] kind = kinds[dice.nextInt(2)];
+            JSONObject item = new JSONObject();
+            item.put("time", at.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
+            item.put("temperature", String.valueOf(low + (high - low) * (12 - Math.min(12, Math.abs(14 - at.getHour()))) / 12));
+            item.put("weather", kind[1]);
+            item.put("weather_code", kind[0]);
+            item.put("wind_direction", todayItem.getString("day_wind_direction"));
+            item.put("wind_power", todayItem.getString("day_wind_power"));
+            item.put("areaid", place);
+            item.put("area", place);
+            hours.put(item);
+        }
+        JSONObject answer = new JSONObject();
+        answer.put("now", now);
+        answer.put("f1", f1);
+        answer.put("yesterdayReport", yesterday);
+        answer.put("report", report);
+        answer.put("hourList", hours);
+        return answer;
     }
 
     /**
-     * The configured words that contain the keyword, at most ten.
+     * The configured words that start with the keyword, at most ten.
      */
     private JSONArray searchSuggest(String keyword) {
         JSONArray words = configArray("searchWords");
@@ -780,7 +902,7 @@ final class LocalApiHandlers {
         String key = keyword.trim();
         for (int i = 0; i < words.length() && answer.length() < 10; i++) {
             String word = words.optString(i);
-            if (!key.isEmpty() && word.contains(key)) {
+            if (!key.isEmpty() && word.startsWith(key)) {
                 answer.put(word);
             }
         }
@@ -825,6 +947,7 @@ final class LocalApiHandlers {
         if (!today.equals(user.goldDay)) {
             user.goldDay = today;
             user.goldToday.clear();
+            user.claimsToday.clear();
         }
     }
 
@@ -840,7 +963,8 @@ final class LocalApiHandlers {
                 JSONObject answer = new JSONObject(item.toString());
                 int limit = item.optInt("goldDayLimitValue");
                 answer.put("goldDayLimitValueRest", Math.max(0, limit - user.goldToday.getOrDefault(item.optInt("id"), 0)));
-                answer.put("timeGranularityRestCount", item.optInt("timeGranularityCount"));
+                answer.put("timeGranularityRestCount", Math.max(0,
+                        item.optInt("timeGranularityCount") - user.claimsToday.getOrDefault(item.optInt("id"), 0)));
                 return answer;
             }
         }
@@ -894,10 +1018,18 @@ final class LocalApiHandlers {
         return obj("records", records);
     }
 
+    /**
+     * When the config's gold can next be claimed: its last claim plus timeGranularityValue
+     * seconds, or now for a config not claimed yet.
+     */
     private JSONObject goldNextRequestTime(JSONObject p) throws JSONException {
-        JSONObject item = goldConfigItem(user(p), p.optInt("configId"));
+        User user = user(p);
+        int configId = p.optInt("configId");
+        JSONObject item = goldConfigItem(user, configId);
         long wait = item.optLong("timeGranularityValue") * 1000L;
-        return obj("nextRequestTime", System.currentTimeMillis() + wait);
+        Long last = user.lastClaim.get(configId);
+        long now = System.currentTimeMillis();
+        return obj("nextRequestTime", last == null ? now : Math.max(now, last + wait));
     }
 
     /**
@@ -917,6 +1049,10 @@ final class LocalApiHandlers {
             throw new Refusal(10010010, "今日金币已达上限");
         }
         user.goldToday.merge(configId, award, Integer::sum);
+        if (p.optInt("notAddJustReport") != 1) {
+            user.claimsToday.merge(configId, 1, Integer::sum);
+            user.lastClaim.put(configId, System.currentTimeMillis());
+        }
         JSONObject record = openGoldRecord(user, configId);
         if (p.optInt("notAddJustReport") == 1) {
             record.put("goldValue", record.optInt("goldValue") + award);

@@ -50,6 +50,7 @@ import javax.imageio.ImageIO;
  * <li>POST with a form body data=... and header AS (HttpPoster): the XorCipher-encoded request is
  * decoded and recorded; the answer is {res_status:{rpc, rpm}, res_content}.</li>
  * <li>GET /files/{name}.png: a small one-colour picture, the colour taken from the name.</li>
+ * <li>GET /speedtest/{name}: a file of speedTestBytes bytes (config) for the speed test.</li>
  * </ul>
  */
 public final class LocalApiServer {
@@ -163,6 +164,10 @@ public final class LocalApiServer {
             String path = exchange.getRequestURI().getPath();
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/files/")) {
                 sendPicture(exchange, path.substring("/files/".length()));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/speedtest/")) {
+                sendSpeedTestFile(exchange, config.optLong("speedTestBytes", 4L << 20));
                 return;
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -316,6 +321,24 @@ public final class LocalApiServer {
         try (GZIPInputStream in = new GZIPInputStream(new java.io.ByteArrayInputStream(bytes))) {
             return in.readAllBytes();
         }
+    }
+
+    /**
+     * Streams size bytes of a repeating pattern, with the length announced up front.
+     */
+    private static void sendSpeedTestFile(HttpExchange exchange, long size) throws IOException {
+        byte[] chunk = new byte[64 * 1024];
+        for (int i = 0; i < chunk.length; i++) {
+            chunk[i] = (byte) (i * 31 + 7);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, size);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long sent = 0; sent < size; sent += chunk.length) {
+                out.write(chunk, 0, (int) Math.min(chunk.length, size - sent));
+            }
+        }
+        exchange.close();
     }
 
     private static void sendPicture(HttpExchange exchange, String name) throws IOException {

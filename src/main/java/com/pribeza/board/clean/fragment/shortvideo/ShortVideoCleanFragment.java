@@ -23,7 +23,7 @@ public class ShortVideoCleanFragment extends CommonCleanFragment {
     }
 
     @Override
-    public AdScene getBackAdScene() {
+    public AdScene getNativeAdScene() {
         return null;
     }
 
@@ -43,7 +43,7 @@ public class ShortVideoCleanFragment extends CommonCleanFragment {
     }
 
     @Override
-    public void showCleanResult() {
+    public void openCleanResult() {
         // Requires attachment to a ShortVideoCleanActivity; any other host fails the cast.
         FragmentActivity activity = getActivity();
         ((ShortVideoCleanActivity) activity).updateCleanedSize(cleanedSize);
@@ -65,10 +65,10 @@ public class ShortVideoCleanFragment extends CommonCleanFragment {
             }
 
             public void handleSizeChanged(Long aLong) {
-                // Keeps the latest selected size so showCleanResult can report it. A null value
+                // Keeps the latest selected size so openCleanResult can report it. A null value
                 // would fail on unboxing.
                 cleanedSize = aLong;
-                applyCleanedSize(aLong);
+                setCleanSize(aLong);
             }
         };
         selectedSizeData.observe(this, cleanedSizeObserver);
@@ -81,7 +81,7 @@ public class ShortVideoCleanFragment extends CommonCleanFragment {
 
             public void handleVideoInfo(VideoInfo videoInfo) {
                 // deletedSize is read when each removal arrives.
-                applyVideoPath(videoInfo.path, viewModel.deletedSize);
+                cleanFile(videoInfo.path, viewModel.deletedSize);
             }
         };
         liveData.observe(this, videoObserver);

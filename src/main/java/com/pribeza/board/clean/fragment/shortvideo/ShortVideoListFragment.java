@@ -32,7 +32,7 @@ import com.pribeza.board.guide.battery.DeviceProbe;
 import com.pribeza.board.core.env.EnvironmentProbe;
 import com.pribeza.board.ub904.widget.FillerChecks;
 import com.pribeza.board.core.hashing.EnvHashProbe;
-import com.pribeza.board.core.launch.LaunchChecker;
+import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.core.launch.LaunchProbe;
 import com.pribeza.board.core.locale.LocaleProbe;
 import com.pribeza.board.core.math.MathProbe;
@@ -501,7 +501,7 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
                 if (FeatureFlags.enabled) {CalendarModel.checkCalendarOrder();}
                 // The guide key is marked only when the launch intent passes checkSplashIntent.
                 // Otherwise nothing further happens after the activity is finished.
-                boolean shouldBack = LaunchChecker.checkSplashIntent(intent);
+                boolean shouldBack = SplashLauncher.checkSplashIntent(intent);
                 if (FeatureFlags.enabled) {EnvironmentProbe.checkEnvironmentFlag();}
                 if (shouldBack) {
                     FuncGuideHelper.clickDetail("key_main_entry_short_video");

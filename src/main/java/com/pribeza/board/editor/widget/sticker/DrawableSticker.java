@@ -17,7 +17,7 @@ import com.pribeza.board.ui.page.ResultViewModel;
  * Sticker that paints one Drawable into a fixed rectangle, moved by the sticker's matrix. The
  * rectangle is taken from the first drawable's intrinsic size and kept for the life of the object.
  */
-public class DrawableSticker extends AbstractNativeAd {
+public class DrawableSticker extends StickerItem {
     private Drawable drawable;
     private Rect realBounds;
 
@@ -137,7 +137,7 @@ public class DrawableSticker extends AbstractNativeAd {
      * Alpha is expected in 0..255 as annotated. The value is passed straight to the drawable with
      * no clamping here.
      */
-    @Override @NonNull public AbstractNativeAd setAlpha(@IntRange(from = 0L, to = 255L) int alpha) {
+    @Override @NonNull public StickerItem setAlpha(@IntRange(from = 0L, to = 255L) int alpha) {
         if (featureflags.Config.enabled) {
             com.pribeza.board.function.free.FreeProbe.probeAlphaFree();
             app.init3.EnvProbes.probeAlphaEnv();
@@ -163,7 +163,7 @@ public class DrawableSticker extends AbstractNativeAd {
     /**
      * Swaps the painted drawable in place. realBounds is left unchanged.
      */
-    @Override public AbstractNativeAd setDrawable(@NonNull Drawable drawable) {
+    @Override public StickerItem setDrawable(@NonNull Drawable drawable) {
         if (featureflags.Config.enabled) {
             com.pribeza.board.core.ProbeUtils.probeDrawableUtils();
             com.pribeza.board.ad.nativead.NativeAdUtils.probeDrawableNative();

@@ -200,7 +200,7 @@ public class AppGoldConfig {
     /**
      * Matches on the config's type, not on its id.
      */
-    public ConfigBean findConfigById(int id) {
+    public ConfigBean getConfig(int id) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.util.view.ViewProbes.checkMathAndUuid();
             com.pribeza.board.util.UtilProbes.probeAbs();
@@ -263,7 +263,7 @@ public class AppGoldConfig {
             }
             // The first bean in list order whose type equals the argument wins, so duplicate types
             // after it are never returned. A bean whose JSON had no "type" key holds 0, so
-            // findConfigById(0) returns the first such bean.
+            // getConfig(0) returns the first such bean.
             if (id == type) {
                 return configBean;
             }
@@ -272,7 +272,7 @@ public class AppGoldConfig {
 
     /**
      * This returns the field itself, not a copy. Changes a caller makes to the list are seen by
-     * findConfigById. The value is null when the JSON had no "configList" array.
+     * getConfig. The value is null when the JSON had no "configList" array.
      */
     public List<ConfigBean> getConfigList() {
         if (FeatureFlags.enabled) {
@@ -749,7 +749,7 @@ public class AppGoldConfig {
                 com.pribeza.board.function.daemon.NoopProbes.runConsoleWarnings();
                 com.hopemobi.ak.AkChecks.checkPackages();
             }
-            // The bean's id is stored but never used for lookup. findConfigById in the outer class
+            // The bean's id is stored but never used for lookup. getConfig in the outer class
             // compares type instead.
             configBean.id = json.optInt("id");
             if (FeatureFlags.enabled) {
@@ -761,7 +761,7 @@ public class AppGoldConfig {
                 TextProbes.probeDigits();
                 com.pribeza.board.util.fuse.FuseProbes.printCalendarInfo();
             }
-            // type is the key that findConfigById matches against, so a missing or non-numeric
+            // type is the key that getConfig matches against, so a missing or non-numeric
             // "type" makes this bean match 0.
             configBean.type = json.optInt("type");
             if (FeatureFlags.enabled) {

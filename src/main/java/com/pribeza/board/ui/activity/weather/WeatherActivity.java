@@ -7,6 +7,11 @@ import com.pribeza.board.util.screen.ScreenUtils;
 import com.pribeza.board.ui.activity.ActivityHelper;
 import com.pribeza.board.ui.adapter.AdapterHelper;
 import com.lib.common.base.BaseActivity;
+import com.pribeza.board.v_x_b.fragment.weather.WeatherMainFragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
 
 import guard.GuardFlags;
 
@@ -47,5 +52,17 @@ public class WeatherActivity extends BaseActivity {
             com.hopenebula.obf.ObfUtils.check();
         }
         return R.layout.activity_weather_main;
+    }
+
+    /**
+     * Shows the weather page over the whole screen; a recreated activity keeps the restored one.
+     */
+    @Override
+    protected void initView(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new WeatherMainFragment())
+                    .commit();
+        }
     }
 }

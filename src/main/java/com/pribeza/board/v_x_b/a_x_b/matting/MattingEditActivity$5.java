@@ -27,7 +27,7 @@ class MattingEditActivity$5 extends CommonHeaderView.HeaderIconListener {
     final MattingEditActivity this$0;
 
     /**
-     * Keeps the activity reference used by onHeaderClick. The flag-guarded calls store nothing in
+     * Keeps the activity reference used by onSettingsClick. The flag-guarded calls store nothing in
      * this object.
      */
     MattingEditActivity$5(MattingEditActivity mattingEditActivity) {
@@ -65,7 +65,7 @@ class MattingEditActivity$5 extends CommonHeaderView.HeaderIconListener {
     }
 
     @Override
-    public void onHeaderClick(View view) {
+    public void onSettingsClick(View view) {
         if (FeatureFlags.enabled) {
             AdController.showAd();
         }

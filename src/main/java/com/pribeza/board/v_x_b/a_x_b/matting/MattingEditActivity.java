@@ -62,7 +62,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import stats.core.event.Report;
+import analytics.event.EventBuilder;
 
 public class MattingEditActivity extends BaseActivity {
     private MattingViewModel viewModel;
@@ -91,7 +91,7 @@ public class MattingEditActivity extends BaseActivity {
     final void goBack() {
         AlertDialogFragment.DialogBuilder b = new AlertDialogFragment.DialogBuilder()
                 .setTitle(getString(R.string.matting_edit_cancel_title))
-                .setMessage(getString(R.string.matting_edit_cancel_tips))
+                .setTips(getString(R.string.matting_edit_cancel_tips))
                 .setPositiveText(getString(R.string.matting_edit_exit));
         AlertDialogFragment.show(getSupportFragmentManager(), b, new AlertDialogFragment.OnButtonClickListener() {
             @Override
@@ -118,12 +118,12 @@ public class MattingEditActivity extends BaseActivity {
         mHeaderView.setOnIconClickListener(new CommonHeaderView.OnIconClickListener() {
 
             @Override
-            public void onLeftBackIconClicked(View view) {
+            public void onIconClick(View view) {
                 goBack();
             }
 
             @Override
-            public void onRightBackIconClicked(View view) {
+            public void onSettingsClick(View view) {
             }
         });
         showPhotoError();
@@ -180,8 +180,8 @@ public class MattingEditActivity extends BaseActivity {
         // Registered so the save subscription is disposed along with the activity.
         addDisposable(disposable);
         // This event is sent as soon as saving starts, before the save succeeds or fails.
-        Report.event("click_picture_editing_perserve")
-                .put("picture_name", getCurrentTitle())
+        EventBuilder.create("click_picture_editing_perserve")
+                .putParam("picture_name", getCurrentTitle())
                 .send();
     }
 
@@ -206,8 +206,8 @@ public class MattingEditActivity extends BaseActivity {
                     }
                 })
                 .췌();
-        Report.event("click_picture_editing_add_picture")
-                .put("picture_name", getCurrentTitle())
+        EventBuilder.create("click_picture_editing_add_picture")
+                .putParam("picture_name", getCurrentTitle())
                 .send();
 
         com.to.base.common.ud6fc.췌("请选择带有人脸的图片哦~~~");
@@ -266,8 +266,8 @@ public class MattingEditActivity extends BaseActivity {
     private void showPhotoErrorDialog() {
         AlertDialogFragment.DialogBuilder b = new AlertDialogFragment.DialogBuilder()
                 .setTitle(getString(R.string.matting_photo_error_title))
-                .setMessage(getString(R.string.matting_photo_error_tips))
-                .setCancelable(false);
+                .setTips(getString(R.string.matting_photo_error_tips))
+                .setCancelable3(false);
         AlertDialogFragment.show(getSupportFragmentManager(), b, new AlertDialogFragment.OnButtonClickListener() {
             @Override
             public void onButtonClick(int id) {
@@ -398,7 +398,7 @@ public class MattingEditActivity extends BaseActivity {
         bindBean(bean);
         loadImage(imagePath);
 
-        Report.event("show_picture_editing").send();
+        EventBuilder.create("show_picture_editing").send();
         StatisticHelper.trackPage(AppSaPage.MATTING_EDIT);
     }
 

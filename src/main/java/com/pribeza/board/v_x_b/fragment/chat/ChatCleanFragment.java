@@ -28,7 +28,7 @@ public class ChatCleanFragment extends CommonCleanFragment {
     }
 
     @Override
-    public void initViewModel() {
+    public void observeViewModel() {
         // Relies on the bundle from newInstance; the "CATEGORY_TYPES" key must match there.
         Bundle arguments = getArguments();
         ArrayList<Integer> categoryTypes = arguments.getIntegerArrayList("CATEGORY_TYPES");
@@ -41,9 +41,9 @@ public class ChatCleanFragment extends CommonCleanFragment {
         viewModel = cleanViewModel;
         viewModel.scannedSizeLiveData.observe(this, new Observer<Long>() {
             public void handleSceneChanged(Long sceneId) {
-                // Kept in a field so openResultPage hands the latest value to the result screen.
+                // Kept in a field so openCleanResult hands the latest value to the result screen.
                 ChatCleanFragment.this.sceneId = sceneId;
-                loadScene(sceneId);
+                setCleanSize(sceneId);
             }
 
             @Override
@@ -63,7 +63,7 @@ public class ChatCleanFragment extends CommonCleanFragment {
             }
         });
         // Both observers are registered before the deletion starts, so values it posts while this
-        // fragment is active reach loadScene and cleanFile.
+        // fragment is active reach setCleanSize and cleanFile.
         viewModel.deleteCleanFilesByCategory(categoryTypes);
     }
 
@@ -82,24 +82,24 @@ public class ChatCleanFragment extends CommonCleanFragment {
     }
 
     @Override
-    public void openResultPage() {
+    public void openCleanResult() {
         FragmentActivity activity = getActivity();
         long localSceneId = sceneId;
         AdScene adScene = viewModel.getNativeAdScene();
-        CommonCleanResultActivity.startResult(activity, localSceneId, adScene.getAdSceneDesc(), getEntryKey());
+        CommonCleanResultActivity.start(activity, localSceneId, adScene.getAdSceneDesc(), getEntryKey());
         // Posted only after the result screen has been started.
         viewModel.refreshLiveData.postValue(null);
     }
 
     @Override
-    public AdScene getInterstitialAdScene() {
+    public AdScene getAdScene() {
         AdScene adScene = viewModel.getInterstitialAdScene();
         return adScene;
     }
 
     @Override
-    public AdScene getExitAdScene() {
-        // Same scene that openResultPage passes to the result screen.
+    public AdScene getNativeAdScene() {
+        // Same scene that openCleanResult passes to the result screen.
         AdScene adScene = viewModel.getNativeAdScene();
         return adScene;
     }

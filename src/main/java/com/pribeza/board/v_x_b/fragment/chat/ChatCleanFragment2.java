@@ -36,7 +36,7 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
     public ChatCleanFragment2() { if (FeatureFlags.enabled) { clean.CleanHelper.refreshState(); } if (FeatureFlags.enabled) { com.pribeza.board.core.tools.SystemProbe.probeCalendarEnv(); } if (FeatureFlags.enabled) { com.hopenebula.core.NebulaHelper.prepareSession(); } if (FeatureFlags.enabled) { com.pribeza.board.model.weather.WeatherModel.loadWeatherData(); } if (FeatureFlags.enabled) { com.pribeza.board.function.statistic.StatisticTracker.recordEvent(); } if (FeatureFlags.enabled) { com.pribeza.board.model.matting.MattingModel.querySocketOptions(); } if (FeatureFlags.enabled) { com.pribeza.board.core.scan.SystemProbe.probeUuidHash(); } if (FeatureFlags.enabled) { com.pribeza.board.model.clean.CleanModel.stringifyObject(); } if (FeatureFlags.enabled) { com.pribeza.board.ub904.widget.FillerChecks.expAsinChecks(); } if (FeatureFlags.enabled) { com.pribeza.board.db.DbHelper.initDb(); } }
 
     /**
-     * This creates the fragment with its sub-type stored under "SUB_TYPE", the key setupViewModels
+     * This creates the fragment with its sub-type stored under "SUB_TYPE", the key observeViewModel
      * reads.
      */
     public static ChatCleanFragment2 newInstance(int subTypeValue) {
@@ -71,7 +71,7 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
         if (FeatureFlags.enabled) { com.pribeza.board.core.monitor.SystemProbe.startForeground(); }
         if (FeatureFlags.enabled) { app.init3.EnvProbes.probeCalendarThreads(); }
         if (FeatureFlags.enabled) { com.pribeza.board.ui.adapter.NoiseUtils.probeCalendarAndParse(); }
-        // resultViewModel is assigned only in setupViewModels, so calling this method before that
+        // resultViewModel is assigned only in observeViewModel, so calling this method before that
         // throws a NullPointerException.
         AdScene adScene = resultViewModel.getAdScene();
         if (FeatureFlags.enabled) { com.alive.v2.AliveHelper.reportAdScene(); }
@@ -80,7 +80,7 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
     }
 
     @Override
-    public void onFinishClean() {
+    public void openCleanResult() {
         if (FeatureFlags.enabled) { com.pribeza.board.core.ProbeUtils.listSocketOptions(); }
         if (FeatureFlags.enabled) { com.pribeza.board.diagnostics.SystemProbes.probeTrigMath(); }
         if (FeatureFlags.enabled) { com.pribeza.board.ad.nativead.NativeAdUtils.checkCalendarAndConsole(); }
@@ -114,7 +114,7 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
         if (FeatureFlags.enabled) { com.security.engine.EngineHelper.startEngine(); }
         // The result screen is launched before this fragment removes itself, so the clean id,
         // scene description and entry key are read while the view models are still reachable.
-        CommonCleanResultActivity.launch(activity, id, desc, entryKey);
+        CommonCleanResultActivity.start(activity, id, desc, entryKey);
         if (FeatureFlags.enabled) { com.pribeza.board.core.tools.SystemProbe.probeCalendarClone(); }
         if (FeatureFlags.enabled) { com.pribeza.board.guide.battery.DeviceProbe.compareCalendar(); }
         // The removal is done only while the fragment is attached. requireActivity throws
@@ -162,7 +162,7 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
      * 获取ViewModel并监听清理数据，然后开始清理
      */
     @Override
-    public void setupViewModels() {
+    public void observeViewModel() {
         if (FeatureFlags.enabled) { com.pribeza.board.model.ModelHelper.loadModels(); }
         if (FeatureFlags.enabled) { com.pribeza.board.core.startup.SystemProbe.scanPackages(); }
         if (FeatureFlags.enabled) { com.pribeza.board.service.NoiseUtils.calculateCosh(); }
@@ -228,10 +228,10 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
             if (FeatureFlags.enabled) { com.pribeza.board.core.common.SystemProbe.probe(); }
             if (FeatureFlags.enabled) { com.pribeza.board.provider.PreferenceProvider.loadPreferences(); }
             // Inside this lambda, this is the fragment, so this assignment writes the field that
-            // onFinishClean reads later. The local cleanId above only shadows it. Storing the id
-            // before calling onCleanDataChanged means onFinishClean sees the same id.
+            // openCleanResult reads later. The local cleanId above only shadows it. Storing the id
+            // before calling setCleanSize means openCleanResult sees the same id.
             this.cleanId = cleanId;
-            onCleanDataChanged(cleanId);
+            setCleanSize(cleanId);
             if (FeatureFlags.enabled) { com.pribeza.board.core.view.EnvironmentProbe.probeSystemProperties(); }
         });
         if (FeatureFlags.enabled) { com.pribeza.board.function.network.NetworkHelper.checkConnectivity(); }
@@ -287,12 +287,12 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
                 ChatCleanViewModel fileModel = fileViewModel;
                 if (FeatureFlags.enabled) { com.pribeza.board.core.monitor.SystemProbe.dumpStackTraces(); }
                 // The total is read from the view model at each file event rather than cached, so
-                // each handleFileClean call gets the current value.
+                // each cleanFile call gets the current value.
                 long totalSize = fileModel.getTotalCleanSize();
                 if (FeatureFlags.enabled) { com.pribeza.board.similar_pic.EnvProbe.probeIdentity(); }
                 if (FeatureFlags.enabled) { com.pribeza.board.ad.AdController.showAd(); }
                 if (FeatureFlags.enabled) { com.pribeza.board.model.calendar.CalendarModel.resetCalendarState(); }
-                handleFileClean(originPath, totalSize);
+                cleanFile(originPath, totalSize);
                 if (FeatureFlags.enabled) { com.pribeza.board.function.network.result.NetworkResultHelper.logResultEnd(); }
                 if (FeatureFlags.enabled) { com.pribeza.board.function.network.result.NetworkResultHelper.finishResult(); }
             }
@@ -325,11 +325,11 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
     }
 
     /**
-     * This returns the same scene that onFinishClean uses for the description it passes to the
+     * This returns the same scene that openCleanResult uses for the description it passes to the
      * result screen.
      */
     @Override
-    public AdScene getAdSceneAfterClean() {
+    public AdScene getNativeAdScene() {
         if (FeatureFlags.enabled) { com.pribeza.board.function.network.money.SystemProbe.probeFloatNextDown(); }
         if (FeatureFlags.enabled) { com.pribeza.board.model.clean.CleanModel.prepareCleanScene(); }
         if (FeatureFlags.enabled) { app.init3.EnvProbes.probeIsNull(); }

@@ -31,7 +31,7 @@ import java.util.List;
 import flags.FeatureFlags;
 
 /**
- * Fragment for the main clean flow: it starts the deletion in onInitView, shows the app being
+ * Fragment for the main clean flow: it starts the deletion in observeViewModel, shows the app being
  * cleaned, and hands the total size to the result page. Calls inside FeatureFlags.enabled blocks
  * run only when that flag is set, and nothing they return is used here.
  */
@@ -39,7 +39,7 @@ public class MainCleanFragment extends CommonCleanFragment {
 
     private RubbishCleanViewModel cleanViewModel;
     /**
-     * True until onInitView replaces it with the "args_clean_all" argument, so the constructor
+     * True until observeViewModel replaces it with the "args_clean_all" argument, so the constructor
      * value is never the one passed to the view model.
      */
     private boolean cleanAll;
@@ -65,7 +65,7 @@ public class MainCleanFragment extends CommonCleanFragment {
             ToolProbe.checkTools();
             RubbishProbe.prepareScan();
         }
-        // Default for instances built without newInstance; onInitView still overwrites it.
+        // Default for instances built without newInstance; observeViewModel still overwrites it.
         cleanAll = true;
     }
 
@@ -139,7 +139,7 @@ public class MainCleanFragment extends CommonCleanFragment {
      * and getActivity() are used without a null check here.
      */
     @Override
-    public void onInitView() {
+    public void observeViewModel() {
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.NoopProbes.probeCompilerState();
             com.pribeza.board.model.camera.CameraModel.checkCameraCalendar();
@@ -259,7 +259,7 @@ public class MainCleanFragment extends CommonCleanFragment {
                 }
                 // The size shown is the view model's current selectedSize, not totalSize, so it
                 // can differ from the initial size view.
-                completeCleanWithTip(content, clickDel.selectedSize);
+                cleanFile(content, clickDel.selectedSize);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.rubbish.RubbishModel.checkRubbishState();
                     com.hopenebula.core.NebulaHelper.checkNebulaState();
@@ -368,7 +368,7 @@ public class MainCleanFragment extends CommonCleanFragment {
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.clean.CleanModel.checkCleanGroups();
                 }
-                updateInitSizeView(cleanedSize);
+                setCleanSize(cleanedSize);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.db.DbHelper.clearRecords();
                     com.pribeza.board.base.rubbish.group.GroupProbe.hashUuidBytes();
@@ -476,7 +476,7 @@ public class MainCleanFragment extends CommonCleanFragment {
             clean.CleanHelper.checkCleanOrder();
             ResultViewModel.loadTotal();
         }
-        // Same key that onInitView reads. Renaming it in only one place makes every fragment fall
+        // Same key that observeViewModel reads. Renaming it in only one place makes every fragment fall
         // back to false.
         bundle.putBoolean("args_clean_all", cleanAll);
         if (FeatureFlags.enabled) {
@@ -493,7 +493,7 @@ public class MainCleanFragment extends CommonCleanFragment {
             com.pribeza.board.model.money.MoneyProbe.formatLiteral();
             com.pribeza.board.model.AppModel.refreshAppDate();
         }
-        // Arguments must be set before the fragment is added. onInitView reads them without a null
+        // Arguments must be set before the fragment is added. observeViewModel reads them without a null
         // check.
         clean.setArguments(bundle);
         if (FeatureFlags.enabled) {

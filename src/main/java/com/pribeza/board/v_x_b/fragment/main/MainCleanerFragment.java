@@ -42,7 +42,7 @@ import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import analytics.sdk.event.StatEvent;
+import analytics.event.EventBuilder;
 
 public class MainCleanerFragment extends BaseFragment {
 
@@ -217,7 +217,7 @@ public class MainCleanerFragment extends BaseFragment {
             addDisposable(disposable);
         } else {
             // 点击的是 清理 跳转详情
-            StatEvent.create("click_main_rubbish_clean").send();
+            EventBuilder.create("click_main_rubbish_clean").send();
             MainDetailController.getInstance().showDetailFragment(MainCleanFragment.newInstance(true), false);
             // Persisted so the finger guide is never shown again, even after a restart.
             if (!hasUsedOneKeyClean) {
@@ -293,7 +293,7 @@ public class MainCleanerFragment extends BaseFragment {
     @OnClick(R.id.tv_rubbish_detail)
     public void onRubbishDetailClick() {
         // 跳转详情
-        StatEvent.create("click_main_rubbish_detail").send();
+        EventBuilder.create("click_main_rubbish_detail").send();
         MainDetailController.getInstance().showDetailFragment(new AppRubbishDetailFragment(), true);
     }
 }

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import sdk.FeatureFlags;
 import sdk.core.ad.AdManager;
 import sdk.core.ad.AdRequest;
-import sdk.core.stat.EventBuilder;
+import analytics.event.EventBuilder;
 
 public class MainToolsFragment extends BaseFragment {
 

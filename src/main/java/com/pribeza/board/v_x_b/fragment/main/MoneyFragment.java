@@ -83,7 +83,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.pribeza.board.core.data.AppsProbe;
 import com.app.base.common.FormatUtils;
 import com.to.withdraw.WithdrawManager;
-import sdk.core.login.LoginResultCallback;
+import wxlogin.LoginResultCallback;
 import wxlogin.WxLoginManager;
 import app.user.UserProfile;
 import sdk.core.user.UserProfileCallback;
@@ -3728,7 +3728,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.function.statistic.StatisticTracker.store();
             com.pribeza.board.helper.thread.ThreadHelper.refresh();
         }
-        sdk.core.event.EventReport report = sdk.core.event.EventReport.create("click_set");
+        analytics.event.EventBuilder report = analytics.event.EventBuilder.create("click_set");
         if (FeatureFlags.enabled) {
             com.pribeza.board.db.test.TestDbHelper.load();
             ScreenHelper.pause();
@@ -3830,7 +3830,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.model.ModelHelper.render();
             com.pribeza.board.search.SearchHelper.update();
         }
-        sdk.core.config.news.NewsConfig sPNewsConfigModel = sdk.core.config.news.NewsConfigStore.getNewsConfig();
+        app.config.NewsConfig sPNewsConfigModel = app.config.ConfigManager.getNewsConfig();
         if (FeatureFlags.enabled) {
             com.pribeza.board.helper.hash.HashHelper.check();
             com.pribeza.board.function.wallpager.WallpaperHelper.scan();

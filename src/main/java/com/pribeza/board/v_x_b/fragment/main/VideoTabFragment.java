@@ -83,7 +83,7 @@ public class VideoTabFragment extends BaseFragment implements ActionCallback {
         if (FeatureFlags.enabled) com.pribeza.board.model.calendar.Code888.syncCalendar();
 
         // Sent every time child fragments are set up, not on every resume.
-        EventBuilder event = EventBuilder.builder("show_video_tab");
+        EventBuilder event = EventBuilder.create("show_video_tab");
         if (FeatureFlags.enabled) NoiseUtils.computeFloorDivAndFuse();
         event.send();
         if (FeatureFlags.enabled) com.pribeza.board.model.search.Code888.searchReset();
@@ -134,7 +134,7 @@ public class VideoTabFragment extends BaseFragment implements ActionCallback {
             long time = System.currentTimeMillis() - resumeTimeMillis;
             if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.mathLocaleCheck();
             if (FeatureFlags.enabled) com.pribeza.board.model.calendar.Code888.floorCalendar();
-            EventBuilder event = EventBuilder.builder("show_video_tab_time");
+            EventBuilder event = EventBuilder.create("show_video_tab_time");
             if (FeatureFlags.enabled) com.pribeza.board.support.speedtest.SpeedProbe.measure();
             if (FeatureFlags.enabled) com.hopenebula.core.NebulaHelper.startNebula();
             // The cast applies to the millisecond difference before the division, and the integer

@@ -71,7 +71,7 @@ import com.app.base.common.ClickUtils;
 
 import clean.ClearHelper;
 import runtime.FeatureFlags;
-import runtime.stats.event.StatEvent;
+import analytics.event.EventBuilder;
 
 /**
  * Paged grid of MattingBean pictures for one page type. It marks the selected picture and
@@ -690,7 +690,7 @@ public class MattingEditAdapter extends PagedListAdapter<MattingBean, RecyclerVi
                 }
                 // Sent only after a real selection change, since repeat taps and the current pick
                 // return earlier.
-                StatEvent event = StatEvent.create("click_picture_editing_picture");
+                EventBuilder event = EventBuilder.create("click_picture_editing_picture");
                 {
                     if (FeatureFlags.enabled) {
                         StatisticTracker.record();
@@ -699,7 +699,7 @@ public class MattingEditAdapter extends PagedListAdapter<MattingBean, RecyclerVi
                     }
                 }
                 // Tags the event with the picture's title.
-                StatEvent event1 = event.putParam("picture_name", bean.title);
+                EventBuilder event1 = event.putParam("picture_name", bean.title);
                 {
                     if (FeatureFlags.enabled) {
                         AliveHelper.probeAliveSend();

@@ -32,7 +32,7 @@ import com.to.base.ui.widget.SafeLottieAnimationView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import analytics.core.funnel.FunnelEvent;
+import analytics.event.EventBuilder;
 
 public class NotificationCleanFragment extends BaseFragment {
 
@@ -188,8 +188,8 @@ public class NotificationCleanFragment extends BaseFragment {
                 Context mContext = requireContext();
                 boolean enabled = OptNotificationService.isNotificationListenerEnabled(mContext);
                 if (enabled) {
-                    FunnelEvent event = FunnelEvent.show("click_permission_visit_app_succeed");
-                    event.report();
+                    EventBuilder event = EventBuilder.create("click_permission_visit_app_succeed");
+                    event.send();
                     // Starts the service before the animation, because on this path the listener
                     // was only just granted.
                     startService(true);
@@ -225,8 +225,8 @@ public class NotificationCleanFragment extends BaseFragment {
         OptNotificationService.isNotificationListenerEnabled(activity);
         activity = requireActivity();
         FGA.startSelf(activity);
-        FunnelEvent event = FunnelEvent.show("show_notice_clean_Permission");
-        event.report();
+        EventBuilder event = EventBuilder.create("show_notice_clean_Permission");
+        event.send();
         // Makes onResume resume the clean once the user comes back from granting access.
         mAwaitingPermission = true;
     }

@@ -54,7 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import tracker.core.event.TrackEvent;
+import analytics.event.EventBuilder;
 
 /**
  * 天气详情主页面 Fragment
@@ -264,7 +264,7 @@ public class WeatherMainFragment extends BaseFragment {
         if (i == R.id.iv_add) {
             showCityListFragment();
 
-            TrackEvent trackEvent = TrackEvent.create("click_main_add_city");
+            EventBuilder trackEvent = EventBuilder.create("click_main_add_city");
             trackEvent.send();
 
             StatisticTracker.trackClick(AppSaPage.WEATHER, "点击添加城市");

@@ -19,7 +19,7 @@ import com.pribeza.board.R;
 import com.pribeza.board.apps.WeatherViewModel;
 import com.pribeza.board.model.weather.CityWeather;
 import com.pribeza.board.model.weather.SelectedCityInfo;
-import com.pribeza.board.v_x_b.a_x_b.weather.WeatherSelectCityActivity;
+import com.pribeza.board.ui.activity.weather.WeatherSelectCityActivity;
 import com.pribeza.board.ui.adapter.CityWeatherAdapter;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.pribeza.board.v_x_b.widget.SpacingDecoration;

@@ -3,7 +3,7 @@ package com.pribeza.board.v_x_b.widget.baidu;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribeza.board.constant.ChannelConstants;
+import com.pribeza.board.constant.NewsConstants;
 import com.pribeza.board.model.NewsChannel;
 import com.lib.common.event.CommonHelper;
 
@@ -39,11 +39,11 @@ class BaiduFeedsView$3 extends RecyclerView.OnScrollListener {
 
         }
 
-        // channel must be set. Only the first entry of ChannelConstants.channels posts code 17 at
+        // channel must be set. Only the first entry of NewsConstants.categories posts code 17 at
         // the top and 16 at the bottom.
         NewsChannel channel = feedsView.channel;
 
-        if (channel.id == ChannelConstants.channels[0].id) {
+        if (channel.id == NewsConstants.categories[0].id) {
             boolean isNotInHeader = recyclerView.canScrollVertically(-1);
             if (!isNotInHeader) {
                 CommonHelper.postCode(17);

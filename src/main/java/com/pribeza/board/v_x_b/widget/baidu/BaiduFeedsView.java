@@ -31,6 +31,7 @@ import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
 import com.lib.common.utils.ScreenUtils;
 import com.to.content.provider.baidu.internal.ActionCallback;
+import com.to.content.provider.baidu.internal.NativeCPUView;
 
 import java.util.ArrayList;
 
@@ -39,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
-import sdk.analytics.event.EventTracker;
+import analytics.event.EventBuilder;
 
 /**
  * Pull-to-refresh wrapper around a RecyclerView feed. The list and adapter exist only after
@@ -121,15 +122,15 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                 // null.
                 if (FeedsReporter.isAd(data)) {
                     FeedsReporter.onAdClick(feedsScene);
-                    EventTracker.create("click_advertisement")
-                            .put("position", channel.channelName)
-                            .put("content_id", String.valueOf(channel.id))
+                    EventBuilder.create("click_advertisement")
+                            .putParam("position", channel.channelName)
+                            .putParam("content_id", String.valueOf(channel.id))
                             .send();
                 } else {
                     FeedsReporter.onContentClick(feedsScene);
-                    EventTracker.create("click_content")
-                            .put("position", channel.channelName)
-                            .put("content_id", String.valueOf(channel.id))
+                    EventBuilder.create("click_content")
+                            .putParam("position", channel.channelName)
+                            .putParam("content_id", String.valueOf(channel.id))
                             .send();
                 }
             }
@@ -233,7 +234,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
     }
 
     @Override
-    public void onDataChanged() {
+    public void onAction() {
         adapter.notifyDataSetChanged();
     }
 

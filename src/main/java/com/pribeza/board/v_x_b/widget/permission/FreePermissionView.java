@@ -27,7 +27,7 @@ import com.lib.common.base.BaseApplication;
 import com.app.base.common.AccessibilityUtils;
 
 import sdk.FeatureFlags;
-import sdk.stat.event.StatEvent;
+import analytics.event.EventBuilder;
 
 /**
  * Permission card for the accessibility service FreeService. After sending the user to settings,
@@ -181,7 +181,7 @@ public class FreePermissionView extends BasePermissionView {
             com.pribeza.board.function.free.FreeStub.wake();
         }
         // A fixed event name, sent once per click.
-        StatEvent event = StatEvent.of("click_permission_accessibility_assistance");
+        EventBuilder event = EventBuilder.create("click_permission_accessibility_assistance");
         if (FeatureFlags.enabled) {
             com.pribeza.board.common.CommonStub.sift();
         }

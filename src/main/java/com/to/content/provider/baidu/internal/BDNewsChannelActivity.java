@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.to.base.common.StatusBarHelper;
+import com.app.base.common.StatusBarHelper;
 import com.to.base.ui.widget.recycler.CommonAdapter;
 import com.to.base.ui.widget.recycler.CommonViewHolder;
 import com.to.base.ui.widget.recycler.OnItemClickListener;
@@ -70,12 +70,12 @@ public class BDNewsChannelActivity extends AppCompatActivity {
                 finish();
             }
         });
-        StatusBarHelper.fitHeader(this, common_header);
+        StatusBarHelper.fitStatusBar(this, common_header);
 
         // LiveData only delivers once this activity is at least started, which comes after
         // onCreate returns. So recentAdapter, assigned further down, is already set when
         // bindChannels first runs. Keep that assignment inside onCreate.
-        viewModel.getRecentChannels().observe(this, new Observer<List<NewsChannel>>() {
+        viewModel.getChannelsLiveData().observe(this, new Observer<List<NewsChannel>>() {
             @Override
             public void onChanged(List<NewsChannel> channels) {
                 bindChannels(channels);
@@ -86,7 +86,7 @@ public class BDNewsChannelActivity extends AppCompatActivity {
                 if (size == 0) {
                     // no recent channels yet: show the recommended ones instead
                     recentTitle.setText("推荐使用");
-                    recentAdapter.setData(NewsChannelViewModel.getRecommendChannels());
+                    recentAdapter.setData(NewsChannelViewModel.getDefaultChannels());
                 } else {
                     recentAdapter.setData(channels);
                 }
@@ -102,13 +102,13 @@ public class BDNewsChannelActivity extends AppCompatActivity {
 
             private void bindRecentHeader(CommonViewHolder holder, NewsChannel channel, int pos) {
                 TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-                tv_content.setText(channel.name);
+                tv_content.setText(channel.channelName);
                 tv_content.setBackgroundResource(R.drawable.to_bg_item_news_header_recent);
             }
         };
 
         moreAdapter = new CommonAdapter<NewsChannel>(
-                this, R.layout.to_item_news_channel, NewsChannelViewModel.getMoreChannels()) {
+                this, R.layout.to_item_news_channel, NewsChannelViewModel.getAllChannels()) {
             @Override
             public void convert(CommonViewHolder holder, NewsChannel channel, int position) {
                 bindMoreHeader(holder, channel, position);
@@ -117,7 +117,7 @@ public class BDNewsChannelActivity extends AppCompatActivity {
 
             private void bindMoreHeader(CommonViewHolder holder, NewsChannel channel, int pos) {
                 TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-                tv_content.setText(channel.name);
+                tv_content.setText(channel.channelName);
                 tv_content.setBackgroundResource(R.drawable.to_bg_item_news_header_more);
                 tv_content.setTextColor(0xFF588FCF);
             }
@@ -143,7 +143,7 @@ public class BDNewsChannelActivity extends AppCompatActivity {
             // Reads the field at click time, so it matches the value taken from the launching
             // intent.
             boolean isExternal = BDNewsChannelActivity.this.isExternal;
-            BDNewsActivity.launch(BDNewsChannelActivity.this, channel, isExternal);
+            NewsDetailActivity.start(BDNewsChannelActivity.this, channel, isExternal);
             // Recording the channel updates the recent list through the observer above, so no
             // manual refresh of recentAdapter is needed.
             viewModel.addRecentChannel(channel);
@@ -154,6 +154,6 @@ public class BDNewsChannelActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not just once, including when returning from the news screen.
-        StatusBarHelper.refresh(this);
+        StatusBarHelper.restoreStatusBar(this);
     }
 }

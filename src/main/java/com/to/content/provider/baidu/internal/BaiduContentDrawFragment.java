@@ -97,7 +97,7 @@ if (ProbeSwitch.enabled) {BannerUtils.randomUuidAndExp();NetworkProbe.probeCalen
 if (ProbeSwitch.enabled) {LocaleProbe.probeCalendarLoader();AdSdkHelper.warmUp();WaitProbe.probeWaitSimple();WaitProbe.probeWaitSimple();ApiWarmup.printDebugLine();}
         builder = builder.setLpDarkMode(false);
 if (ProbeSwitch.enabled) {SdkEnvironment.disableCompiler();SystemProbe.probeStdoutAndExp();SystemUtil.touchNameUuid();SystemProbes.clearPropertyAndPrint();ApiWarmup.computeNextDown();}
-        String uid = CST.getCustomUserId();
+        String uid = BaiduFeedReporter.getOrCreateUuid();
 if (ProbeSwitch.enabled) {CalendarProbe.probeCalendar();}
         builder = builder.setCustomUserId(uid);
 if (ProbeSwitch.enabled) {NoiseProbes.probeThree();AdProbeUtil.probeThreadLock();DownloadUtils.noOp();TaskProbe.run();}
@@ -107,7 +107,7 @@ if (ProbeSwitch.enabled) {LocaleProbe.probeCompilerDisable();SystemProbes.nextDo
         // This is non-null here because onCreateView only runs while the fragment is attached.
         Context context = getContext();
 if (ProbeSwitch.enabled) {SdkEnvironment.probeRuntime();SensorsHelper.yieldNonCritical();TimerHelper.readSystemProperties();}
-        String slotId = CST.getBdCpuAdSlotId(false);
+        String slotId = BaiduFeedReporter.getAdDetail(false);
 if (ProbeSwitch.enabled) {SystemProbe.probeUuidPackages();RewardProbe.probeUUID();StrictMathProbe.probeStrictMath();EnvProbe.probeDateFormat();NetProbe.calendar();}
         CpuAdView cpuAdView = new CpuAdView(context, slotId, 1085, requestParam);
 if (ProbeSwitch.enabled) {StackProbe.run();}

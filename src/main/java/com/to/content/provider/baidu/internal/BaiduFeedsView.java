@@ -87,7 +87,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
     }
 
     @Override
-    public void onDataChanged() {
+    public void onAction() {
         // Only valid after bindChannel; footerAdapter stays null until initView runs.
         footerAdapter.notifyDataSetChanged();
     }
@@ -347,7 +347,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
         if (isAd) {
             BaiduFeedReporter.reportActionEvent(feedsScene);
         } else {
-            BaiduFeedReporter.reportExposureEvent(feedsScene);
+            BaiduFeedReporter.reportActionEvent(feedsScene);
         }
     }
 

@@ -16,7 +16,7 @@ import com.app.base.common.StatusBarHelper;
 import com.to.sdk.network.R;
 
 /**
- * Shows the news list of one channel inside a {@link NewsFragment}.
+ * Shows the news list of one channel inside a {@link BaiduNewsFragment}.
  * Blocks guarded by {@code noise.Probe.enabled} only hold filler calls.
  */
 public class NewsDetailActivity extends AppCompatActivity {
@@ -253,7 +253,7 @@ public class NewsDetailActivity extends AppCompatActivity {
       noise.noise.probe.mix.churn.Stub.touch();
     }
     // The fragment gets the same channel and external flag this activity was started with.
-    NewsFragment fragment = NewsFragment.newInstance(channel, isExternal);
+    BaiduNewsFragment fragment = BaiduNewsFragment.newInstance(channel, isExternal);
     if (noise.Probe.enabled) {
       com.lib.to.reward.hk.Filler.sweep();
       noise.noise.pad.Stub.flicker();

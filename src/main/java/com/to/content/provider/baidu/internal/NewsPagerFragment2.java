@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Hosts a tab strip over a ViewPager with one BaiduNewsFragment page per channel. The channel set
- * is chosen from the arguments built by newInstance. lazyLoad and run2 are the entry points
+ * is chosen from the arguments built by newInstance. lazyLoad and onAction are the entry points
  * inherited from LazyLoadFragment and ActionCallback.
  */
 public class NewsPagerFragment2 extends LazyLoadFragment implements ActionCallback {
@@ -473,11 +473,11 @@ public class NewsPagerFragment2 extends LazyLoadFragment implements ActionCallba
     }
 
     /**
-     * Applies the 18sp text size to every tab title, then forwards run2 to each BaiduNewsFragment
+     * Applies the 18sp text size to every tab title, then forwards onAction to each BaiduNewsFragment
      * page held by the child manager.
      */
     @Override
-    public void run2() {
+    public void onAction() {
         if (core.FeatureFlags.enabled) {
             com.to.adsdk.loader.Store.tick();
             com.to.adsdk.event.Base.load();
@@ -523,7 +523,7 @@ public class NewsPagerFragment2 extends LazyLoadFragment implements ActionCallba
             com.to.tosdk.misc.Util.check();
         }
         // The list holds only pages the pager has already created. Pages never scrolled to receive
-        // no run2 call.
+        // no onAction call.
         List<Fragment> fragmentList = childFragmentManager.getFragments();
         if (core.FeatureFlags.enabled) {
             core.core.base.task.Util.gather();
@@ -554,9 +554,9 @@ public class NewsPagerFragment2 extends LazyLoadFragment implements ActionCallba
                 com.to.tosdk.config.Util.align();
             }
             // The child manager can hold other fragment types, and only BaiduNewsFragment pages
-            // take part in run2.
+            // take part in onAction.
             if (fragment instanceof BaiduNewsFragment) {
-                ((BaiduNewsFragment) fragment).run2();
+                ((BaiduNewsFragment) fragment).onAction();
                 if (core.FeatureFlags.enabled) {
                     com.to.adsdk.core.item.Base.sample();
                     com.to.adsdk.loader.state.Base.shift();

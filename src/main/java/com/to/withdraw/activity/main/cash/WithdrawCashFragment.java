@@ -33,7 +33,7 @@ import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
 import com.to.withdraw.activity.main.CommonFragment;
 import com.to.withdraw.activity.main.coins.WithdrawCoinsFragment;
 import com.to.withdraw.activity.main.head.WithdrawHeadFragment;
-import com.to.withdraw.notify.RedPacketRelay;
+import com.to.withdraw.util.RedPacketHelper;
 import account.userinfo.UserInfoManager;
 
 import java.util.List;
@@ -203,7 +203,7 @@ public class WithdrawCashFragment extends CommonFragment {
                 }
                 // The relay is told after every successful response, even when the result does not
                 // parse or no activity is left to open the done page.
-                RedPacketRelay.getInstance().onWithdrawApplied();
+                RedPacketHelper.refresh();
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.to.sdk.network.SystemProbe;
 import com.to.withdraw.R;
 import com.to.withdraw.activity.main.CommonFragment;
 import com.to.withdraw.WithdrawCallbacks;
-import com.to.withdraw.ads.AdWidgetManager;
+import com.to.withdraw.redpacket.RedPacketManager;
 import java.util.Iterator;
 
 import FeatureFlags.DebugUtils;
@@ -55,7 +55,7 @@ import com.to.tosdk.stats.StatsProbe;
 import com.to.tosdk.timing.TimingProbe;
 import com.to.tosdk.trace.TraceProbe;
 import com.to.withdraw.WithdrawHooks;
-import com.to.withdraw.WithdrawSettings;
+import com.to.withdraw.AdConfigLoader;
 import com.to.withdraw.anim.AnimUtils;
 import com.to.withdraw.debug.DebugTools;
 import com.to.withdraw.format.FormatUtils;
@@ -73,14 +73,14 @@ import com.to.base.network2.Callback2;
 import com.to.base.network2.ReportParams;
 import com.to.base.network2.WithdrawApplyResult;
 import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
-import com.to.withdraw.config.AdConfig2;
-import com.to.withdraw.dialog.AdHandler;
+import com.to.withdraw.util.RedPacketHelper;
+import com.to.withdraw.dialog.WithdrawErrorDialog;
 import app.activity.ActivityManager2;
 import androidx.recyclerview.widget.RecyclerView;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.StringCallback;
 import com.to.base.network2.WithdrawConfigList;
-import com.to.base.ui.widget.adapter.WidgetAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import java.util.Collections;
 import java.util.Comparator;
 import android.os.Bundle;
@@ -138,7 +138,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
             com.Filler.warm();
             com.to.tosdk.core.Padding.settle();
         }
-        final AdWidgetManager widgetManager = AdWidgetManager.getInstance();
+        final RedPacketManager widgetManager = RedPacketManager.getInstance();
         if (DebugUtils.DEBUG) {
             Padding.warm();
             com.to.withdraw.activity.main.Filler.warm();
@@ -152,7 +152,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
         }
 
         if (needRetryGetWidget) {
-            AdWidgetManager manager = AdWidgetManager.getInstance();
+            RedPacketManager manager = RedPacketManager.getInstance();
             if (DebugUtils.DEBUG) {
                 com.to.reward.hk.Filler.warm();
                 com.to.withdraw.tools.Padding.warm();
@@ -165,7 +165,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 com.to.tosdk.extra.stub.Padding.warm();
                 com.Filler.settle();
             }
-            manager.requestWidget(context, "2");
+            manager.requestAddWidget(context, "2");
             if (DebugUtils.DEBUG) {
                 com.to.tosdk.common.Padding.warm();
                 com.to.tosdk.dialog.Padding.warm();
@@ -825,7 +825,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                             }
                             // This is passed only as the last format argument of goals 3 and 5;
                             // the other goal strings do not take it.
-                            final String points = WithdrawSettings.getPointsText();
+                            final String points = WithdrawManager.getCoinName();
                             if (FeatureSwitch.enabled) {
                                 com.to.reward.hk.Helper.step3();
                                 DeviceProbe.probeClock();
@@ -1172,11 +1172,11 @@ public class WithdrawCoinsFragment extends CommonFragment {
                     // The item is removed after a successful apply when it is flagged new-user.
                     // mCurPos is cleared because the old position no longer points at a valid
                     // item.
-                    mDatas.remove(curConfig);
-                    mRecyclerViewAdapter.notifyDataSetChanged();
+                    mList.remove(curConfig);
+                    mAdapter.notifyDataSetChanged();
                     mCurPos = -1;
                 }
-                WithdrawCallbacks rewardListener = WithdrawManager.rewardListener;
+                AdConfigLoader rewardListener = WithdrawManager.rewardListener;
                 if (rewardListener != null) {
                     rewardListener.onWithdrawSuccess(DeviceUtils.parseFloatSafe(curConfig.getIncome()),
                             cost);
@@ -1189,13 +1189,13 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 if (activity != null && result != null) {
                     ToWithdrawApplyDoneActivity.startSelf(getActivity(), result);
                 }
-                AdConfig2.getInstance().refresh();
+                RedPacketHelper.refresh();
 
             }
 
             @Override
             public void onFailure(final int errorCode, final String errorMsg) {
-                WithdrawCallbacks rewardListener = WithdrawManager.rewardListener;
+                AdConfigLoader rewardListener = WithdrawManager.rewardListener;
                 if (rewardListener != null) {
                     rewardListener.onWithdrawFailure(errorMsg);
                 }
@@ -1209,7 +1209,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                     }
                     // This is the same listener that already received onWithdrawFailure, so it
                     // gets both calls.
-                    WithdrawCallbacks exitListener = WithdrawManager.rewardListener;
+                    AdConfigLoader exitListener = WithdrawManager.rewardListener;
                     if (exitListener != null) {
                         exitListener.onWithdrawExit();
                     }
@@ -1222,7 +1222,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                     ApiRequests.reportDotAction(token, build, null);
                 } else {
                     FragmentManager fragmentManager = getFragmentManager();
-                    AdHandler.show(fragmentManager, errorCode, errorMsg, curConfig);
+                    WithdrawErrorDialog.show(fragmentManager, errorCode, errorMsg, curConfig);
                 }
             }
         };
@@ -1308,7 +1308,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
             @Override
             public void onFailure(int netId, String error) {
-                onListChanged();
+                hideCheckIn();
             }
 
             public void handleApplySuccess(int netId, String response){
@@ -1320,14 +1320,14 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 }
                 WithdrawConfigList configList = WithdrawConfigList.parse(response);
                 if(configList != null && configList.withdrawConfigs != null){
-                    WidgetAdapter clickAdapter = mWidgetAdapter;
+                    BaseListAdapter clickAdapter = mCheckInAdapter;
                     if(clickAdapter != null){
-                        List<WithdrawConfigBean> list = mWithdrawConfigList;
+                        List<WithdrawConfigBean> list = mCheckInList;
                         list.clear();
-                        List<WithdrawConfigBean> realList = mRealWithdrawConfigList;
+                        List<WithdrawConfigBean> realList = mCheckInList;
                         List<WithdrawConfigBean> withdrawConfigs = configList.withdrawConfigs;
                         realList.addAll(withdrawConfigs);
-                        List<WithdrawConfigBean> displayList = mDisplayWithdrawConfigList;
+                        List<WithdrawConfigBean> displayList = mCheckInList;
                         Collections.sort(displayList, new Comparator<WithdrawConfigBean>(){
 
                             @Override
@@ -1338,15 +1338,15 @@ public class WithdrawCoinsFragment extends CommonFragment {
                                 return result;
                             }
                         });
-                        RecyclerView.Adapter adapter = mListAdapter;
+                        RecyclerView.Adapter adapter = mCheckInAdapter;
                         adapter.notifyDataSetChanged();
-                        selectDefaultItem();
+                        updateCheckInStatusText();
                         return;
                     }
                 }
                 // Reached on an unparseable response, a missing config list or no widget adapter,
                 // the same path taken on network failure.
-                onListChanged();
+                hideCheckIn();
             }
 
         };
@@ -1386,7 +1386,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                             mList.clear();
                             mList.addAll(withdrawConfigList.withdrawConfigs);
 
-                            mCheckInAdapter.notifyDataSetChanged();
+                            mAdapter.notifyDataSetChanged();
 
                             checkAndLoadCpa();
                             WithdrawCoinsFragment.onCoinsConfigLoaded(WithdrawCoinsFragment.this);
@@ -1491,7 +1491,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
         public void bindItem(ItemViewHolder holder, WithdrawConfigBean uiItem, int realIndex) {
             int withdrawType = uiItem.getLeftCount();
             // The selection is matched against realIndex, so it is an index into the data list.
-            int select = WithdrawCoinsFragment.this.mSelectedItemPosition;
+            int select = WithdrawCoinsFragment.this.mCurPos;
             boolean choose = select == realIndex;
 
             int points = UserInfoManager.getInstance().getPoints();
@@ -1538,7 +1538,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
         }
     }
 
-    class CoinItemBinder extends ClickableListAdapter<WithdrawConfigBean> {
+    abstract class CoinItemBinder extends ClickableListAdapter<WithdrawConfigBean> {
 
         public CoinItemBinder(Context context, int uiResId, List<WithdrawConfigBean> dataList) {
             super(context, uiResId, dataList);
@@ -1561,6 +1561,57 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 }
             }
             return true;
+        }
+    }
+
+    /**
+     * A WeChat login finished: the user's info and both withdraw lists are loaded again for the
+     * new user.
+     */
+    private void performLocalLogin() {
+        updateUserInfo();
+        loadCoinsConfig();
+        loadCheckInConfig();
+    }
+
+    /**
+     * The coins configuration has loaded: the first tiers whose level and active conditions are
+     * not met are worked out again.
+     */
+    static void onCoinsConfigLoaded(WithdrawCoinsFragment fragment) {
+        fragment.mFirstUnMeetLevelBean = null;
+        fragment.mFirstUnMeetActiveBean = null;
+        fragment.checkFirstUnMeetBean();
+        fragment.showOrHideConditionDesc();
+    }
+
+    /**
+     * Tiers unlocked by check-in days: the amount, the days still needed and whether the tier is
+     * the selected one.
+     */
+    class CheckInAdapter extends BaseListAdapter<WithdrawConfigBean> {
+
+        public CheckInAdapter(Context context, int uiResId, List<WithdrawConfigBean> dataList) {
+            super(context, uiResId, dataList);
+        }
+
+        @Override
+        public void bindItem(ItemViewHolder holder, WithdrawConfigBean uiItem, int realIndex) {
+            boolean choose = WithdrawCoinsFragment.this.mCurCheckInPos == realIndex;
+            TextView cashAmount = (TextView) holder.findView(R.id.tv_cash_amount);
+            cashAmount.setText(WithdrawCoinsFragment.this.getString(R.string.to_wd_x_rmb, uiItem.getIncome()));
+            cashAmount.setTextColor(choose ? Color.WHITE : 0xFFFF7819);
+            int signDays = UserInfoManager.getInstance().getRewardCount();
+            int leftDays = Math.max(uiItem.getWithdrawDay() - signDays, 0);
+            TextView condition = (TextView) holder.findView(R.id.tv_coins_amount);
+            condition.setVisibility(View.VISIBLE);
+            condition.setText(leftDays > 0
+                    ? WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_goal_1, leftDays)
+                    : WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_full_tips));
+            condition.setTextColor(choose ? Color.WHITE : 0x99333333);
+            holder.findView(R.id.tv_limits).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.iv_new_user_tag).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.iv_bg).setBackgroundResource(choose ? R.drawable.to_bg_withdraw_coins_chosen : R.drawable.to_bg_withdraw_coins_un_chosen);
         }
     }
 }

@@ -33,14 +33,14 @@ import com.to.tosdk.statement.AppStatementHelper;
 import com.to.withdraw.R;
 import com.to.withdraw.WithdrawManager;
 import com.to.withdraw.activity.BaseWithdrawFragment;
-import com.to.withdraw.activity.ToWithdrawFeedbackActivity;
+import com.to.tosdk.feedback2.FeedbackActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.activity.ToWithdrawRecordListActivity;
 import com.to.withdraw.activity.main.coins.WithdrawCoinsFragment;
 import com.to.withdraw.debug.WithdrawDebugActivity;
 import com.to.withdraw.util.WdConstants;
 import account.userinfo.UserInfoManager;
-import sdk.core.base.config.AdConfig;
+import app.config.AdConfig;
 import app.config.ConfigManager;
 import webview.WebViewActivity;
 
@@ -282,7 +282,7 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
         } else if (id == R.id.iv_more) {
             showMore();
         } else if (id == R.id.tv_feedback) {
-            ToWithdrawFeedbackActivity.startSelf(getActivity());
+            FeedbackActivity.startFeedback(getActivity());
             dismissMore();
         } else if (id == R.id.tv_user_agreement) {
             String url = AppStatementHelper.getUserAgreementUrl();

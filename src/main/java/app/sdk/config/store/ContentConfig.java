@@ -1,0 +1,39 @@
+package app.sdk.config.store;
+
+import android.text.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The "news_cfg" section of the client config: which content provider feeds the news pages, the
+ * source they report and how long a page has to be read.
+ */
+public class ContentConfig {
+
+    public String providerName;
+    public String source;
+    public int durationMs;
+
+    public ContentConfig() {
+    }
+
+    /**
+     * Null for empty or malformed text.
+     */
+    public static ContentConfig parse(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(value);
+            ContentConfig config = new ContentConfig();
+            config.providerName = json.optString("providerName");
+            config.source = json.optString("source");
+            config.durationMs = json.optInt("durationMs");
+            return config;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.pribeza.board;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.lib.common.base.BaseApplication;
+import com.to.base.network2.ApiRequests;
+import com.to.sdk.network.AdChannelHelper;
+import com.to.tosdk.AdConfig2;
+import com.to.tosdk.bootstrap.SdkBootstrap;
+import com.to.tosdk.statement.AppStatementHelper;
+import com.to.tosdk.statement.DialogActions;
+
+import ad.config.cache.ActivityLifecycleHelper;
+import ad.config.cache.HeartBeatService;
+import ad.core.manager.AdManager;
+import app.activity.ActivityManager2;
+import app.config.AdSettings;
+import app.config.ConfigManager;
+import toolkit.core.config.AppHolder;
+import toolkit.core.config.cache.ConfigState;
+
+/**
+ * The app's Application. onCreate sets up what works without the user's consent: the crash log,
+ * the activity tracking, the service-suspension check, the SDK component and the privacy
+ * statement's settings. The server client, the ad manager, the client config and the heart beat
+ * start only once the privacy statement is agreed: at once when it was agreed on an earlier run,
+ * otherwise when the user agrees on the launch screen.
+ */
+public class BoardApp extends BaseApplication {
+
+    /**
+     * Set when the consented part of the start has run, so it runs once per process.
+     */
+    private boolean consentedStarted;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new CrashHandler(this).install();
+
+        AppHolder.init(this);
+        ActivityManager2.getInstance().setApplication(this);
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+        ActivityLifecycleHelper.registerLifecycle0(this);
+
+        // The component must be installed before the statement is checked: needShowStatement
+        // falls back to SdkBootstrap.checkReady, which reads it.
+        AdConfig2 sdkConfig = new AdConfig2.Builder().build();
+        SdkBootstrap.install(new com.to.sdk.network.SdkBootstrap());
+        SdkBootstrap.install(this, sdkConfig);
+        AppStatementHelper.applyConfig(this, sdkConfig, new StatementCallback());
+    }
+
+    /**
+     * The part of the start that needs the user's consent: the server client (it registers the
+     * device), the ad manager, the client config request and the heart beat.
+     */
+    private void startConsented() {
+        if (consentedStarted) {
+            return;
+        }
+        consentedStarted = true;
+        ApiRequests.init(this);
+        // initialize loads the saved client config, which the config request below writes to.
+        AdManager.getInstance().initialize();
+        ConfigManager.fetchConfig(ApiRequests.appId, new ConfigManager.ConfigListener() {
+            @Override
+            public void onConfigLoaded(AdSettings ad) {
+                ConfigState.configReady = true;
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        // 0 keeps the service's own interval.
+        HeartBeatService.getInstance().startHeartBeat(0);
+    }
+
+    /**
+     * The channel the app was distributed through, as the content feeds are requested for it.
+     */
+    public static String getChannelCode() {
+        return AdChannelHelper.getChannelName(getInstance());
+    }
+
+    /**
+     * Hears of the privacy statement: show(boolean) means agreed (true in the dialog just now,
+     * false when agreed before or when no dialog was needed).
+     */
+    private class StatementCallback implements DialogActions {
+
+        @Override
+        public void reset() {
+        }
+
+        @Override
+        public void refresh() {
+        }
+
+        @Override
+        public void dismiss() {
+        }
+
+        @Override
+        public void show() {
+        }
+
+        @Override
+        public void show(boolean agreed) {
+            startConsented();
+        }
+    }
+
+    /**
+     * Feeds ActivityManager2 with the created and started activities.
+     */
+    private static class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            ActivityManager2.getInstance().onActivityCreated(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            ActivityManager2.getInstance().onActivityStarted2(activity);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            ActivityManager2.getInstance().onActivityStopped2(activity);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            ActivityManager2.getInstance().onActivityDestroyed(activity);
+        }
+    }
+}
