@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import ad.core.manager.AdCallbackInfo;
+import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.nativead.NativeAd2;
 import com.pribeza.board.ad.nativead.SceneAdLoader;
@@ -42,7 +42,7 @@ class GuideTopAdCallback extends SceneAdLoader {
     }
 
     @Override
-    public void setRequest(AdCallbackInfo adCallback) {
+    public void setRequest(AdErrorInfo adCallback) {
     }
 
     @Override

@@ -44,6 +44,7 @@ import app.splash.AdLaunchActivity;
 import app.splash.FinishListener;
 import app.splash.SplashEventListener;
 import app.startup.ViewBase;
+import sdk.core.ad.listener.SceneListenerRegistry;
 
 /**
  * Bridges the app's ad requests to the ad SDK: every request becomes an SDK AdLoader for its scene,
@@ -151,6 +152,16 @@ public class ToAdManagerImpl {
     }
 
     /**
+     * A request answered from the ad cache has used up the scene's cached ad: the scene's
+     * listeners may load the next one.
+     */
+    private static void onCacheTaken(AdRequest request, boolean fromCache) {
+        if (fromCache) {
+            SceneListenerRegistry.getInstance().dispatch(request.getPlacementId());
+        }
+    }
+
+    /**
      * Callback of a preload: the loaded ad stays in the SDK cache, so only a failure is logged.
      */
     private static CacheCallback<Object> preloadCallback(final String type, final AdRequest request) {
@@ -181,6 +192,7 @@ public class ToAdManagerImpl {
                 if (listener != null) {
                     listener.onAdClicked(new AdLoadedInfo(ad, listener), adReportInfo);
                 }
+                onCacheTaken(request, fromCache);
             }
 
             @Override
@@ -211,6 +223,7 @@ public class ToAdManagerImpl {
                 if (listener != null) {
                     listener.loadAdWithFlag(new InterstitialAd(ad, listener), adReportInfo, fromCache);
                 }
+                onCacheTaken(request, fromCache);
             }
 
             @Override
@@ -256,6 +269,7 @@ public class ToAdManagerImpl {
                 if (listener != null) {
                     listener.loadAd(new NativeAd2(ad, listener), adReportInfo, fromCache);
                 }
+                onCacheTaken(request, fromCache);
             }
 
             @Override
@@ -287,6 +301,7 @@ public class ToAdManagerImpl {
                 if (handler != null) {
                     handler.openSession(new BannerAdView(loader, ad, handler), adReportInfo);
                 }
+                onCacheTaken(request, fromCache);
             }
 
             @Override
@@ -321,6 +336,7 @@ public class ToAdManagerImpl {
                 if (controller != null) {
                     controller.bindSlot(new RewardVideoAdWrapper(ad, controller), adReportInfo, fromCache);
                 }
+                onCacheTaken(request, fromCache);
             }
 
             @Override

@@ -1,6 +1,5 @@
 package app.config;
 
-import app.sdk.config.store.ContentConfig;
 import com.to.base.network2.NetworkResult;
 
 /**
@@ -43,7 +42,7 @@ public class AdSettings {
     public InterstitialConfig interstitialConfig;
     public NewsNativeAdConfig newsNativeAdConfig;
     public FuncResultBackAdConfig funcResultBackAdConfig;
-    public ContentConfig newsConfig;
+    public NewsConfig newsConfig;
     public AbstractNativeAd hookConfig;
     public AbstractNativeAd unlockNewsConfig;
     public AbstractNativeAd extraHookConfig;

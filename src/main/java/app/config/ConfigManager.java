@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.to.tosdk.pl.Code888;
-import app.sdk.config.store.ContentConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1224,7 +1223,7 @@ public class ConfigManager {
                 com.to.adsdk.core.interstitial.InterstitialProbe.mull();
                 com.to.adsdk.AdSdkHelper.touch();
             }
-            ContentConfig newsConfig = ContentConfig.parse(newsJson);
+            NewsConfig newsConfig = NewsConfig.parse(newsJson);
             if (app.FeatureFlags.enabled) {
                 app.sdk.support.SupportProbe.mark();
                 app.sdk.support.camera.CameraProbe.mull();
@@ -1553,7 +1552,7 @@ public class ConfigManager {
         }
     }
 
-    public static ContentConfig getNewsConfig() {
+    public static NewsConfig getNewsConfig() {
         if (app.FeatureFlags.enabled) {
             app.sdk.support.news.NewsProbe.bind();
             app.sdk.support.ads.splash.SplashProbe.check();

@@ -1,7 +1,7 @@
 package app.content.entry;
 
 import app.config.ConfigManager;
-import app.core.config.store.ContentConfig;
+import app.config.NewsConfig;
 import ad.provider.select.ProviderView;
 import app.content.base.BaseContentProvider;
 import app.content.base.BaseSdkComponent;
@@ -12,7 +12,7 @@ public class DrawContentLoader extends BaseContentLoader {
 
     @Override
     protected String getProviderName(ToContentParam param) {
-        ContentConfig config = ConfigManager.getNewsConfig();
+        NewsConfig config = ConfigManager.getNewsConfig();
         // Null when there is no news config, so the base class falls back to the param's provider
         // type.
         return config != null ? ConfigManager.getNewsConfig().providerName : null;

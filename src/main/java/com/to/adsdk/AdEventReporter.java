@@ -269,6 +269,8 @@ public class AdEventReporter {
         // This writes into the caller's config. When no config item matches, null is written,
         // replacing any label set earlier.
         adConfig.setLabel(label);
+        // Download and install reports carry the app package; its ad id is kept for AdIdFetcher.
+        AdConfigHelper.getInstance().cacheAdId(adConfig.getAdFileName(), adConfig.getAdSourceAdId());
 
         if (AdSwitch.enabled) {
             DialogUtil.beta();

@@ -11,7 +11,7 @@ import com.to.content.api.ToContentParam;
 
 import app.FeatureFlags2;
 import app.config.ConfigManager;
-import app.sdk.config.store.ContentConfig;
+import app.config.NewsConfig;
 import ad.provider.select.Callback2;
 import ad.provider.select.Lifecycle;
 import app.content.base.BaseSdkComponent;
@@ -208,7 +208,7 @@ public class KsContentLoader extends BaseSdkComponent {
             com.to.adsdk.extra.beads.BeadsFiller.weave();
         }
 
-        ContentConfig contentConfig = ConfigManager.getNewsConfig();
+        NewsConfig contentConfig = ConfigManager.getNewsConfig();
 
         if (FeatureFlags2.enabled) {
             app.sdk.misc.MiscFiller.step();

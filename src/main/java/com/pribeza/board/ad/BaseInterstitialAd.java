@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.video.loader.AbstractAdListener;
-import com.pribeza.board.core.ad.loader.AdLoader;
+import com.pribeza.board.video.loader.AdLoader;
 import com.pribeza.board.video.loader.AdShower;
 import com.pribeza.board.video.loader.VideoAdLoader;
 import com.pribeza.board.function.statistic.AppSaPage;
@@ -67,9 +67,9 @@ public abstract class BaseInterstitialAd extends BaseActivity {
 
     final void loadAd() {
         final AdRequest.Builder  builder = new AdRequest.Builder();
-        AdRequest.Builder builder1 = builder.setSceneId(adScene.getAdSceneId());
-        AdRequest.Builder builder2 = builder1.setSceneDesc(adScene.getAdSceneDesc());
-        AdRequest.Builder builder3 = builder2.setSource("\u4e3b\u52a8\u6253\u5f00");
+        AdRequest.Builder builder1 = builder.setPlacementId(adScene.getAdSceneId());
+        AdRequest.Builder builder2 = builder1.setSubtitle(adScene.getAdSceneDesc());
+        AdRequest.Builder builder3 = builder2.setDescription("\u4e3b\u52a8\u6253\u5f00");
         AppSaPage statisticPage = getStatisticPage();
         // When getStatisticPage returns null, the request is sent with an empty page title.
         String name = "";
@@ -77,16 +77,16 @@ public abstract class BaseInterstitialAd extends BaseActivity {
             statisticPage = getStatisticPage();
             name = statisticPage.getPageTitle();
         }
-        AdRequest.Builder builder4 = builder3.setPageTitle(name);
+        AdRequest.Builder builder4 = builder3.setButtonText(name);
         AdRequest adRequest = builder4.build();
         // Second request uses the reward scene, separate from the interaction scene above.
         AdRequest.Builder builder5 = new AdRequest.Builder();
 
-        AdRequest.Builder builder6 = builder5.setSceneDesc(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc());
+        AdRequest.Builder builder6 = builder5.setSubtitle(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc());
 
-        AdRequest.Builder builder7 = builder6.setSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId());
+        AdRequest.Builder builder7 = builder6.setPlacementId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId());
         AdRequest adRequest1 = builder7.build();
-        adManager = VideoAdLoader.getLoader();
+        adManager = VideoAdLoader.getInstance();
 
         AbstractAdListener callback = new AbstractAdListener() {
 

@@ -57,7 +57,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
 
         Intent intent = getIntent();
         // Read before loadAd, which turns it into the button text.
-        entryType = SplashLauncher.readSplashSourceFrom(intent);
+        entryType = SplashLauncher.getSplashFrom(intent);
         fromFunc = intent.getStringExtra("from_func");
         StatusBarUtil.setColor(this, Color.BLACK);
         // This must run before loadAd, which reads resultPage to build the subtitle.
@@ -68,7 +68,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
     private int entryType;
 
     private void loadAd() {
-        String buttonText = SplashLauncher.readSplashSource(entryType);
+        String buttonText = SplashLauncher.sourceName(entryType);
         String subTitle;
 
         if (resultPage != null) {
@@ -87,7 +87,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
 
         builder = builder.setDescription(description);
 
-        builder = builder.setSize(2);
+        builder = builder.setDuration(2);
 
         int bgColor = ContextCompat.getColor(this, R.color.full_native_bg_color);
 

@@ -239,16 +239,15 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.db.DbHelper.sync();
         if (FeatureFlags.enabled) com.pribeza.board.module.widget.WidgetProbe.touch();
         if (FeatureFlags.enabled) com.pribeza.board.ad.AdController.refresh();
-        // The width is the screen width; the height passed is 0. Two ads are requested for scene
+        // The width is the screen width; the height passed is 0. One ad is requested for scene
         // NATIVE_EXTERNAL.
         AdRequest.Builder request = new AdRequest.Builder()
-                .setSceneId(AdScene.NATIVE_EXTERNAL.getAdSceneId())
-                .setSceneDesc(AdScene.NATIVE_EXTERNAL.getAdSceneDesc())
+                .setPlacementId(AdScene.NATIVE_EXTERNAL.getAdSceneId())
+                .setSubtitle(AdScene.NATIVE_EXTERNAL.getAdSceneDesc())
                 .setSize(ScreenInfo.width, 0)
-                .setCount(2)
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.full_native_bg_color))
-                .setOpenType("主动打开")
-                .setPageTitle(pageLoc);
+                .setDescription("主动打开")
+                .setButtonText(pageLoc);
         AdRequest adRequest = request.build();
         if (FeatureFlags.enabled) com.pribeza.board.model.calendar.CalendarModelProbe.touch();
         if (FeatureFlags.enabled) com.pribeza.board.v_x_b.a_x_b.AdLoader.touch();
@@ -262,7 +261,7 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.alive.v2.AliveHelper.warmUp();
         // The callbacks run against this activity's views and fields. They assume mFlAdContainer
         // is already bound when bindView is called.
-        AdManager.getInstance().loadAd(this, adRequest, new SceneAdLoader(AdScene.NATIVE_EXTERNAL, "主动打开", pageLoc) {
+        AdManager.getInstance().showInterstitial(this, adRequest, new SceneAdLoader(AdScene.NATIVE_EXTERNAL, "主动打开", pageLoc) {
             {
                 if (FeatureFlags.enabled) com.pribeza.board.db.DbHelper.sample();
                 if (FeatureFlags.enabled) com.pribeza.board.model.main.MainModelProbe.tick();
@@ -547,7 +546,7 @@ public class ExitActivity extends BaseActivity {
         // The ad is destroyed only when one was delivered. Ads from failed loads were never
         // stored.
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.onDestroy();
             if (FeatureFlags.enabled) com.pribeza.board.constant.AppConstants.refresh();
             if (FeatureFlags.enabled) com.pribeza.board.provider.PreferenceProvider.sample();
             if (FeatureFlags.enabled) com.pribeza.board.model.weather.WeatherModelProbe.touch();
@@ -571,7 +570,7 @@ public class ExitActivity extends BaseActivity {
         // The ad is paused and resumed together with the activity only after one has been
         // delivered.
         if (nativeAd != null) {
-            nativeAd.pause();
+            nativeAd.onPause();
             if (FeatureFlags.enabled) com.pribeza.board.module.event.StartupProbe.touch();
             if (FeatureFlags.enabled) com.pribeza.board.model.search.SearchModelProbe.warmUp();
             if (FeatureFlags.enabled) com.pribeza.board.databinding.BindingProbe.sync();
@@ -588,7 +587,7 @@ public class ExitActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.model.main.MainModelProbe.poll();
         // The ad is resumed only when one exists, which mirrors onPause.
         if (nativeAd != null) {
-            nativeAd.resume();
+            nativeAd.onResume();
             if (FeatureFlags.enabled) com.pribeza.board.guide.battery.DeviceProbe.refresh();
         }
     }

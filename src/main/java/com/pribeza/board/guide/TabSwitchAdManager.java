@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.ad.nativead.AdLoader;
-import com.pribeza.board.v_x_b.a_x_b.FileCleanViewModel;
+import com.pribeza.board.v_x_b.a_x_b.SwitchTabSplashActivity;
 import com.lib.common.utils.CacheStore;
 import com.lib.common.utils.HandlerUtils;
 import com.lib.common.utils.Logger;
@@ -15,14 +15,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.core.app.ActivityManager_done;
-import ad.core.app.config.ApiResponse;
+import app.config.SwitchTabSplashConfig;
 import app.config.ConfigManager;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.loaded.LoadedAd;
-import ad.core.stat.AnalyUtils;
+import ad.interstitial.autoclose.InterstitialAd;
+import analytics.event.EventBuilder;
 
 /**
  * Picks the ad for a tab switch: the splash page while its daily quota lasts, otherwise a
@@ -31,7 +31,7 @@ import ad.core.stat.AnalyUtils;
 public class TabSwitchAdManager {
 
     private CacheStore cache;
-    private LoadedAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     final boolean firstEnterMain;
 
@@ -85,17 +85,17 @@ public class TabSwitchAdManager {
 
         // This callback outlives the call. It keeps the activity and writes interstitialAd when
         // the ad attaches.
-        manager.loadSplash(activity, request, new AdLoader(request){
+        manager.showInterstitial(activity, request, new AdLoader(request){
             @Override
-            public void onAttach(LoadedAd ad, AdReportInfo info, boolean flag) {
-                super.onAttach(ad, info, flag);
+            public void loadAdWithFlag(InterstitialAd ad, AdReportInfo info, boolean flag) {
+                super.loadAdWithFlag(ad, info, flag);
                 interstitialAd = ad;
                 Logger.d("TabSwitchAdManager", "加载插屏广告成功");
             }
 
             @Override
-            public void onError(AdReportInfo info, AdErrorInfo error) {
-                super.onError(info, error);
+            public void onAttach(AdReportInfo info, AdErrorInfo error) {
+                super.onAttach(info, error);
             }
 
             @Override
@@ -182,8 +182,8 @@ public class TabSwitchAdManager {
 
     //上报插屏广告展示打点
     private void reportInterstitialFrom(int from) {
-        AnalyUtils.event("insert_photo_ad_show")
-                .param("from", String.valueOf(from))
+        EventBuilder.create("insert_photo_ad_show")
+                .putParam("from", String.valueOf(from))
                 .send();
     }
 
@@ -219,11 +219,11 @@ public class TabSwitchAdManager {
             // exactly equal gap is still skipped.
             long now = System.currentTimeMillis();
             // 距离上一次展示闪屏未超过配置的间隔（分钟），则跳过本次闪屏的展示
-            if ((now - getLastSplashTime()) <= ApiResponse.splashIntervalMinutes * 60 * 1000) {
+            if ((now - getLastSplashTime()) <= SwitchTabSplashConfig.splashIntervalMinutes * 60 * 1000) {
                 Logger.d("TabSwitchAdManager", "闪屏广告时间间隔未满足");
                 return;
             }
-            FileCleanViewModel.launch(activity);
+            SwitchTabSplashActivity.launch(activity);
             recordSplashShown();
         } else {
             canShowInterstitial(activity, from);
@@ -234,8 +234,8 @@ public class TabSwitchAdManager {
      * 判断是否可以展示闪屏广告
      */
     public boolean canShowSplash() {
-        boolean isSplashOpen= ApiResponse.splashEnabled;
-        return isSplashOpen && getSplashShowCount() < ApiResponse.splashMaxTimes;
+        boolean isSplashOpen= SwitchTabSplashConfig.splashEnabled;
+        return isSplashOpen && getSplashShowCount() < SwitchTabSplashConfig.splashMaxTimes;
     }
 
     /**

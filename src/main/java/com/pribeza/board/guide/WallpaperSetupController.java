@@ -47,17 +47,17 @@ import app.init3.EnvProbes;
  */
 public class WallpaperSetupController {
 
-    /** 宿主提供的操作：{@code start} 只会被调用一次，{@code request} 用于展示引导。 */
+    /** 宿主提供的操作：{@code showMain} 只会被调用一次，{@code setWallpaper} 用于展示引导。 */
     public interface WallpaperRequester {
         /**
          * Called at most once per controller, because prepareRequest guards it with initialized.
          */
-        void start();
+        void showMain();
 
         /**
          * The guide path resumes only through the callback: its onFinish calls launchSetup.
          */
-        void request(FingerGuidePaperCallback callback);
+        void setWallpaper(FingerGuidePaperCallback callback);
     }
 
     private WallpaperRequester requester;
@@ -72,7 +72,12 @@ public class WallpaperSetupController {
      */
     private boolean wallpaperSet;
     /**
-     * Set only after start returns, so if start throws, the next prepareRequest tries it again.
+     * Set by the host for starts that skip the wallpaper step, such as one from the notification.
+     */
+    private boolean paperDisabled;
+    /**
+     * Set only after showMain returns, so if showMain throws, the next prepareRequest tries it
+     * again.
      */
     private boolean initialized;
 
@@ -97,7 +102,7 @@ public class WallpaperSetupController {
         initialized = false;
         this.requester = requester;
         // Registered after requester is assigned, because an event with code 266 can reach
-        // onAccFinished and call requester.start. Must be matched by release, or the bus keeps
+        // onAccFinished and call requester.showMain. Must be matched by release, or the bus keeps
         // this controller reachable.
         CommonHelper.register(this);
         if (FeatureFlags.enabled) {
@@ -143,9 +148,9 @@ public class WallpaperSetupController {
                 BindingProbes.probeMathThreads();
                 FillerChecks.scan();
             }
-            // Either an active live wallpaper or an earlier request is enough to suppress the
-            // guide.
-            if (!isActive && !wallpaperSet) {
+            // An active live wallpaper, an earlier request or a start that disabled the wallpaper
+            // step is enough to suppress the guide.
+            if (!isActive && !wallpaperSet && !paperDisabled) {
                 return true;
             }
         }
@@ -186,7 +191,7 @@ public class WallpaperSetupController {
     }
 
     /**
-     * Continues the flow; the first time it runs, this triggers requester.start.
+     * Continues the flow; the first time it runs, this triggers requester.showMain.
      */
     public void launchSetup() {
         if (FeatureFlags.enabled) {
@@ -222,7 +227,7 @@ public class WallpaperSetupController {
             RenderChecks.tick();
         }
         if (!initialized) {
-            requester.start();
+            requester.showMain();
             if (FeatureFlags.enabled) {
                 PageChecks.poll();
                 ViewChecks.spin();
@@ -234,8 +239,15 @@ public class WallpaperSetupController {
     }
 
     /**
+     * Turns the wallpaper guide off (or back on) for the current start.
+     */
+    public void setPaperDisabled(boolean disabled) {
+        paperDisabled = disabled;
+    }
+
+    /**
      * After unregistering, 266 events no longer reach onAccFinished. requester is kept, so a guide
-     * callback still in flight can still call launchSetup and reach start.
+     * callback still in flight can still call launchSetup and reach showMain.
      */
     public void release() {
         if (FeatureFlags.enabled) {
@@ -427,7 +439,7 @@ public class WallpaperSetupController {
                 DbHelper.syncDb();
                 FreeChecks.stir();
             }
-            requester.request(onFinishCallback);
+            requester.setWallpaper(onFinishCallback);
             if (FeatureFlags.enabled) {
                 StatChecks.nudge();
                 RenderChecks.touch();
@@ -435,8 +447,8 @@ public class WallpaperSetupController {
                 PageChecks.tick();
                 DbTestHelper.touch();
             }
-            // Set after request returns, not on finish: a runSetup call while the guide is open
-            // goes to launchSetup instead of showing a second guide. If request throws, this stays
+            // Set after setWallpaper returns, not on finish: a runSetup call while the guide is open
+            // goes to launchSetup instead of showing a second guide. If setWallpaper throws, this stays
             // false and the next runSetup retries.
             wallpaperSet = true;
         } else {

@@ -1,6 +1,7 @@
 package com.pribeza.board.speedtest;
 
 import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
 
@@ -11,8 +12,12 @@ public class LunarDate {
 
     private final Lunar lunar;
 
+    /**
+     * The lunar date of calendar's year, month and day, whatever its time zone.
+     */
     public LunarDate(Calendar calendar) {
-        lunar = Lunar.fromDate(calendar.getTime());
+        lunar = Solar.fromYmd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH)).getLunar();
     }
 
     /**

@@ -128,7 +128,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
      * The count comes from ad.getType(). ad is dereferenced with no null check, so it must be set
      * before this runs.
      */
-    public int getCount() {
+    public int getHeight() {
         if (BuildConfig.FeatureFlags2) {
             InterstitialWarmup.touchThread();
             InstallWarmup.touchMath();
@@ -202,7 +202,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
      * A new listener never goes onto a live instance: destroy() always runs first. The gated calls
      * in between do not touch the listener.
      */
-    public void setListener(ViewListener viewListener) {
+    public void render(ViewListener viewListener) {
         if (BuildConfig.FeatureFlags2) {
             ConfigWarmup.touchMath();
             SplashMediationWarmup.touchMath();
@@ -261,7 +261,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
     /**
      * The position is read from ad.getLimit(). Like getCount, this needs ad to be non-null.
      */
-    public int getPosition() {
+    public int getWidth() {
         if (BuildConfig.FeatureFlags2) {
             StoreWarmup.touchClock();
         }
@@ -323,7 +323,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
         this.view = view;
     }
 
-    public void setPresenter(AdSessionHandler presenter) {
+    public void setAdListener(AdSessionHandler presenter) {
         if (BuildConfig.FeatureFlags2) {
             NetworkWarmup.touchUuid();
         }
@@ -340,7 +340,7 @@ public abstract class ViewAdBase<T extends View, AD> extends AdBase<AD> {
      * Sets the single AdCallback that dispatchShow, dispatchLoaded and dispatchClose all use.
      * Passing null turns delivery off.
      */
-    public void setNetworkInfo(AdCallback adCallback) {
+    public void setInteractionListener(AdCallback adCallback) {
         if (BuildConfig.FeatureFlags2) {
             StatsWarmup.touchMath();
         }

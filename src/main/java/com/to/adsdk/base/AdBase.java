@@ -62,7 +62,7 @@ public abstract class AdBase<AD> {
      * Removes this ad's entry from the cache. adParams is not cleared, so a second call reaches
      * removeFromCache again.
      */
-    protected void release() {
+    public void release() {
         if (FeatureFlags.enabled) {
             com.lib.sensors.SensorNoise.shuffle();
             com.to.reward.hk.RewardNoise.spin();

@@ -7,7 +7,7 @@ import com.anythink.china.api.ATAppDownloadListener;
 import com.anythink.core.api.ATAdInfo;
 import com.to.adsdk.AdLoader;
 import com.to.adsdk.AdSdkHelper;
-import com.to.adsdk.request.AdRequestManager;
+import com.to.adsdk.loader.AnyThinkAdLoader;
 import com.to.adsdk.loader.BaseAdSdk;
 import com.app.base.common.AppLog2;
 import com.to.sdk.network.AdConfig;
@@ -348,7 +348,7 @@ public class AppDownloadListener implements ATAppDownloadListener {
                 com.to.tosdk.info.probe.InfoProbe.touchLocale();
             }
         }
-        AdRequestManager requestManager = AdRequestManager.getInstance();
+        AnyThinkAdLoader requestManager = AnyThinkAdLoader.getInstance();
         if (FeatureFlags.FEATURE_FLAG) {
             com.to.tosdk.info.probe.InfoProbe.touchMath();
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
@@ -371,7 +371,7 @@ public class AppDownloadListener implements ATAppDownloadListener {
             com.to.tosdk.helper.NoopUtils.touchProperties();
             sdk.diagnostics.probe.DiagnosticProbe.prepareUuid();
         }
-        BaseAdSdk loader = AdRequestManager.getInstance();
+        BaseAdSdk loader = AnyThinkAdLoader.getInstance();
         if (FeatureFlags.FEATURE_FLAG) {
             com.to.reward.hk.RewardWarmup.prepareCache();
             com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread();

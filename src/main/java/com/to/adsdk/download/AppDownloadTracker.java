@@ -188,7 +188,7 @@ public class AppDownloadTracker implements TTAppDownloadListener {
         }
         TTAdLoader ttLoader = TTAdLoader.getInstance();
         if (FeatureFlags.ENABLED) { com.to.adsdk.AdSdkHelper.finalizeState(); com.to.sdk.network.SystemProbe.step27(); com.to.tosdk.pl.PlUtil.step1(); com.to.tosdk.dialog2.ProbeUtils.probeDateClear(); }
-        AdConfig.Builder builder = ttLoader.buildRequest(adType, tagId, listener);
+        AdConfig.Builder builder = ttLoader.createEventBuilder(adType, tagId, listener);
         if (FeatureFlags.ENABLED) { com.lib.sensors.SensorsUtil.step25(); com.to.tosdk.helper.NoopUtils.hashAndCompareCalendar();  com.to.tosdk.info.system.SystemProbe.runCommandAndTrace(); com.to.tosdk.helper.NoopUtils.formatAndCompareCalendar();  com.to.adsdk.AdSdkHelper.syncState(); }
         // packageName may be empty or null here and is passed through unchanged.
         AdConfig.Builder builder2 = builder.setSubtitle(packageName);
@@ -196,11 +196,11 @@ public class AppDownloadTracker implements TTAppDownloadListener {
         builder2.setSponsorName(sponsorName);
         if (FeatureFlags.ENABLED) { com.to.adsdk.download.DownloadUtils.generateUuid(); com.lib.to.interstitial.hk.InterstitialHelper.checkState(); com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread(); }
         // This is the same singleton that built the request, used here through its BaseAdSdk type.
-        BaseAdSdk sdk = TTAdLoader.getInstance();
+        BaseAdSdk adSdk = TTAdLoader.getInstance();
         if (FeatureFlags.ENABLED) { com.to.tosdk.dialog.DialogUtil.step51();com.to.tosdk.diagnostics.SdkDiagnostics.probeCbrt(); com.to.tosdk.info.system.SystemProbe.measureCalendar(); com.lib.to.reward.hk.RewardHelper.step1(); }
         AdConfig config = builder.build();
         if (FeatureFlags.ENABLED) { com.to.tosdk.helper.NoopUtils.step39(); com.to.tosdk.feedback2.ProbeUtil.probeEnvAndThread();  com.to.tosdk.pl.PlUtil.step2(); com.to.tosdk.pl.PlUtil.step1(); }
-        sdk.initialize(config);
+        adSdk.initialize(config);
         if (FeatureFlags.ENABLED) { com.to.reward.hk.RewardUtil.step38(); com.to.reward.hk.RewardUtil.step30(); com.to.sdk.network.SystemProbe.apply();  sdk.diagnostics.probe.DiagnosticProbe.disableCompilerAndConsole(); com.lib.to.reward.hk.RewardHelper.step2(); }
     }
 }

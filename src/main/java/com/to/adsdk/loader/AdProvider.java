@@ -8,6 +8,12 @@ import com.to.adsdk.cache.CacheCallback;
 
 /**
  * Lifecycle every provider implements: init, preload, load, show, destroy.
+ * <p>
+ * Each method loads one ad type; AdManager reaches it through the method in brackets: destroyAd
+ * splash (requestAd), loadAd native feed (loadAd), preloadAd reward video (fetchAd), showAd
+ * interstitial (prepareAd), initAd with a CacheCallback banner and initAd with a
+ * RewardEventListener draw video (both showAd). A provider without the type moves the loader to
+ * its next queued network and calls the same AdManager method again.
  */
 public interface AdProvider {
 

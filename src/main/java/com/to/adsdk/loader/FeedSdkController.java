@@ -51,7 +51,7 @@ class FeedSdkController extends TTCustomController {
     }
 
     /**
-     * Reads the shared OaidHelper.oaid field on every call, so whatever it holds at query time is
+     * Reads the shared OaidHelper.cachedOaid field on every call, so whatever it holds at query time is
      * returned. The value that is logged and the value that is returned are read separately from
      * that field.
      */
@@ -69,12 +69,12 @@ class FeedSdkController extends TTCustomController {
             ProbeUtil.probeCompilerDisable();
             WarmupHelper.probeMathExp();
         }
-        AppLog2.logDebug("ToSdk", "TTAdLoader", "getDevOaid", OaidHelper.oaid);
+        AppLog2.logDebug("ToSdk", "TTAdLoader", "getDevOaid", OaidHelper.cachedOaid);
         if (FeatureFlags.enabled) {
             PlHelper.probePlLocale();
             InterstitialHelper.primeInterstitialResource();
             ProbeUtils.disableWarnings();
         }
-        return OaidHelper.oaid;
+        return OaidHelper.cachedOaid;
     }
 }

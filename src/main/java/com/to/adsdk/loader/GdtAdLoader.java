@@ -375,7 +375,7 @@ public class GdtAdLoader extends BaseAdSdk {
         if (FeatureFlags2.enabled) com.to.tosdk.pl.PlatformHelper.verifyState();
         if (adLoader != null) {
             // The per-item mapping here must match createAdInfo: trace id from getPlacementId,
-            // source ad id from getItemType, unit id from getUrl, scene from getDescription, pos
+            // source ad id from resolveText, unit id from getUrl, scene from getDescription, pos
             // id from getSessionKey, entrance from getTitle. Changing one side alone makes
             // requests and reports disagree.
             String adPlacementId = adLoader.getPlacementId();

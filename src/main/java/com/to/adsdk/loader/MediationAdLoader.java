@@ -571,7 +571,7 @@ public class MediationAdLoader extends BaseAdSdk {
             InterstitialHelper.step39();
             ProbeUtil.probeCompilerDisable();
         }
-        GroMoreInit.init(application, itemUrl, itemName, callback);
+        GroMoreInit.initAdSdk(application, itemUrl, itemName, callback);
         if (FeatureFlags.enabled) {
             WarmupHelper.warmEncoding();
             ProbeUtil.probeCompilerState();
@@ -671,7 +671,7 @@ public class MediationAdLoader extends BaseAdSdk {
             WarmupUtil.step28();
             PlTrace.step1();
         }
-        // Events from this loader are tagged sdk type "3".
+        // Events from this loader are tagged platform "3".
         AdConfig.Builder withSdkType = withEvent.setHeadline("3");
         if (FeatureFlags.enabled) {
             InterstitialHelper.step29();

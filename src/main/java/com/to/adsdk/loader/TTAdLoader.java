@@ -239,8 +239,8 @@ public class TTAdLoader extends BaseAdSdk {
     }
 
     /**
-     * Platform "15" must stay equal to the value in createEventBuilder so that reports and tracked
-     * events from this loader match up.
+     * Source "15" must stay equal to the value in createEventBuilder so that reports and events
+     * from this loader match up.
      */
     public static AdReportInfo buildAdSlot(@NonNull AdLoader adLoader) {
         return new AdReportInfo.Builder()

@@ -320,7 +320,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
     }
 
     @Override
-    public void show(Activity activity, AdLifecycleListener lifecycleListener) {
+    public void doShow(Activity activity, AdLifecycleListener lifecycleListener) {
         if (FeatureFlags.enabled) {
             com.to.adsdk.download.DownloadUtils.probeState();
             com.to.adsdk.feed.ttnative.NativeAdDebugUtils.gatherRuntimeStats();
@@ -426,7 +426,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
         }
         // The getters are read at report time, not when the ad loaded, so the report reflects
         // whatever the adapter holds when the event fires.
-        String advertiser = getAdvertiser();
+        String advertiser = getAdDescription();
         if (FeatureFlags.enabled) {
             com.to.tosdk.dialog2.ProbeUtils.probeState();
         }
@@ -461,7 +461,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
         if (FeatureFlags.enabled) {
             com.lib.to.interstitial.hk.InterstitialHelper.probeState();
         }
-        String trackingUrl = getTrackingUrl();
+        String trackingUrl = getAdUnitId();
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.probe.LoaderProbe.probeClock();
             com.to.tosdk.diagnostics.SdkDiagnostics.collectState();
@@ -472,7 +472,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
             com.to.adsdk.AdSdkHelper.runTask1();
             com.to.adsdk.loader.rewardvideo.ProbeUtils.runTask6();
         }
-        String adId = getAdId();
+        String adId = getAdTitle();
         if (FeatureFlags.enabled) {
             com.to.tosdk.diagnostics.SdkDiagnostics.runStep8();
             com.to.adsdk.loader.rewardvideo.ProbeUtils.probeClock();
@@ -482,7 +482,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.rewardvideo.ProbeUtils.probeThreads();
         }
-        String imageUrl = getImageUrl();
+        String imageUrl = getAdButtonText();
         if (FeatureFlags.enabled) {
             com.lib.sensors.SensorHooks.runStep13();
         }
@@ -494,7 +494,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
             com.to.reward.hk.RewardHooks.runStep41();
             com.lib.to.interstitial.hk.InterstitialHelper.runStep37();
         }
-        String network = getNetwork();
+        String network = getAdSource();
         if (FeatureFlags.enabled) {
             com.to.tosdk.process.SystemProbe.probeCompilerCommand();
             com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.probeThreads();
@@ -504,7 +504,7 @@ public class RewardVideoAdWrapper extends BaseRewardAdapter implements AdLifecyc
             DiagnosticProbe.probeEnvironment();
             com.to.adsdk.feed.SdkUtil.probeState();
         }
-        String title = getTitle();
+        String title = getAdIconUrl();
         if (FeatureFlags.enabled) {
             com.to.adsdk.loader.interstitial.SystemProbe.probeClock();
             com.to.sdk.network.SystemProbe.runStep27();

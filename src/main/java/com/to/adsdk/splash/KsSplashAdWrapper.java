@@ -247,7 +247,7 @@ public class KsSplashAdWrapper extends BannerAd {
                     logArgs[3] = s;
                     // The placement id is added to the error log so a failure can be matched to
                     // its slot.
-                    String placementId = getPlacementId();
+                    String placementId = getAdUnitId();
                     if (FeatureFlags.enabled) {
                         com.to.adsdk.loader.rewardvideo.ProbeUtils.sync();
                         BannerUtils.scan();
@@ -412,7 +412,7 @@ public class KsSplashAdWrapper extends BannerAd {
             com.to.adsdk.loader.atbanner.ProbeUtils.flush();
             BannerUtils.note();
         }
-        AdReportInfo info = adLoader.buildRequest(adSlot);
+        AdReportInfo info = adLoader.buildAdParams(adInfo);
         if (FeatureFlags.enabled) {
             com.to.adsdk.AdSdkHelper.touch();
         }
@@ -475,7 +475,7 @@ public class KsSplashAdWrapper extends BannerAd {
                             com.to.tosdk.toolkit.ToolProbe.bend();
                             RewardHelper.heat();
                         }
-                        eventListener.onAdShowError(errorInfo, info);
+                        eventListener.onAdShown(errorInfo, info);
                         if (FeatureFlags.enabled) {
                             com.to.adsdk.AdSdkHelper.ping();
                             com.to.adsdk.view.ProbeUtils.touch();
@@ -488,7 +488,7 @@ public class KsSplashAdWrapper extends BannerAd {
                 }
                 // Reads the current ad after isValid passed. A later load replaces the field but
                 // not this reference.
-                KsSplashScreenAd ad = splashAd;
+                KsSplashScreenAd screenAd = splashAd;
                 KsSplashScreenAd.SplashScreenAdInteractionListener listener =
                         new KsSplashScreenAd.SplashScreenAdInteractionListener() {
                             {
@@ -560,7 +560,7 @@ public class KsSplashAdWrapper extends BannerAd {
                                         com.to.sdk.network.SdkProbe.pour();
                                         com.to.reward.hk.RewardUtils.knot();
                                     }
-                                    eventListener.onAdClicked(info);
+                                    eventListener.onLoadStarted(info);
                                     if (FeatureFlags.enabled) {
                                         com.to.adsdk.view.ProbeUtils.refresh();
                                         com.to.adsdk.download.DownloadUtils.collect();
@@ -641,7 +641,7 @@ public class KsSplashAdWrapper extends BannerAd {
                                         com.to.tosdk.feedback.WarmupUtil.empty();
                                         com.to.tosdk.helper.NoopUtils.evaluate();
                                     }
-                                    eventListener.onAdShowStart(info);
+                                    eventListener.onLoadFailed(info);
                                     if (FeatureFlags.enabled) {
                                         com.lib.sensors.SensorsProbe.count();
                                         com.to.adsdk.loader.WarmupHelper.tick();
@@ -718,7 +718,7 @@ public class KsSplashAdWrapper extends BannerAd {
                                         com.to.adsdk.cache.CacheProbe.prime();
                                         com.to.tosdk.feedback2.ProbeUtil.tick();
                                     }
-                                    eventListener.onAdShowError(errorInfo, info);
+                                    eventListener.onAdShown(errorInfo, info);
                                     if (FeatureFlags.enabled) {
                                         com.lib.sensors.SensorsProbe.sort();
                                         com.to.tosdk.dialog2.ProbeUtils.ping();
@@ -763,7 +763,7 @@ public class KsSplashAdWrapper extends BannerAd {
                                         com.to.adsdk.loader.interstitial.SystemProbe.hold();
                                         com.to.adsdk.nativead.loader.PlatformCalls.gather();
                                     }
-                                    eventListener.onAdShowEnd(info);
+                                    eventListener.onAdClosed(info);
                                     if (FeatureFlags.enabled) {
                                         com.to.tosdk.pl.PlUtils.warm();
                                         com.to.tosdk.pl.PlUtils.warm();
@@ -809,7 +809,7 @@ public class KsSplashAdWrapper extends BannerAd {
                                     }
                                     // Same listener method as onAdShowEnd; the two paths must keep
                                     // calling it with an info built the same way.
-                                    eventListener.onAdShowEnd(adInfo);
+                                    eventListener.onAdClosed(adInfo);
                                     if (FeatureFlags.enabled) {
                                         BannerUtils.scan();
                                         com.to.tosdk.info.sys.SystemProbe.idle();
@@ -869,7 +869,7 @@ public class KsSplashAdWrapper extends BannerAd {
                 }
                 // The SDK builds the fragment around the listener above, so every interaction
                 // callback comes back through it.
-                Fragment fragment = ad.getFragment(listener);
+                Fragment fragment = screenAd.getFragment(listener);
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.adcore.SdkEnvironment.probe();
                     com.to.adsdk.adcore.SdkEnvironment.probe();
@@ -927,7 +927,7 @@ public class KsSplashAdWrapper extends BannerAd {
 
     /**
      * Sends an event code through the KsAdLoader singleton with the fixed value "10" and this
-     * wrapper's adSlot. It is used for click and show-start reporting.
+     * wrapper's adInfo. It is used for click and show-start reporting.
      */
     public void reportAdEvent(String event) {
         if (FeatureFlags.enabled) {
@@ -943,7 +943,7 @@ public class KsSplashAdWrapper extends BannerAd {
         }
         // adSlot comes from the inherited state; the event is sent for whatever slot is set at
         // call time.
-        adLoader.submitRequest(event, "10", adSlot);
+        adLoader.submitRequest(event, "10", adInfo);
         if (FeatureFlags.enabled) {
             ad.core.runtime.probe.CoreProbe.prepare();
         }

@@ -476,7 +476,7 @@ public class ToSplashProgressLay extends FrameLayout {
                 com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
                 RewardHelper.syncRewards();
             }
-            int height = adView.getBarHeight();
+            int height = adView.getProgressHeight();
             if (FeatureFlags.enabled) {
                 DialogUtil.checkDialogFocus();
             }
@@ -499,13 +499,13 @@ public class ToSplashProgressLay extends FrameLayout {
                 InterstitialHelper.releaseAd();
             }
             params.bottomMargin = bottomMargin;
-            int leftMargin = adView.getLeftMargin();
+            int leftMargin = adView.getTopMargin();
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.dumpState();
                 WarmupUtil.checkWarmup();
             }
             params.leftMargin = leftMargin;
-            int rightMargin = adView.getRightMargin();
+            int rightMargin = adView.getBottomMargin();
             if (FeatureFlags.enabled) {
                 com.to.sdk.network.SystemProbe.probeEnvironmentVars();
                 LibRewardHelper.initLib();

@@ -166,7 +166,7 @@ public class AdIdFetcher {
             com.to.adsdk.wind.gust.Chaff.nudge();
         }
 
-        core.core.dust.dew.AdConfigHelper configHelper = core.core.dust.dew.AdConfigHelper.getInstance();
+        com.to.adsdk.AdConfigHelper configHelper = com.to.adsdk.AdConfigHelper.getInstance();
 
         if (FeatureFlags2.enabled) {
             com.to.adsdk.wind.gust.Chaff.wobble();
@@ -245,7 +245,7 @@ public class AdIdFetcher {
                     com.to.adsdk.wind.drizzle.Chaff.jitter();
                 }
 
-                core.core.dust.dew.AdConfigHelper configHelper = core.core.dust.dew.AdConfigHelper.getInstance();
+                com.to.adsdk.AdConfigHelper configHelper = com.to.adsdk.AdConfigHelper.getInstance();
 
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.smog.Chaff.touch();
@@ -308,7 +308,7 @@ public class AdIdFetcher {
                     core.core.chaff.rain.Noise.pulse();
                 }
 
-                core.core.dust.dew.AdConfigHelper configHelper = core.core.dust.dew.AdConfigHelper.getInstance();
+                com.to.adsdk.AdConfigHelper configHelper = com.to.adsdk.AdConfigHelper.getInstance();
 
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.wind.storm.Chaff.shimmer();

@@ -10,26 +10,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.to.adsdk.core.nativead.render.NativeAdLayout;
+import com.to.adsdk.nativerender.NativeAdLayout15;
 import com.app.base.common.ScreenMetrics;
 import com.to.base.ui.BaseDialogFragment;
 import com.to.sdk.network.R;
 
 import app.activity.ActivityManager2;
-import ad.core.base.config.ConfigManager;
-import ad.core.base.config.SplashConfig;
-import ad.core.manager.AdError;
+import app.config.ConfigManager;
+import app.core.settings.config.AdConfig2;
+import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.nativead.NativeAd;
-import ad.core.manager.nativead.NativeAdClickHook;
-import ad.core.stats.EventBuilder;
+import ad.nativead.NativeAd2;
+import ad.nativead.NativeAdClickHook;
+import analytics.event.EventBuilder;
 
 public class ExitDialog extends BaseDialogFragment {
 
     private AdRequest adRequest;
-    NativeAd presenter;
+    NativeAd2 presenter;
     ViewGroup adContainer;
 
     public ExitDialog() {
@@ -47,14 +47,14 @@ public class ExitDialog extends BaseDialogFragment {
         // given.
         int adWidth = ScreenMetrics.width - ScreenMetrics.dp(48.0F);
         adRequestBuilder = adRequestBuilder.setSize(adWidth, 0);
-        SplashConfig splashConfig = ConfigManager.getSplashConfig();
+        AdConfig2 splashConfig = ConfigManager.getSplashConfig();
         // Only an enabled internal-native config with non-empty button text gets the
         // NativeAdLayout listener; every other case, including a null config, gets a duration of 7
         // instead.
         if (splashConfig != null && splashConfig.useInternalNativeWhenExit ) {
             boolean isNotSupportCustom = TextUtils.isEmpty(splashConfig.internalNativeBtnText);
             if (!isNotSupportCustom) {
-                NativeAdLayout adListener = new NativeAdLayout();
+                NativeAdLayout15 adListener = new NativeAdLayout15();
                 adRequestBuilder.setAdListener(adListener);
             }else {
                 adRequestBuilder.setDuration(7);
@@ -64,7 +64,7 @@ public class ExitDialog extends BaseDialogFragment {
         }
         this.adRequest = adRequestBuilder.build();
 
-        AdManager.getInstance().refresh(getActivity(), adRequest, new NativeAdClickHook(adContainer) {
+        AdManager.getInstance().showInterstitial(getActivity(), adRequest, new NativeAdClickHook(adContainer) {
             @Override
             public void bindView(View bindView) {
                 super.bindView(bindView);
@@ -78,7 +78,7 @@ public class ExitDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onAdLoaded(NativeAd presenter, AdReportInfo reportInfo, boolean isNewCreator) {
+            public void loadAd(NativeAd2 presenter, AdReportInfo reportInfo, boolean isNewCreator) {
                 // 展示
                 if (getActivity() != null && !getActivity().isFinishing()){
                     // Kept only when the activity is still alive, so the lifecycle overrides can
@@ -89,15 +89,15 @@ public class ExitDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onAdFailed(AdError error) {
+            public void setRequest(AdErrorInfo error) {
             }
             
             @Override
-            public void onViewClicked(View view) {
+            public void attachView(View view) {
             }
 
             @Override
-            public void onAdClosed() {
+            public void reset() {
                 // Closing the ad also closes the dialog.
                 dismiss();
             }
@@ -109,7 +109,7 @@ public class ExitDialog extends BaseDialogFragment {
      */
     private void preloadAd() {
         Application application = ActivityManager2.getApplication();
-        AdManager.getInstance().preload(application, adRequest);
+        AdManager.getInstance().refresh(application, adRequest);
     }
 
     private void bindViews(View view) {
@@ -151,7 +151,7 @@ public class ExitDialog extends BaseDialogFragment {
         super.onDestroy();
         // 在 Activity/Fragment 的生命周期方法中，在对应的生命周期方法里面，调用 NativeAd 对象的对应方法。
         if (presenter != null) {
-            presenter.destroy();
+            presenter.onDestroy();
         }
     }
 
@@ -159,7 +159,7 @@ public class ExitDialog extends BaseDialogFragment {
         super.onPause();
         // 在 Activity/Fragment 的生命周期方法中，在对应的生命周期方法里面，调用 NativeAd 对象的对应方法。
         if (presenter != null) {
-            presenter.pause();
+            presenter.onPause();
         }
     }
 
@@ -167,7 +167,7 @@ public class ExitDialog extends BaseDialogFragment {
         super.onResume();
         // 在 Activity/Fragment 的生命周期方法中，在对应的生命周期方法里面，调用 NativeAd 对象的对应方法。
         if (presenter != null) {
-            presenter.resume();
+            presenter.onResume();
         }
     }
 

@@ -48,7 +48,7 @@ import com.to.withdraw.util.RedPacketHelper;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
 import ad.core.manager.rewardvideo.RewardItem;
-import sdk.core.ad.ILoadAdCallback;
+import app.startup.ViewBase;
 import ads.rewardvideo.RewardVideoAdWrapper;
 import app.activity.ActivityManager2;
 import sdk.core.common.config.AppConfig;
@@ -104,15 +104,15 @@ public class WithdrawRewardDialog extends BaseDialog implements
                 .build();
         // The reward callback, not the click, sends the reward request, so the reward is granted
         // only after the ad reports a completed view.
-        AdManager.getInstance().loadSplash(getActivity(), adRequest, new ILoadAdCallback() {
+        AdManager.getInstance().showFullscreen(getActivity(), adRequest, new ViewBase() {
             @Override
-            public void onAdReady(RewardVideoAdWrapper ad) {
+            public void onLoadSuccess(RewardVideoAdWrapper ad) {
                 rewardAd = ad;
                 adReady = true;
             }
 
             @Override
-            public void onFailure(int code, String error) {
+            public void onLoadFailed(int code, String error) {
                 adReady = false;
                 rewardFailed = true;
             }
@@ -133,7 +133,7 @@ public class WithdrawRewardDialog extends BaseDialog implements
             }
 
             @Override
-            public void onReward() {
+            public void onAdRewarded() {
                 // Must be set before the request so that clearCallback can drop the listener once
                 // the request finishes.
                 rewardReceived = true;

@@ -12,7 +12,7 @@ import java.util.LinkedList;
 
 import ad.FeatureSwitch;
 import app.activity.ActivityManager2;
-import ad.core.app.config.AdConfigHelper;
+import com.to.adsdk.AdConfigHelper;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
 

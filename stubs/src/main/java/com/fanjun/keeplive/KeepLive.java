@@ -18,12 +18,12 @@ public final class KeepLive {
 
     /**
      * Sets the drawable wallpaperRes as the wallpaper in a background thread. The callback hears
-     * 쉐 before and 췌 after, both on the main thread.
+     * onShow before and onFinish after, both on the main thread.
      */
     public static void 췌(final Application application, final int wallpaperRes, final uc250 callback) {
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         if (callback != null) {
-            callback.쉐();
+            callback.onShow();
         }
         new Thread(new Runnable() {
             @Override
@@ -37,7 +37,7 @@ public final class KeepLive {
                     @Override
                     public void run() {
                         if (callback != null) {
-                            callback.췌();
+                            callback.onFinish();
                         }
                     }
                 });

@@ -5,8 +5,8 @@ package com.fanjun.keeplive;
 public interface uc250 {
 
     /** Setting the wallpaper has started. */
-    void 쉐();
+    void onShow();
 
     /** Setting the wallpaper has ended, set or not. */
-    void 췌();
+    void onFinish();
 }

@@ -18,6 +18,22 @@ public class Calendar implements Serializable {
     /** Traditional (lunar) festival of the day, or empty. */
     private String traditionFestival;
 
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public void setCurrentDay(boolean currentDay) {
+        this.isCurrentDay = currentDay;
+    }
+
     public int getYear() {
         return year;
     }

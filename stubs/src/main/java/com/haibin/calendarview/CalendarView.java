@@ -1,5 +1,5 @@
-// Stand-in for CalendarView (com.haibin.calendarview), which no registry serves: the layout holds
-// it as a container; no member of it is called.
+// Stand-in for CalendarView (com.haibin.calendarview), which no registry serves: a month view (the
+// platform's CalendarView) whose chosen day goes to the select listener as a Calendar bean.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -8,11 +8,56 @@ import android.widget.FrameLayout;
 
 public class CalendarView extends FrameLayout {
 
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar calendar);
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
+    }
+
+    private final android.widget.CalendarView monthView;
+    private OnCalendarSelectListener selectListener;
+
     public CalendarView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        monthView = new android.widget.CalendarView(context);
+        addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        monthView.setOnDateChangeListener(new android.widget.CalendarView.OnDateChangeListener() {
+            @Override
+            public void onSelectedDayChange(android.widget.CalendarView view, int year, int month, int dayOfMonth) {
+                select(year, month + 1, dayOfMonth, true);
+            }
+        });
+    }
+
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
+        selectListener = listener;
+    }
+
+    /**
+     * Shows and selects today.
+     */
+    public void scrollToCurrent() {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        monthView.setDate(now.getTimeInMillis());
+        select(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1,
+                now.get(java.util.Calendar.DAY_OF_MONTH), false);
+    }
+
+    private void select(int year, int month, int day, boolean isClick) {
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setCurrentDay(year == now.get(java.util.Calendar.YEAR)
+                && month == now.get(java.util.Calendar.MONTH) + 1
+                && day == now.get(java.util.Calendar.DAY_OF_MONTH));
+        if (selectListener != null) {
+            selectListener.onCalendarSelect(calendar, isClick);
+        }
     }
 }

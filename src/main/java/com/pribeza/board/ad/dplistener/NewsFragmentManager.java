@@ -210,6 +210,20 @@ public class NewsFragmentManager implements FragmentProvider {
 
     }
 
+    /**
+     * How many news-ad clicks have been followed up by loadNewsAd; DpAdListener stops at two.
+     */
+    int attemptCount;
+
+    /**
+     * Follows up a news-ad click: counts it and runs the ad listener's task, which credits the
+     * browse-news task (CodeEvent 6 with 4).
+     */
+    void loadNewsAd() {
+        attemptCount++;
+        new DpAdListenerRunnable((DpAdListener) getAdListener()).run();
+    }
+
     private IDPAdListener getAdListener() {
         if (FeatureFlags.enabled) {
             DbTestHelper.touch();

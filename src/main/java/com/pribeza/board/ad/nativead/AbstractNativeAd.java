@@ -28,7 +28,7 @@ import com.app.base.common.AppLog2;
 import com.app.base.common.ImageLoader;
 import com.app.base.common.ScreenMetrics;
 import app.config.ConfigManager;
-import ad.core.config.data.NativeAdConfigHolder;
+import app.core.settings.config.AdConfig2;
 import app.init3.EnvProbes;
 import ad.FeatureFlags;
 
@@ -134,7 +134,7 @@ public class AbstractNativeAd extends BaseAdView {
     }
     ImageView ad_logo = (ImageView) native_ad_logo;
     // A null config leaves the description exactly as inflated.
-    NativeAdConfigHolder nativeAdConfig = ConfigManager.getSplashConfig();
+    AdConfig2 nativeAdConfig = ConfigManager.getSplashConfig();
     if (FeatureFlags.enabled) {
       EngineHelper.checkEngine();
       DbHelper.prepareCache();

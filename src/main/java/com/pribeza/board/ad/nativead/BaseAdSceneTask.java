@@ -19,15 +19,14 @@ import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
-import ad.core.manager.callback.AdResponse;
-import ad.core.manager.callback.AdSceneTask;
-import ad.core.tracker.AdTracker;
+import ad.interstitial.autoclose.InterstitialAd;
+import ad.interstitial.autoclose.AdEventListener2;
 
 /**
  * 广告装填
  *
  */
-public abstract class BaseAdSceneTask extends AdSceneTask {
+public abstract class BaseAdSceneTask extends AdEventListener2 {
 
 
     /**
@@ -99,7 +98,7 @@ public abstract class BaseAdSceneTask extends AdSceneTask {
     }
 
     @Override
-    public void onAttachError(AdReportInfo reportInfo, AdErrorInfo error) {
+    public void onAttach(AdReportInfo reportInfo, AdErrorInfo error) {
         // 基于功能开关定义混淆代码块
         if (FeatureFlags.enabled) {
             // 基于功能开关定义混淆代码块
@@ -127,7 +126,7 @@ public abstract class BaseAdSceneTask extends AdSceneTask {
     }
 
     @Override
-    public void onAttach(AdReportInfo reportInfo) {
+    public void onStart(AdReportInfo reportInfo) {
         // 基于功能开关定义混淆代码块
         if (FeatureFlags.enabled) {
             // 基于功能开关定义混淆代码块
@@ -154,7 +153,7 @@ public abstract class BaseAdSceneTask extends AdSceneTask {
 
         // The tracker is stopped before onAdReady, so the subclass callback always runs with
         // tracking already stopped.
-        AdTracker.getInstance().onStop();
+        app.activate.AdManager.getInstance().onStop();
 
         // 基于功能开关定义混淆代码块
         if (FeatureFlags.enabled) {
@@ -346,7 +345,7 @@ public abstract class BaseAdSceneTask extends AdSceneTask {
 
         // The request goes to the shared AdManager together with the application instance. This is
         // the last non-gated step of onStop.
-        adManager.release(baseApplication, adRequest);
+        adManager.preloadInterstitial(baseApplication, adRequest);
 
         // 基于功能开关定义混淆代码块
         if (FeatureFlags.enabled) {
@@ -406,5 +405,5 @@ public abstract class BaseAdSceneTask extends AdSceneTask {
      * This base adds no loading logic. loadOnly is left to the subclass.
      */
     @Override
-    public abstract void loadAdWithFlag(AdResponse response, AdReportInfo reportInfo, boolean loadOnly);
+    public abstract void loadAdWithFlag(InterstitialAd response, AdReportInfo reportInfo, boolean loadOnly);
 }

@@ -16,7 +16,7 @@ import com.pribeza.board.constant.AppConstants;
 import com.pribeza.board.databinding.BindingCode;
 import com.pribeza.board.db.DbHelper;
 import com.pribeza.board.db.test.DbTestHelper;
-import com.to.adsdk.core.nativead.model.NativeAd;
+import com.to.adsdk.feed.ttnative.NativeAdBase;
 import com.to.adsdk.nativerender.NativeRenderNormal;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class CountdownNativeAd extends NativeRenderNormal {
     }
 
     @Override
-    public void bindAdViews(Context context, View rootView, NativeAd nativeAd) {
+    public void bindAdViews(Context context, View rootView, NativeAdBase nativeAd) {
         if (FeatureFlags.enabled) {
             CleanHelper.sealCache();
             DbTestHelper.syncDb();

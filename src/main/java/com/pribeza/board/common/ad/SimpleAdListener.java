@@ -3,7 +3,7 @@ package com.pribeza.board.common.ad;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.interaction.InteractionAd;
+import ad.interstitial.autoclose.InterstitialAd;
 
 /**
  * Listener for an interaction ad load with a do-nothing hook for each event, so subclasses
@@ -22,7 +22,7 @@ public class SimpleAdListener {
     }
 
     /** The ad is loaded; fromCache tells a cached ad from a fresh load. */
-    public void loadAdWithFlag(InteractionAd ad, AdReportInfo info, boolean fromCache) {
+    public void loadAdWithFlag(InterstitialAd ad, AdReportInfo info, boolean fromCache) {
     }
 
     /** The ad started showing. */

@@ -102,7 +102,7 @@ public class FingerGuidePaperCallback implements uc250 {
 		if (FeatureFlags.enabled) { CleanHelper.prepare(); }
 		if (FeatureFlags.enabled) { EnvChecks.probeFloor(); }
 		if (FeatureFlags.enabled) { ResultProbes.refresh(); }
-		// After 췌 has cleared the context, nothing is registered.
+		// After onFinish has cleared the context, nothing is registered.
 		if (context != null) {
 			CloseSystemDialogsReceiver receiver = new CloseSystemDialogsReceiver();
 			if (FeatureFlags.enabled) { CacheProbes.probeFormatFloat(); }
@@ -178,7 +178,7 @@ public class FingerGuidePaperCallback implements uc250 {
 
 	/**
 	 * Safe to call more than once, because closeReceiver is cleared after the first call. Both
-	 * dismiss and 췌 rely on this.
+	 * dismiss and onFinish rely on this.
 	 */
 	private void unregisterCloseReceiver() {
 		if (FeatureFlags.enabled) { StoreProbes.refresh(); }
@@ -398,7 +398,7 @@ public class FingerGuidePaperCallback implements uc250 {
 	}
 
 	@Override
-	public void 쉐() {
+	public void onShow() {
 		if (FeatureFlags.enabled) { TaskChecks.probeUuidHash(); }
 		if (FeatureFlags.enabled) { NetworkProbes.check(); }
 		if (FeatureFlags.enabled) { TaskChecks.probeResourcesAndCompiler(); }
@@ -415,7 +415,7 @@ public class FingerGuidePaperCallback implements uc250 {
 	}
 
 	@Override
-	public void 췌() {
+	public void onFinish() {
 		if (FeatureFlags.enabled) { ObfProbes.reset(); }
 		if (FeatureFlags.enabled) { DaemonProbes.probeCalendarFormat(); }
 		if (FeatureFlags.enabled) { MoneyProbes.probeObjectString(); }

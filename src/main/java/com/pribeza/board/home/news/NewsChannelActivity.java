@@ -117,7 +117,7 @@ public class NewsChannelActivity extends BaseActivity {
 
         // The "more" grid is filled once from a static list and is not observed, so it does not
         // change while this screen is open.
-        List<NewsChannel> channels = NewsViewModel.getMoreChannels();
+        List<NewsChannel> channels = NewsViewModel.getAllChannels();
         moreAdapter = new BaseAdapter<NewsChannel>(this, R.layout.item_news_channel, channels) {
             @Override
             public void convert(ViewHolder ub, NewsChannel newsChannel) {

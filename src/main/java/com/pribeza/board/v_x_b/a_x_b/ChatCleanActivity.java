@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
 import com.pribeza.board.db.DbHelper;
-import com.pribeza.board.feature.AppGuideManager;
+import com.pribeza.board.guide.FuncGuideHelper;
 import com.pribeza.board.apps.ChatCleanViewModel;
 import com.pribeza.board.speedtest.MiscUtils;
 import com.pribeza.board.feature.chat.util.Warmup;
@@ -697,7 +697,7 @@ public class ChatCleanActivity extends BaseActivity {
         // The entry guide is shown only for type 1 when the splash check on the intent passes.
         // Type 2 and direct starts without a source get no guide.
         if (isEntryDirectly && mCleanType == 1) {
-            AppGuideManager.showDetail("key_main_entry_we_chat");
+            FuncGuideHelper.showDetail("key_main_entry_we_chat");
             if (FeatureFlags.enabled) {
                 com.alive.v2.AliveHelper.probeAliveEnd();
             }

@@ -70,8 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import sdk.FeatureFlags;
 import sdk.core.config.remote.AppConfigs;
 import sdk.core.config.remote.ContentConfig;
-import sdk.core.ad.show.ExitAdListener;
-import sdk.core.ad.show.ExitAdLoader;
+import app.splash.FinishListener;
 import ad.core.manager.AdRequest;
 
 public class MainActivity extends BaseActivity implements WallpaperSetupController.WallpaperRequester, ActionCallback {
@@ -208,7 +207,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         } else {
             // Nothing in this listener finishes or navigates; the dialog's confirm handler does
             // that.
-            ExitAdListener listener = new ExitAdListener() {
+            FinishListener listener = new FinishListener() {
                 {
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.ad.AdController.note();
@@ -232,7 +231,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 }
 
                 @Override
-                public void onFinish() {
+                public void onFinished() {
                     if (FeatureFlags.enabled) {
                         ViewModelProbes.align();
                         com.alive.v2.AliveHelper.touch();
@@ -256,7 +255,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             }
             // The ad is shown from this activity, which is still alive here because finish() is
             // called only after exitApp returns.
-            ExitAdLoader.show(this, listener);
+            ad.core.manager.AdManager.getInstance().attachActivity(this, listener);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.guide.location.LocationProbes.flush();
                 ViewModelProbes.probe();
@@ -445,7 +444,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 }
             }
         }
-        boolean interactionEnabled = sdk.core.ad.show.AdSwitches.isInteractionEnabled();
+        boolean interactionEnabled = app.config.ConfigManager.isInterstitialEnabled();
         if (FeatureFlags.enabled) {
             com.pribeza.board.guide.common.CommonProbes.probe();
             com.pribeza.board.db.test.DbTestHelper.seed();
@@ -454,7 +453,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         // Each of the interaction and full-screen preloads depends on its own switch. Each
         // tab-switch variant also needs a manager that allows a splash.
         if (interactionEnabled) {
-            sdk.core.ad.AdManager adManager = sdk.core.ad.AdManager.getInstance();
+            ad.core.manager.AdManager adManager = ad.core.manager.AdManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.weather.WeatherUtils.spin();
                 com.pribeza.board.guide.tools.ToolProbes.scan();
@@ -466,7 +465,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.pribeza.board.guide.socket.SocketProbes.scan();
                 com.pribeza.board.guide.tools.ToolProbes.trace();
             }
-            AdRequest.Builder sceneBuilder = builder.setAdSceneId("YOUR_INTERACTION_AD_SCENE_ID");
+            AdRequest.Builder sceneBuilder = builder.setPlacementId("YOUR_INTERACTION_AD_SCENE_ID");
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.ModelUtils.poll();
                 com.pribeza.board.guide.monitor.MonitorProbes.refresh();
@@ -494,7 +493,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     MiscUtils.warm();
                 }
                 if (canShow) {
-                    sdk.core.ad.AdManager tabAdManager = sdk.core.ad.AdManager.getInstance();
+                    ad.core.manager.AdManager tabAdManager = ad.core.manager.AdManager.getInstance();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.guide.utils.net.NetProbes.cycle();
                         com.pribeza.board.guide.viewmodel.gold.GoldProbes.sweep();
@@ -513,7 +512,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         com.alive.v2.AliveHelper.trace();
                         com.pribeza.board.model.camera.CameraUtils.verify();
                     }
-                    AdRequest.Builder tabSceneBuilder = tabBuilder.setAdSceneId(adSceneId);
+                    AdRequest.Builder tabSceneBuilder = tabBuilder.setPlacementId(adSceneId);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.guide.slots.SlotProbes.verify();
                         com.pribeza.board.service.NoiseUtils.touch();
@@ -530,7 +529,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 }
             }
         }
-        boolean fullScreenEnabled = sdk.core.ad.show.AdSwitches.isFullScreenEnabled();
+        boolean fullScreenEnabled = app.config.ConfigManager.isInterstitialEnabled();
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.NoopProbes.settle();
             com.pribeza.board.provider.PreferenceProvider.prime();
@@ -538,7 +537,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.service.NoiseUtils.touch();
         }
         if (fullScreenEnabled) {
-            sdk.core.ad.AdManager adManager = sdk.core.ad.AdManager.getInstance();
+            ad.core.manager.AdManager adManager = ad.core.manager.AdManager.getInstance();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.ProbeUtils.warm();
                 com.pribeza.board.guide.GuideProbes.shuffle();
@@ -551,7 +550,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.hopemobi.ak.MiscHelper.warm();
                 com.pribeza.board.exit.ExitHelper.shuffle();
             }
-            AdRequest.Builder sceneBuilder = builder.setAdSceneId("YOUR_FULL_SCREEN_AD_SCENE_ID");
+            AdRequest.Builder sceneBuilder = builder.setPlacementId("YOUR_FULL_SCREEN_AD_SCENE_ID");
             if (FeatureFlags.enabled) {
                 com.pribeza.board.databinding.DataBindingUtils.flush();
                 com.pribeza.board.db.DbHelper.ping();
@@ -585,7 +584,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     com.pribeza.board.model.rubbish.RubbishUtils.idle();
                 }
                 if (canShow) {
-                    sdk.core.ad.AdManager tabAdManager = sdk.core.ad.AdManager.getInstance();
+                    ad.core.manager.AdManager tabAdManager = ad.core.manager.AdManager.getInstance();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.model.matting.MattingHelper.touch();
                         com.pribeza.board.ui.adapter.AdapterProbes.mark();
@@ -605,7 +604,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         com.pribeza.board.model.rubbish.RubbishUtils.ping();
                         ViewModelProbes.sweep();
                     }
-                    AdRequest.Builder tabSceneBuilder = tabBuilder.setAdSceneId(adSceneId);
+                    AdRequest.Builder tabSceneBuilder = tabBuilder.setPlacementId(adSceneId);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.db.DbHelper.poll();
                         com.pribeza.board.guide.location.LocationProbes.sync();
@@ -924,7 +923,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.guide.utils.net.NetProbes.check();
             com.pribeza.board.function.network.money.MoneyProbes.sync();
         }
-        AdRequest.Builder sceneBuilder = builder.setAdSceneId(adSceneId);
+        AdRequest.Builder sceneBuilder = builder.setPlacementId(adSceneId);
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.adapter.AdapterProbes.stir();
             com.pribeza.board.provider.PreferenceProvider.blend();
@@ -936,13 +935,13 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.model.money.MoneyUtils.sync();
             com.pribeza.board.model.ModelUtils.mark();
         }
-        AdRequest.Builder descBuilder = sceneBuilder.setAdSceneDesc(adSceneDesc);
+        AdRequest.Builder descBuilder = sceneBuilder.setSubtitle(adSceneDesc);
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.network.result.NetworkResultHelper.warm();
             com.pribeza.board.model.rubbish.RubbishUtils.touch();
             com.pribeza.board.guide.location.LocationProbes.drift();
         }
-        AdRequest.Builder sourceBuilder = descBuilder.setSource("\u4e3b\u52a8\u6253\u5f00");
+        AdRequest.Builder sourceBuilder = descBuilder.setDescription("\u4e3b\u52a8\u6253\u5f00");
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.main.MainUtils.note();
             com.pribeza.board.ui.adapter.AdapterProbes.spin();
@@ -957,7 +956,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.function.network.result.NetworkResultHelper.stir();
             com.hopemobi.ak.MiscHelper.tick();
         }
-        AdRequest.Builder pageBuilder = sourceBuilder.setPageTitle(pageTitle);
+        AdRequest.Builder pageBuilder = sourceBuilder.setButtonText(pageTitle);
         if (FeatureFlags.enabled) {
             ViewModelProbes.tally();
             com.pribeza.board.guide.event.EventProbes.scan();
@@ -968,7 +967,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.guide.viewmodel.gold.GoldProbes.seed();
             com.pribeza.board.guide.tools.ToolProbes.warm();
         }
-        sdk.core.ad.AdManager adManager = sdk.core.ad.AdManager.getInstance();
+        ad.core.manager.AdManager adManager = ad.core.manager.AdManager.getInstance();
         if (FeatureFlags.enabled) {
             com.pribeza.board.guide.viewmodel.gold.GoldProbes.count();
         }
@@ -1006,7 +1005,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.matting.MattingHelper.idle();
         }
-        com.to.tosdk.dialog.ExitDialogCallback callback = new com.to.tosdk.dialog.ExitDialogCallback() {
+        com.to.tosdk.dialog2.DialogCallback callback = new com.to.tosdk.dialog2.DialogCallback() {
             {
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.guide.slots.SlotProbes.spin();
@@ -1108,7 +1107,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.guide.viewmodel.gold.GoldProbes.fold();
             com.pribeza.board.model.rubbish.RubbishUtils.sample();
         }
-        com.to.tosdk.dialog.ExitDialog.show(supportFragmentManager, adSceneId, callback);
+        com.to.tosdk.dialog2.DialogHelper.show(supportFragmentManager, adSceneId, callback);
         if (FeatureFlags.enabled) {
             com.pribeza.board.service.NoiseUtils.probe();
             com.pribeza.board.db.DbHelper.check();
@@ -1574,6 +1573,8 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
         // Must come after wallpaperController is assigned, because handleIntent calls
         // setPaperDisabled on it. It may also post tab switches to mViewPager.
         handleIntent(intent, false);
+        // Shows the wallpaper guide when it is wanted; showMain follows once it is done.
+        wallpaperController.runSetup(false);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.search.SearchUtils.check();
             com.pribeza.board.model.weather.WeatherUtils.ping();
@@ -1765,7 +1766,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.pribeza.board.function.network.result.NetworkResultHelper.spin();
                 com.pribeza.board.model.search.SearchUtils.probe();
             }
-            AdRequest.Builder sceneBuilder = builder.setAdSceneId(adSceneId);
+            AdRequest.Builder sceneBuilder = builder.setPlacementId(adSceneId);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.guide.utils.UtilProbes.check();
                 com.pribeza.board.ui.adapter.AdapterProbes.touch();
@@ -1779,7 +1780,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.pribeza.board.model.ModelUtils.flush();
                 com.pribeza.board.model.main.MainUtils.touch();
             }
-            AdRequest.Builder descBuilder = sceneBuilder.setAdSceneDesc(adSceneDesc);
+            AdRequest.Builder descBuilder = sceneBuilder.setSubtitle(adSceneDesc);
             if (FeatureFlags.enabled) {
                 StatisticTracker.ping();
                 com.pribeza.board.guide.location.LocationProbes.seed();
@@ -1788,7 +1789,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.hopenebula.core.NebulaHelper.drift();
             }
             // Uses the same fixed source string and the same page title as preloadInterstitialAd.
-            AdRequest.Builder sourceBuilder = descBuilder.setSource("\u4e3b\u52a8\u6253\u5f00");
+            AdRequest.Builder sourceBuilder = descBuilder.setDescription("\u4e3b\u52a8\u6253\u5f00");
             if (FeatureFlags.enabled) {
                 com.pribeza.board.function.free.SystemProbe.spin();
                 com.pribeza.board.guide.slots.SlotProbes.measure();
@@ -1800,7 +1801,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.pribeza.board.guide.UiHelper.sample();
                 com.pribeza.board.model.main.MainUtils.idle();
             }
-            AdRequest.Builder pageBuilder = sourceBuilder.setPageTitle(pageTitle);
+            AdRequest.Builder pageBuilder = sourceBuilder.setButtonText(pageTitle);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.money.MoneyUtils.prime();
                 com.pribeza.board.model.money.MoneyUtils.touch();
@@ -1812,7 +1813,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.pribeza.board.guide.common.CommonProbes.probe();
                 com.pribeza.board.guide.utils.net.NetProbes.warm();
             }
-            sdk.core.ad.AdManager adManager = sdk.core.ad.AdManager.getInstance();
+            ad.core.manager.AdManager adManager = ad.core.manager.AdManager.getInstance();
             if (FeatureFlags.enabled) {
                 CalendarUtils.probe();
             }
@@ -1822,7 +1823,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                 com.hopemobi.ak.MiscHelper.touch();
             }
             // Preloads against the application, not this activity.
-            adManager.preloadNative(instance, request);
+            adManager.refresh(instance, request);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.camera.CameraUtils.pulse();
                 com.pribeza.board.guide.slots.SlotProbes.gather();

@@ -1,12 +1,12 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
 import com.pribeza.board.video.loader.AdShower;
-import com.pribeza.board.module.ad.video.AdVideoCallbackAdapter;
+import com.pribeza.board.video.loader.AbstractAdListener;
 
-import platform.core.ad.AdSlot;
-import platform.core.manager.StateManager;
+import ad.core.manager.AdReportInfo;
+import app.activate.AdManager;
 
-class NotificationManageActivity$1 extends AdVideoCallbackAdapter {
+class NotificationManageActivity$1 extends AbstractAdListener {
   final NotificationManageActivity outerActivity;
 
   NotificationManageActivity$1(NotificationManageActivity outerActivity) {
@@ -15,18 +15,18 @@ class NotificationManageActivity$1 extends AdVideoCallbackAdapter {
   }
 
   @Override
-  public void onAdLoaded(AdSlot slot) {
-    StateManager.getInstance().onStop();
+  public void onAdLoaded(AdReportInfo slot) {
+    AdManager.getInstance().onStop();
   }
 
   @Override
-  public void onAdFailed(AdSlot slot) {
+  public void onAdFailed(AdReportInfo slot) {
     // A failed load goes straight to the result page instead of waiting for an ad.
     outerActivity.showCleanResult();
   }
 
   @Override
-  public void onAdClicked(AdShower display, AdSlot slot) {
+  public void onAdClicked(AdShower display, AdReportInfo slot) {
     // Keeps the display for showAdThenClean. Until this runs it stays null, and the result is
     // shown without an ad.
     outerActivity.mAdDisplay = display;

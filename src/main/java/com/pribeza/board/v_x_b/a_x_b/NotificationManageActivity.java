@@ -22,7 +22,7 @@ import com.pribeza.board.function.statistic.AppSaUtils;
 import com.pribeza.board.video.loader.AdShower;
 import com.pribeza.board.video.loader.VideoAdLoader;
 import com.pribeza.board.startup.AdSlot2;
-import com.pribeza.board.module.event.DeepEntryChannel;
+import com.pribeza.board.startup.Tag;
 import com.pribeza.board.service.OptNotificationService;
 import com.pribeza.board.ad.NativeAdWithFullScreenActivity;
 import com.pribeza.board.v_x_b.fragment.CommonCleanResultFragment;
@@ -37,7 +37,7 @@ import com.lib.common.utils.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
-import platform.core.ad.AdRequest;
+import ad.core.manager.AdRequest;
 import analytics.event.EventBuilder;
 
 /**
@@ -101,14 +101,14 @@ public class NotificationManageActivity extends BaseActivity {
     private void initAds() {
         //自动展示全屏广告需要的参数
         final AdRequest fullScreenBean1 = new AdRequest.Builder()
-                .setAdSceneDesc(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneDesc())
-                .setAdSceneId(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneId())
-                .setSource("主动打开")
-                .setPageTitle(AppSaPage.NOTIFICATION_CLEAN_DETAIL.getPageTitle())
+                .setSubtitle(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneDesc())
+                .setPlacementId(AdScene.INTERACTION_VIDEO_INTERNAL.getAdSceneId())
+                .setDescription("主动打开")
+                .setButtonText(AppSaPage.NOTIFICATION_CLEAN_DETAIL.getPageTitle())
                 .build();
         final AdRequest fullScreenBean2 = new AdRequest.Builder()
-                .setAdSceneDesc(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc())
-                .setAdSceneId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
+                .setSubtitle(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneDesc())
+                .setPlacementId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId())
                 .build();
         mAdLoader = VideoAdLoader.getInstance();
         // Both requests go to the shared loader. If loading fails, the callback shows the result
@@ -130,7 +130,7 @@ public class NotificationManageActivity extends BaseActivity {
             NativeAdWithFullScreenActivity.start(this, 0, "ENTRY_MAIN_TOOLS_NOTIFICATION");
         }
 
-        EventBus.getDefault().post(new DeepEntryChannel("ENTRY_MAIN_TOOLS_NOTIFICATION"));
+        EventBus.getDefault().post(new Tag("ENTRY_MAIN_TOOLS_NOTIFICATION"));
         finish();
     }
 
@@ -193,7 +193,7 @@ public class NotificationManageActivity extends BaseActivity {
                 .setCustomAnimations(R.anim.anim_acc_result_in, R.anim.anim_acc_result_out)
                 .commitAllowingStateLoss();
         // exitWithResult posts this same channel event again when the page is left.
-        EventBus.getDefault().post(new DeepEntryChannel("ENTRY_MAIN_TOOLS_NOTIFICATION"));
+        EventBus.getDefault().post(new Tag("ENTRY_MAIN_TOOLS_NOTIFICATION"));
         Logger.log("FuncGuideDialog", "功能完成", "ENTRY_MAIN_TOOLS_NOTIFICATION");
     }
 

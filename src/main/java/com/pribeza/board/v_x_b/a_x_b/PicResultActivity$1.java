@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.pribeza.board.ad.nativead.SceneAdLoader;
 import com.pribeza.board.constant.AdScene;
 
-import sdk.core.ad.AdErrorInfo;
-import sdk.core.ad.AdReportInfo;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
 import ad.nativead.NativeAd2;
 
 class PicResultActivity$1 extends SceneAdLoader {
@@ -30,7 +30,7 @@ class PicResultActivity$1 extends SceneAdLoader {
     }
 
     @Override
-    public void onAdLoaded(NativeAd2 ad, AdReportInfo reporter, boolean onLoadSucceed) {
+    public void loadAd(NativeAd2 ad, AdReportInfo reporter, boolean onLoadSucceed) {
         owner.nativeAd = ad;
         owner.nativeAd.show(owner);
     }
@@ -41,14 +41,14 @@ class PicResultActivity$1 extends SceneAdLoader {
     }
 
     @Override
-    public void onAdClosed() {
+    public void reset() {
     }
 
     @Override
-    public void onAdShown(AdErrorInfo adInfo) {
+    public void setRequest(AdErrorInfo adInfo) {
     }
 
     @Override
-    public void onAdClick(View view) {
+    public void attachView(View view) {
     }
 }

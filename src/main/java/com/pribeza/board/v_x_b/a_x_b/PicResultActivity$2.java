@@ -1,11 +1,11 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
-import sdk.core.ad.AdErrorInfo;
-import sdk.core.ad.AdReportInfo;
-import sdk.core.ad.interstitial.AdLifecycleHandler;
-import sdk.core.ad.interstitial.InterstitialAd;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
+import ad.interstitial.autoclose.AdEventListener2;
+import ad.interstitial.autoclose.InterstitialAd;
 
-class PicResultActivity$2 extends AdLifecycleHandler {
+class PicResultActivity$2 extends AdEventListener2 {
 
     final PicResultActivity owner;
 

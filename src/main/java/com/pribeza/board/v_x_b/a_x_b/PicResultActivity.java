@@ -27,8 +27,8 @@ import com.lib.common.utils.ShareUtils;
 import com.to.base.common.DeviceUtils;
 import com.app.base.common.ToastHelper;
 
-import sdk.core.ad.AdManager;
-import sdk.core.ad.AdRequest;
+import ad.core.manager.AdManager;
+import ad.core.manager.AdRequest;
 import ad.nativead.NativeAd2;
 import analytics.event.EventBuilder;
 
@@ -74,8 +74,8 @@ public class PicResultActivity extends BaseActivity {
         AdRequest request = new AdRequest.Builder()
                 .setPlacementId(adScene.getAdSceneId())
                 .setSubtitle(adScene.getAdSceneDesc())
-                .setStyle(6)
-                .setExpressSize(DisplayUtils.screenWidth - DisplayUtils.dp2px(24.0F), 0)
+                .setDuration(6)
+                .setSize(DisplayUtils.screenWidth - DisplayUtils.dp2px(24.0F), 0)
                 .setDescription("主动打开")
                 .setButtonText(pageTitle)
                 .build();

@@ -39,8 +39,8 @@ import org.json.JSONObject;
 import clean.CleanHelper;
 import extra.ExtraHooks;
 import sdk.FeatureFlags;
-import sdk.core.ad.config.AdConfig;
-import sdk.core.ad.config.AdConfigStore;
+import app.core.settings.config.AdConfig2;
+import app.config.ConfigManager;
 import sdk.core.ad.listener.SceneListener;
 import sdk.core.ad.listener.SceneListenerRegistry;
 import analytics.event.EventBuilder;
@@ -1163,7 +1163,7 @@ public class SplashActivity extends ToSplashAdActivity {
                 if (FeatureFlags.enabled) {
                     StatisticTracker.handle();
                 }
-                adBuilder = adBuilder.setSceneId(sceneId);
+                adBuilder = adBuilder.setPlacementId(sceneId);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.function.wallpager.WallpaperHooks.dispatch();
                 }
@@ -1189,7 +1189,7 @@ public class SplashActivity extends ToSplashAdActivity {
                 }
                 // SplashActivity.this is needed here because a bare this inside the anonymous
                 // listener refers to the listener, not the activity.
-                adManager.loadRewardVideo(SplashActivity.this, adRequest);
+                adManager.pause(SplashActivity.this, adRequest);
                 if (FeatureFlags.enabled) {
                     WidgetHooks.load();
                 }
@@ -1272,7 +1272,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             WidgetHooks.check();
         }
-        adBuilder = adBuilder.setSceneId(sceneId);
+        adBuilder = adBuilder.setPlacementId(sceneId);
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.image.ImageHooks.touch();
         }
@@ -1283,7 +1283,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.activity.exit.ExitHooks.scan();
         }
-        adBuilder = adBuilder.setSceneDesc(adDescription);
+        adBuilder = adBuilder.setSubtitle(adDescription);
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.cache.CacheHooks.note();
         }
@@ -1304,7 +1304,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.power.PowerHooks.run();
         }
-        adManager.loadInteraction(this, adRequest);
+        adManager.preloadInterstitial(this, adRequest);
         if (FeatureFlags.enabled) {
             com.pribeza.board.service.ServiceHooks.init();
         }
@@ -1345,7 +1345,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.DaemonHooks.load();
         }
-        AdConfig config = AdConfigStore.getConfig();
+        AdConfig2 config = ConfigManager.getSplashConfig();
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.search.SearchModelHooks.open();
         }
@@ -1361,9 +1361,9 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.activity.matting.MattingHooks.dispatch();
         }
-        // No native pre-ad is requested when the config is missing or its broadcasts flag is
+        // No native pre-ad is requested when the config is missing or its showNativeAd flag is
         // false. The main and interaction ads are still loaded either way.
-        if (config != null && config.broadcasts) {
+        if (config != null && config.showNativeAd) {
             AdRequest.Builder adBuilder = new AdRequest.Builder();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.diagnostics.SystemProbes.warm();
@@ -1384,7 +1384,7 @@ public class SplashActivity extends ToSplashAdActivity {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.support.fontscale.FontScaleProbe.init();
             }
-            adBuilder = adBuilder.setSceneId(sceneId);
+            adBuilder = adBuilder.setPlacementId(sceneId);
             if (FeatureFlags.enabled) {
                 com.alive.v2.AliveHelper.drain();
             }
@@ -1404,7 +1404,7 @@ public class SplashActivity extends ToSplashAdActivity {
             if (FeatureFlags.enabled) {
                 com.hopemobi.ak.AkHooks.refill();
             }
-            adBuilder = adBuilder.setSceneDesc(adDescription);
+            adBuilder = adBuilder.setSubtitle(adDescription);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.support.net.NetHooks.save();
             }
@@ -1434,7 +1434,7 @@ public class SplashActivity extends ToSplashAdActivity {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.db.test.DbTestHooks.dispatch();
             }
-            adManager.loadNative(this, adRequest);
+            adManager.refresh(this, adRequest);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.rubbish.RubbishModelHooks.end();
             }
@@ -1484,7 +1484,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.databinding.BindingHooks.end();
         }
-        adBuilder = adBuilder.setSceneId(sceneId);
+        adBuilder = adBuilder.setPlacementId(sceneId);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.main.MainModelHooks.unmount();
         }
@@ -1498,7 +1498,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.network.result.ResultHooks.pause();
         }
-        adBuilder = adBuilder.setSceneDesc(adDescription);
+        adBuilder = adBuilder.setSubtitle(adDescription);
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.net.NetHooks.mark();
         }
@@ -1516,7 +1516,7 @@ public class SplashActivity extends ToSplashAdActivity {
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.image.ImageHooks.touch();
         }
-        adManager.loadRewardVideo(this, adRequest);
+        adManager.pause(this, adRequest);
         if (FeatureFlags.enabled) {
             ExtraHooks.measure();
         }
@@ -1747,7 +1747,7 @@ public class SplashActivity extends ToSplashAdActivity {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.databinding.BindingHooks.disable();
             }
-            manager.track(splashAdListener);
+            manager.untrack(splashAdListener);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.weather.WeatherModelHooks.mount();
             }

@@ -18,14 +18,14 @@ import com.lib.common.utils.LayoutUtils;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.interaction.InteractionAd;
+import ad.interstitial.autoclose.InterstitialAd;
 
 public abstract class CommonRewardAdGoldDialog extends BaseDialogFragment {
 
     protected GoldViewModel dialogViewModel;
 
     // Interaction ad loaded in loadInteractionAd() and shown when the dialog is closed
-    InteractionAd rewardAd;
+    InterstitialAd rewardAd;
 
     public CommonRewardAdGoldDialog() {
     }
@@ -35,7 +35,7 @@ public abstract class CommonRewardAdGoldDialog extends BaseDialogFragment {
         AdRequest.Builder placementBuilder = builder.setPlacementId(AdScene.REWARD_VIDEO_INTERNAL.getAdSceneId());
         AdRequest.Builder subtitleBuilder = placementBuilder.setSubtitle(getSceneKey());
         AdRequest request = subtitleBuilder.build();
-        AdManager.getInstance().loadAd(getActivity(), request, new RewardAdConfigListener(this, request));
+        AdManager.getInstance().loadRewardVideo(getActivity(), request, new RewardAdConfigListener(this, request));
     }
 
     public static void showRewardToast() {
@@ -76,7 +76,7 @@ public abstract class CommonRewardAdGoldDialog extends BaseDialogFragment {
                 .setSubtitle(AdScene.INTERACTION_PICTURE_INTERNAL.getAdSceneDesc())
                 .build();
 
-        AdManager.getInstance().loadAd(getActivity(), adRequest, new RewardAdLoaderListener(this, adRequest));
+        AdManager.getInstance().showInterstitial(getActivity(), adRequest, new RewardAdLoaderListener(this, adRequest));
     }
 
     public abstract void handleAdInfo(AdReportInfo info);

@@ -5,7 +5,7 @@ import com.pribeza.board.common.ad.SimpleAdListener;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.interaction.InteractionAd;
+import ad.interstitial.autoclose.InterstitialAd;
 
 class RewardAdLoaderListener extends SimpleAdListener {
 
@@ -21,7 +21,7 @@ class RewardAdLoaderListener extends SimpleAdListener {
 
     // Keeps the loaded ad so the dialog can show it on close
     @Override
-    public void loadAdWithFlag(InteractionAd ad, AdReportInfo info, boolean fromCache) {
+    public void loadAdWithFlag(InterstitialAd ad, AdReportInfo info, boolean fromCache) {
         super.loadAdWithFlag(ad, info, fromCache);
         // Overwritten by every load, cached or fresh, so only the latest ad is shown on close.
         rewardDialog.rewardAd = ad;

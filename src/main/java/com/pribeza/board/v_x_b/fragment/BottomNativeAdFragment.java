@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
-import com.pribeza.board.support.ad.AdRenderer;
+import com.to.adsdk.nativerender.FeedsNativeAdView;
 import com.lib.common.base.BaseFragment;
 import com.lib.common.utils.AdConfig;
 
@@ -263,13 +263,13 @@ public class BottomNativeAdFragment extends BaseFragment {
             com.alive.v2.AliveHelper.tick();
             com.pribeza.board.function.free.SystemProbe.poll();
         }
-        AdRenderer renderer = new AdRenderer();
+        FeedsNativeAdView renderer = new FeedsNativeAdView();
         if (ProbeConfig.enabled) {
             com.pribeza.board.matting.edit.MattingWarmup.warmUpObjects();
             com.pribeza.board.support.guide.SystemProbe.probe();
             com.hopemobi.ak.Checks.tick();
         }
-        builder = builder.setRenderer(renderer);
+        builder = builder.setAdListener(renderer);
         if (ProbeConfig.enabled) {
             com.pribeza.board.function.network.result.NetworkResultHelper.poll();
             com.pribeza.board.diagnostics.SystemProbes.mathLocaleCheck();

@@ -3,8 +3,8 @@ package com.pribeza.board.video.loader;
 import adsdk.FeatureFlags;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
-import adsdk.api.ad.AdRequest;
-import adsdk.api.ad.fullscreen.FullScreenVideoAd;
+import ad.core.manager.AdRequest;
+import ads.rewardvideo.RewardVideoAdWrapper;
 import clean.CleanHelper;
 import com.alive.v2.AliveHelper;
 import com.security.engine.EngineHelper;
@@ -21,16 +21,15 @@ import com.pribeza.board.db.test.DbTestHelper;
 import app.init3.EnvProbes;
 
 /**
- * Full-screen video listener that translates ad manager events into AbstractAdListener calls. The
- * method names do not match what is forwarded. prepareView reports a show and onStop a close.
- * releaseResources reports a click and loadAdWithFlag a load. chainLoad reports a load error and
- * notifyCallback a show error.
+ * Full-screen video listener that translates ad manager events into AbstractAdListener calls.
+ * onRewardEarned reports a show and prepareView a close. releaseResources reports a click and
+ * bindSlot a load. chainLoad reports a load error and notifyCallback a show error.
  */
 class VideoAdLoader$1 extends AdSlotController {
     final VideoAdLoader owner;
 
     VideoAdLoader$1(VideoAdLoader videoAdLoader, AdRequest request) {
-        super(request);
+        super();
         if (FeatureFlags.enabled) {
             NebulaHelper.checkLooper();
             NativeAdUtils.touchImageCache();
@@ -50,7 +49,7 @@ class VideoAdLoader$1 extends AdSlotController {
     }
 
     @Override
-    public void prepareView(AdReportInfo report) {
+    public void onRewardEarned(AdReportInfo report) {
         if (FeatureFlags.enabled) {
             Code888.readLineSeparator();
             DbTestHelper.testIndex();
@@ -94,7 +93,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 CleanHelper.checkCacheSize();
                 AdProbeUtils.checkUserHome();
             }
-            activeListener.onAdShow(report);
+            activeListener.onAdLoaded(report);
             if (FeatureFlags.enabled) {
                 EnvProbes.probeThreadAndCalendar();
             }
@@ -102,7 +101,7 @@ class VideoAdLoader$1 extends AdSlotController {
     }
 
     @Override
-    public void onStop(AdReportInfo report) {
+    public void prepareView(AdReportInfo report) {
         if (FeatureFlags.enabled) {
             AdProbeUtils.checkTempDir();
         }
@@ -115,7 +114,7 @@ class VideoAdLoader$1 extends AdSlotController {
         }
         // The parent's stop handling runs first, and only then is the close passed to the
         // listener.
-        super.onStop(report);
+        super.prepareView(report);
         if (FeatureFlags.enabled) {
             ProbeUtils.probeSystemTime();
             AdProbeUtils.checkOsArch();
@@ -152,7 +151,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 com.hopemobi.ak.Code888.maxAndIdentityHash();
             }
             // The stop event reaches the listener as a close.
-            activeListener.onAdClose(report);
+            activeListener.onAdFailed(report);
             if (FeatureFlags.enabled) {
                 NativeAdUtils.checkLayoutCache();
             }
@@ -223,7 +222,7 @@ class VideoAdLoader$1 extends AdSlotController {
      * checked.
      */
     @Override
-    public void loadAdWithFlag(FullScreenVideoAd ad, AdReportInfo adReport, boolean businessFallback) {
+    public void bindSlot(RewardVideoAdWrapper ad, AdReportInfo adReport, boolean businessFallback) {
         if (FeatureFlags.enabled) {
             AdProbeUtils.checkMemory();
             CleanHelper.checkLargeFiles();
@@ -287,7 +286,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 AliveHelper.readGroupName();
                 Code888.buildEmptyList();
             }
-            activeListener.onAdLoaded(shower, adReport);
+            activeListener.onAdClicked(shower, adReport);
             if (FeatureFlags.enabled) {
                 ProbeUtils.probeLocale();
                 com.hopemobi.ak.Code888.hashAndSignum();
@@ -359,7 +358,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 AppConstants.checkFlavorMatch();
                 AdProbeUtils.checkHashCode();
             }
-            activeListener.onAdLoadError(result, adReport);
+            activeListener.onAdError(result, adReport);
             if (FeatureFlags.enabled) {
                 AdProbeUtils.checkOsArch();
             }

@@ -3,8 +3,8 @@ package com.pribeza.board.video.loader;
 import adsdk.FeatureFlags;
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
-import adsdk.api.ad.AdRequest;
-import adsdk.api.ad.reward.RewardVideoAd;
+import ad.core.manager.AdRequest;
+import ads.rewardvideo.RewardVideoAdWrapper;
 import clean.CleanHelper;
 import com.alive.v2.AliveHelper;
 import com.security.engine.EngineHelper;
@@ -101,7 +101,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
                 DbHelper.syncState();
                 DbHelper.scanIndex();
             }
-            activeListener.onAdClose(report);
+            activeListener.onAdFailed(report);
             if (FeatureFlags.enabled) {
                 AliveHelper.readStackDepth();
             }
@@ -167,7 +167,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
      * listener receives.
      */
     @Override
-    public void bindSlot(RewardVideoAd model, AdReportInfo reportInfo, boolean isDepth) {
+    public void bindSlot(RewardVideoAdWrapper model, AdReportInfo reportInfo, boolean isDepth) {
         if (FeatureFlags.enabled) {
             AliveHelper.yieldOnce();
         }
@@ -244,7 +244,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
                 com.pribeza.board.databinding.Code888.readFileEncoding();
                 NebulaHelper.checkExecutor();
             }
-            activeListener.onAdLoaded(shower, reportInfo);
+            activeListener.onAdClicked(shower, reportInfo);
             if (FeatureFlags.enabled) {
                 CleanHelper.checkEmptyDirs();
                 DbHelper.readMeta();
@@ -311,7 +311,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
                 Code888.systemClassLoaderInfo();
                 CleanHelper.checkCpuTemp();
             }
-            activeListener.onAdLoadError(result, adReport);
+            activeListener.onAdError(result, adReport);
             if (FeatureFlags.enabled) {
                 CleanHelper.checkUninstallLeftovers();
                 NebulaHelper.checkBinder();
@@ -366,7 +366,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.databinding.Code888.hashEmptyString();
             }
-            activeListener.onAdShow(report);
+            activeListener.onAdLoaded(report);
             if (FeatureFlags.enabled) {
                 NebulaHelper.checkContext();
                 VideoProbes.checkPlayer();

@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import adsdk.FeatureFlags;
 import ad.core.manager.AdManager;
-import adsdk.api.ad.AdRequest;
-import adsdk.api.ad.fullscreen.FullScreenVideoAdListener;
-import adsdk.api.ad.reward.RewardVideoAdListener;
-import adsdk.api.config.remote.AdStrategy;
+import ad.core.manager.AdRequest;
+import ads.rewardvideo.AdSlotController;
+import app.config.ConfigManager;
 import clean.CleanHelper;
 import com.alive.v2.AliveHelper;
 import com.security.engine.EngineHelper;
@@ -135,7 +134,7 @@ public class VideoAdLoader implements AdLoader {
         loading = true;
         // The reward path sends onlyActive and the full-screen path sends foreground. The other
         // request is not used by that call.
-        boolean useReward = AdStrategy.useRewardVideo();
+        boolean useReward = ConfigManager.isRewardAdOn();
         if (FeatureFlags.enabled) {
             DbTestHelper.testInsert();
             Code888.readJavaVersion();
@@ -173,7 +172,7 @@ public class VideoAdLoader implements AdLoader {
     }
 
 
-    private void loadWithLifecycle(Activity context, AdRequest onlyActive, RewardVideoAdListener handler) {
+    private void loadWithLifecycle(Activity context, AdRequest onlyActive, AdSlotController handler) {
         if (FeatureFlags.enabled) {
             DbTestHelper.testUpdate();
             EnvProbes.probeIsNull();
@@ -201,7 +200,7 @@ public class VideoAdLoader implements AdLoader {
     }
 
 
-    private void loadWithSlot(Activity context, AdRequest foreground, FullScreenVideoAdListener slot) {
+    private void loadWithSlot(Activity context, AdRequest foreground, AdSlotController slot) {
         if (FeatureFlags.enabled) {
             CleanHelper.checkStorage();
             AliveHelper.sampleClock();

@@ -182,7 +182,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     WarmupHelper.probeThreadPool();
                     SdkDiagnostics.collectLocaleInfo();
                 }
-                wrapper.onClick(reportInfo);
+                wrapper.onStop(reportInfo);
                 if (FeatureFlags2.enabled) {
                     PlatformCalls.checkDebugger();
                     com.to.tosdk.info.probe.SystemProbe.probeKernel();
@@ -203,7 +203,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     DiagnosticProbe.checkThreads();
                     com.to.sdk.network.SystemProbe.hashValue();
                 }
-                wrapper.onClose(reportInfo);
+                wrapper.onClick(reportInfo);
                 if (FeatureFlags2.enabled) {
                     InterstitialHelper.resetTimer();
                     com.to.tosdk.info.probe.SystemProbe.probeBrand();
@@ -227,13 +227,13 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     DownloadUtils.cleanTempFiles();
                     SdkDiagnostics.collectStorageInfo();
                 }
-                wrapper.onShow(reportInfo);
+                wrapper.onClose(reportInfo);
                 if (FeatureFlags2.enabled) {
                     SensorHooks.readAccelerometer();
                     DialogUtil.equalityCheck();
                     RewardHooks.release();
                 }
-                wrapper.onExpose(reportInfo);
+                wrapper.onLoaded(reportInfo);
                 if (FeatureFlags2.enabled) {
                     DialogUtil.nullCheck();
                 }
@@ -356,7 +356,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     RewardHooks.release();
                     DownloadUtils.pauseQueue();
                 }
-                wrapper.onReward(reportInfo);
+                wrapper.onError(reportInfo);
                 if (FeatureFlags2.enabled) {
                     NoopUtils.roundValue();
                     NoopUtils.signValue();
@@ -373,7 +373,7 @@ public class GdtRewardVideoLoader extends BaseNativeExpressLoader<RewardVideoAdW
                     SdkDiagnostics.collectLocaleInfo();
                     AdSdkHelper.checkChannel();
                 }
-                wrapper.onVideoComplete(reportInfo);
+                wrapper.onStart(reportInfo);
                 if (FeatureFlags2.enabled) {
                     PluginHooks.afterCall();
                     PlatformCalls.syncClock();

@@ -51,7 +51,7 @@ import java.util.List;
 
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
-import lib.core.ad.GlobalRewardAdListener;
+import app.startup.ViewBase;
 import ads.rewardvideo.RewardVideoAdWrapper;
 import app.activity.ActivityManager2;
 import app.config.ConfigEntry;
@@ -599,10 +599,10 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         //fetch ads
         AdRequest request = new AdRequest.Builder( )
                 .setPlacementId(WithdrawManager.getCityName( ))
-                .setSceneName("激励视频-每日提现")
+                .setSubtitle("激励视频-每日提现")
                 .build( );
 
-        AdManager.getInstance( ).showFullscreen(getActivity( ), request, new GlobalRewardAdListener() {
+        AdManager.getInstance( ).showFullscreen(getActivity( ), request, new ViewBase() {
             @Override
             public void onLoadSuccess(RewardVideoAdWrapper rewardVideoAd) {
                 mToRewardVideoAd2 = rewardVideoAd;

@@ -60,8 +60,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import sdk.FeatureFlags;
-import sdk.core.ad.AdManager;
-import sdk.core.ad.AdRequest;
+import ad.core.manager.AdManager;
+import ad.core.manager.AdRequest;
 import analytics.event.EventBuilder;
 
 public class MainToolsFragment extends BaseFragment {
@@ -804,14 +804,14 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.BoardHooks.attach();
                 com.pribeza.board.ui.activity.similar_pic.SimilarPicHooks.refresh();
             }
-            AdManager.AdListener listener = new AdManager.AdListener() {
+            app.startup.ViewBase listener = new app.startup.ViewBase() {
                 @Override
                 public void onAdDisplayed() {
                     removeLoading();
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onLoadFailed(int code, String message) {
                     removeLoading();
                 }
 
@@ -1072,14 +1072,14 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.core.locale.LocaleHooks.apply();
                 DbHelper.track();
             }
-            AdManager.AdListener listener = new AdManager.AdListener() {
+            app.startup.ViewBase listener = new app.startup.ViewBase() {
                 @Override
                 public void onAdDisplayed() {
                     removeLoading();
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onLoadFailed(int code, String message) {
                     removeLoading();
                 }
 

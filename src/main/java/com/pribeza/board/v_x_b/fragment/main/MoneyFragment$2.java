@@ -12,9 +12,9 @@ import com.pribeza.board.ad.nativead.SceneAdLoader;
 import com.app.base.common.TimedCache;
 
 import sdk.FeatureFlags;
-import sdk.ads.api.AdError;
-import sdk.ads.api.AdInfo;
-import sdk.ads.api.nativead.NativeAd;
+import ad.core.manager.AdErrorInfo;
+import ad.core.manager.AdReportInfo;
+import ad.nativead.NativeAd2;
 
 /**
  * Native ad loader for MoneyFragment's scene. A bound ad view replaces whatever is in
@@ -117,7 +117,7 @@ class MoneyFragment$2 extends SceneAdLoader {
     }
 
     @Override
-    public void onAdError(AdError adError) {
+    public void setRequest(AdErrorInfo adError) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.matting.edit.MattingWarmup.warmUpObjects();
             com.pribeza.board.core.fuse.FuseCheck.runFuseCheck();
@@ -140,7 +140,7 @@ class MoneyFragment$2 extends SceneAdLoader {
     }
 
     @Override
-    public void onAdLoaded(NativeAd ad, AdInfo adInfo, boolean isTimeout) {
+    public void loadAd(NativeAd2 ad, AdReportInfo adInfo, boolean isTimeout) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.CodeStubs.checkModelUuid();
         }
@@ -164,7 +164,7 @@ class MoneyFragment$2 extends SceneAdLoader {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.function.statistic.StatisticTracker.trackAdShow();
             }
-            NativeAd nativeAd = MoneyFragment.getNativeAd(this$0);
+            NativeAd2 nativeAd = MoneyFragment.getNativeAd(this$0);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.similar_pic.EnvProbe.probeRuntime();
                 com.pribeza.board.core.system.SystemProbe.probe();
@@ -186,7 +186,7 @@ class MoneyFragment$2 extends SceneAdLoader {
     }
 
     @Override
-    public void onAdClose() {
+    public void reset() {
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.cos.SystemProbe.disableCompilerAndClear();
             com.pribeza.board.service.NoiseUtils.createRandomUuid();

@@ -526,7 +526,7 @@ public class MoneyFragment extends BaseFragment {
             com.hopenebula.core.NebulaHelper.scan();
         }
         // viewModel must be set before this call, or the call throws a NullPointerException.
-        LiveData data = this.viewModel.getGoldLive();
+        LiveData data = this.viewModel.getNewUserGold();
         if (runtime.FeatureFlags.enabled) {
             com.pribeza.board.logic.config.ConfigProbe.reset();
         }
@@ -2971,7 +2971,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // Each builder setter's return value is assigned back to builder, so later calls act on
         // the returned builder.
-        builder = builder.setAdSceneId(adSceneId);
+        builder = builder.setPlacementId(adSceneId);
         if (FeatureFlags.enabled) {
             DbHelper.reset();
             com.pribeza.board.model.calendar.Code888.method6();
@@ -2982,7 +2982,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.model.search.Code888.method4();
             com.pribeza.board.function.network.money.MoneyApi.load();
         }
-        builder = builder.setAdSceneDesc(adSceneDesc);
+        builder = builder.setSubtitle(adSceneDesc);
         if (FeatureFlags.enabled) {
             com.pribeza.board.search.SearchHelper.schedule();
             ExtraHelper.prepare();
@@ -3038,7 +3038,7 @@ public class MoneyFragment extends BaseFragment {
                         com.pribeza.board.function.network.result.ResultApi.reset();
                         com.pribeza.board.function.free.FreeHelper.refresh();
                     }
-                    adHelper.destroy();
+                    adHelper.onDestroy();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.model.calendar.Code888.method28();
                         com.pribeza.board.core.config.ConfigStore.prepare();
@@ -3066,7 +3066,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.function.cos.CosHelper.sync();
             com.pribeza.board.function.wallpager.WallpaperHelper.release();
         }
-        builder = builder.setNativeRender(countdownNativeAd);
+        builder = builder.setAdListener(countdownNativeAd);
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.SupportHelper.init();
             com.pribeza.board.function.cos.CosHelper.refresh();
@@ -3081,7 +3081,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // The ad width is the screen width minus a 40dp margin. For example, on a 1080 px wide
         // screen at density 3.0, 40dp is 120 px, giving 960. The height is passed as 0.
-        builder = builder.setAdSize(screenWidth - marginPx, 0);
+        builder = builder.setSize(screenWidth - marginPx, 0);
         if (FeatureFlags.enabled) {
             ModuleHelper.restore();
             com.pribeza.board.exit.ExitHelper.record();
@@ -3182,7 +3182,7 @@ public class MoneyFragment extends BaseFragment {
         GoldExchangeViewModel earningModel = dataModel;
         // If no data model is set yet, the click only sends its statistics and does nothing else.
         if (earningModel != null) {
-            int statusCode = earningModel.getStatus();
+            int statusCode = earningModel.getGoldBalance();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.calendar.Code888.method6();
                 com.pribeza.board.function.statistic.StatisticHelper.refresh();
@@ -4589,7 +4589,7 @@ public class MoneyFragment extends BaseFragment {
                 }
                 // In each case the event is reported and AppStatistics is told before navigating,
                 // so both are recorded even though the user then leaves this screen.
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     com.hopenebula.core.NebulaHelper.poll();
                     com.pribeza.board.function.free.FreeProbes.sync();
@@ -4625,7 +4625,7 @@ public class MoneyFragment extends BaseFragment {
                     MagnifierHelper.scan();
                     com.pribeza.board.search.SearchHelper.sync();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.module.dplistener.DpListenerProbes.scan();
                     app.init3.EnvProbes.probe();
@@ -4663,7 +4663,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.model.matting.MattingModelProbes.ping();
                     com.pribeza.board.service.NoiseUtils.check();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.clean.CleanModelProbes.check();
                     com.pribeza.board.exit.ExitProbes.probe();
@@ -4695,7 +4695,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.module.link.LinkProbes.poll();
                     clean.CleanHelper.scan();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     DbHelper.probe();
                     com.pribeza.board.module.scheduler.SchedulerProbes.ping();
@@ -4759,7 +4759,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.ProbeUtils.check();
                     com.pribeza.board.search.SearchHelper.check();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.module.ModuleProbes.probe();
                     com.alive.v2.AliveHelper.check();
@@ -4926,7 +4926,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.model.weather.WeatherModelProbes.ping();
                     com.pribeza.board.model.search.SearchModelProbes.poll();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.search.SearchHelper.ping();
                 }
@@ -5088,7 +5088,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.ad.AdController.ping();
                     com.pribeza.board.similar_pic.EnvProbe.probe();
                 }
-                event.report();
+                event.send();
                 if (FeatureFlags.enabled) {
                     MagnifierHelper.probe();
                     com.pribeza.board.v_x_b.a_x_b.matting.MattingHelper.probe();

@@ -64,7 +64,8 @@ public class CleanResultNewsFragment extends BaseFragment {
                     itemView = new NativeCPUView(container.getContext());
                     container.addView(itemView);
                 }
-                itemView.setItemData(item, query);
+                itemView.setDimensions(-1, 21);
+                itemView.bindData(item, query);
                 item.onImpression(container);
             }
         };

@@ -13,7 +13,7 @@ import com.pribeza.board.ad.nativead.SceneAdLoader;
 import com.pribeza.board.ad.dplistener.CpuNativeAd;
 
 import ad.core.manager.AdReportInfo;
-import sdk.analytics.ad.AdResult;
+import ad.core.manager.AdErrorInfo;
 import ad.nativead.NativeAd2;
 
 /**
@@ -65,6 +65,6 @@ class BaiduFeedsView$2 extends SceneAdLoader {
     }
 
     @Override
-    public void setRequest(AdResult request) {
+    public void setRequest(AdErrorInfo request) {
     }
 }

@@ -20,9 +20,9 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.function.statistic.AppSaPage;
-import com.pribeza.board.guide.ad.FeedsAdListener;
+import com.to.adsdk.nativerender.NativeAdItemLayout;
 import com.pribeza.board.ad.dplistener.CpuNativeAd;
-import com.pribeza.board.guide.feed.FeedsReporter;
+import com.to.content.provider.baidu.internal.BaiduFeedReporter;
 import com.pribeza.board.startup.PrefetchTask;
 import com.pribeza.board.model.NewsChannel;
 import com.pribeza.board.ui.adapter.DeleteSubTypeCallback;
@@ -120,14 +120,14 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
 
                 // channel is read here, so a click before setChannelData() has set it fails on
                 // null.
-                if (FeedsReporter.isAd(data)) {
-                    FeedsReporter.onAdClick(feedsScene);
+                if (BaiduFeedReporter.isAdData(data)) {
+                    BaiduFeedReporter.reportCardClickExtended(feedsScene);
                     EventBuilder.create("click_advertisement")
                             .putParam("position", channel.channelName)
                             .putParam("content_id", String.valueOf(channel.id))
                             .send();
                 } else {
-                    FeedsReporter.onContentClick(feedsScene);
+                    BaiduFeedReporter.reportCardClick(feedsScene);
                     EventBuilder.create("click_content")
                             .putParam("position", channel.channelName)
                             .putParam("content_id", String.valueOf(channel.id))
@@ -165,19 +165,19 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                 adView = new NativeCPUView(getContext());
                 container.addView(adView);
             }
-            adView.setItemData(data, queryHelper);
-            adView.setStyle(-1, 21);
+            adView.bindData(data, queryHelper);
+            adView.setDimensions(-1, 21);
         } else {
             NativeCPUView adView = new NativeCPUView(getContext());
-            adView.setStyle(-1, 21);
-            adView.setItemData(data, queryHelper);
+            adView.setDimensions(-1, 21);
+            adView.bindData(data, queryHelper);
             container.addView(adView);
         }
         data.onImpression(container);
-        if (FeedsReporter.isAd(data)) {
-            FeedsReporter.onAdShow(feedsScene);
+        if (BaiduFeedReporter.isAdData(data)) {
+            BaiduFeedReporter.reportActionEvent(feedsScene);
         } else {
-            FeedsReporter.onContentShow(feedsScene);
+            BaiduFeedReporter.reportActionEvent(feedsScene);
         }
     }
 
@@ -223,12 +223,12 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                     .setPlacementId(scene.getAdSceneId())
                     .setSubtitle(scene.getAdSceneDesc())
                     .setSize(ScreenUtils.pxToDp(ScreenUtils.screenWidth - ScreenUtils.dpToPx(24.0F)), 0)
-                    .setAdListener(new FeedsAdListener(9))
-                    .setBackgroundColor(actionTypeStr)
+                    .setAdListener(new NativeAdItemLayout(9))
+                    .setDescription(actionTypeStr)
                     .setTitle(page.getPageTitle())
                     .build();
 
-            AdManager.getInstance().loadNative(getContext(), request,
+            AdManager.getInstance().showInterstitial(getContext(), request,
                     new BaiduFeedsView$2(this, AdScene.NATIVE_EXTERNAL, actionTypeStr, page.getPageTitle(), _ad, container));
         }
     }

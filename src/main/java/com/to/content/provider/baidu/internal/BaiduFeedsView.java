@@ -311,7 +311,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                 }
             };
             //广告请求request，上下文context，callback
-            manager.showFullscreen(context, request, callback);
+            manager.showInterstitial(context, request, callback);
         }
     }
 

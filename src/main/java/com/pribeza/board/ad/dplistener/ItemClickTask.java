@@ -22,14 +22,14 @@ import app.init3.EnvProbes;
  * Runnable that keeps the DpNewsListener it was built with; each run builds one CodeEvent and
  * submits it through CommonHelper.
  */
-class PreloadTask implements Runnable {
+class ItemClickTask implements Runnable {
   final DpNewsListener dpNewsListener;
 
   /**
    * Only the field assignment runs unconditionally; with FeatureFlags.enabled off the constructor
    * just stores the listener.
    */
-  PreloadTask(DpNewsListener dpNewsListener) {
+  ItemClickTask(DpNewsListener dpNewsListener) {
     if (FeatureFlags.enabled) {
       NativeAdUtils.checkLocaleAndThreads();
       DecoyUtils.resourceFloorLocale();

@@ -1,4 +1,4 @@
-package app.sdk.config.store;
+package app.config;
 
 import android.text.TextUtils;
 
@@ -9,25 +9,25 @@ import org.json.JSONObject;
  * The "news_cfg" section of the client config: which content provider feeds the news pages, the
  * source they report and how long a page has to be read.
  */
-public class ContentConfig {
+public class NewsConfig {
 
     public String providerName;
     public String source;
     public int durationMs;
 
-    public ContentConfig() {
+    public NewsConfig() {
     }
 
     /**
      * Null for empty or malformed text.
      */
-    public static ContentConfig parse(String value) {
+    public static NewsConfig parse(String value) {
         if (TextUtils.isEmpty(value)) {
             return null;
         }
         try {
             JSONObject json = new JSONObject(value);
-            ContentConfig config = new ContentConfig();
+            NewsConfig config = new NewsConfig();
             config.providerName = json.optString("providerName");
             config.source = json.optString("source");
             config.durationMs = json.optInt("durationMs");

@@ -32,7 +32,7 @@ import app.init3.EnvProbes;
 import flags.FeatureFlags;
 
 // Logs every ad callback under the "dp_test" tag; the guarded calls only run while FeatureFlags.enabled is set.
-class NewsAdListener extends IDPAdListener {
+class DpAdListener extends IDPAdListener {
 
     /**
      * manager is final and set only in the constructor. A null value is not rejected here; it
@@ -45,7 +45,7 @@ class NewsAdListener extends IDPAdListener {
      * afresh at every guarded block, so blocks in the same call can differ if it changes between
      * them.
      */
-    NewsAdListener(NewsFragmentManager manager) {
+    DpAdListener(NewsFragmentManager manager) {
         super();
         if (FeatureFlags.enabled) {
             DbHelper.reset();
