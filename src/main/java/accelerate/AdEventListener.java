@@ -20,7 +20,7 @@ import com.pribeza.board.ad.AdController;
 import com.pribeza.board.v_x_b.a_x_b.matting.MattingHelper;
 import com.pribeza.board.search.SearchHelper;
 import com.pribeza.board.similar_pic.EnvProbe;
-import com.pribeza.board.v_x_b.a_x_b.sw.MGS;
+import com.pribeza.board.ui.activity.sw.MGS;
 
 import adsdk.AdUtils;
 import app.activate.AdManager;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.ad.nativead.SceneAdLoader;
-import com.pribeza.board.ui.page.sw.MGS;
+import com.pribeza.board.ui.activity.sw.MGS;
 
 import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;

@@ -179,7 +179,7 @@ public class BannerAdView {
                     BannerProbe.scan();
                     core.sdk.ads.stats.StatProbe.check();
                 }
-                View view = data.getAdView();
+                View view = data.getView();
                 if (FeatureFlags2.enabled) {
                     com.lib.to.interstitial.hk.InterstitialHelper.showInterstitial();
                     com.to.tosdk.feedback.WarmupUtil.check();
@@ -263,7 +263,7 @@ public class BannerAdView {
             BannerProbe.scan();
         }
         ViewAdBase wrap = bannerAdWrap;
-        ViewAdBase.OnViewCreatedListener listener = new ViewAdBase.OnViewCreatedListener() {
+        ViewAdBase.ViewListener listener = new ViewAdBase.ViewListener() {
             {
                 if (FeatureFlags2.enabled) {
                     core.sdk.ads.stats.StatProbe.scan();
@@ -284,7 +284,7 @@ public class BannerAdView {
             }
 
             @Override
-            public void onViewCreated(View view) {
+            public void onViewReady(View view) {
                 if (FeatureFlags2.enabled) {
                     com.to.adsdk.loader.slots.SlotProbe.sample();
                     core.sdk.ads.tasks.TaskProbe.scan();
@@ -390,7 +390,7 @@ public class BannerAdView {
         }
         ViewAdBase wrap = bannerAdWrap;
         if (wrap != null) {
-            ViewAdBase.InteractionListener listener = new ViewAdBase.InteractionListener() {
+            ViewAdBase.AdCallback listener = new ViewAdBase.AdCallback() {
                 {
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.view.ViewProbe.scan();
@@ -411,7 +411,7 @@ public class BannerAdView {
                 }
 
                 @Override
-                public void onClicked(AdReportInfo adReportInfo) {
+                public void onShow(AdReportInfo adReportInfo) {
                     if (FeatureFlags2.enabled) {
                         core.sdk.ads.tasks.TaskProbe.sample();
                         core.sdk.ads.tasks.TaskProbe.touch();
@@ -436,7 +436,7 @@ public class BannerAdView {
                 }
 
                 @Override
-                public void onClosed() {
+                public void onClose() {
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.wrap.nativead.media.MediaProbe.sample();
                         core.sdk.ads.tasks.TaskProbe.warm();
@@ -464,7 +464,7 @@ public class BannerAdView {
                 }
 
                 @Override
-                public void onShown(AdReportInfo adReportInfo) {
+                public void onLoad(AdReportInfo adReportInfo) {
                     if (FeatureFlags2.enabled) {
                         com.to.adsdk.loader.queue.QueueProbe.probe();
                         com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.warm();

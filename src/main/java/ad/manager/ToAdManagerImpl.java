@@ -409,6 +409,23 @@ public class ToAdManagerImpl {
         });
     }
 
+    /**
+     * Plays the reward video cached for the request's scene over the activity. Returns false, and
+     * loads nothing, when no video is cached.
+     */
+    public boolean showRewardVideoAd(final Activity activity, AdRequest request) {
+        if (activity == null || !hasAvailableAd(request.getPlacementId())) {
+            return false;
+        }
+        loadRewardVideoAd(activity, request, new AdSlotController() {
+            @Override
+            public void bindSlot(RewardVideoAdWrapper ad, AdReportInfo adReportInfo, boolean fromCache) {
+                ad.show(activity);
+            }
+        });
+        return true;
+    }
+
     public void preloadRewardVideoAd(Context context, AdRequest request) {
         com.to.adsdk.AdManager.getInstance().fetchAd(context, buildLoader(request, true), preloadCallback("reward", request));
     }

@@ -203,7 +203,7 @@ public class NativeAd2 {
         // A resume is passed to the handle only when one exists. onPause is not undone here; the
         // handle decides what onResume means after onClose.
         if (null != nativeAdHandle) {
-            nativeAdHandle.onResume();
+            nativeAdHandle.tryLoadCache();
             if (ProbeFlags.enabled) {
                 com.to.adsdk.core.nativead.SystemProbe.touchRandomUuid();
                 com.lib.to.reward.hk.RewardHooks.hookSync();

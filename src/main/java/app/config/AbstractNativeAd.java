@@ -6,7 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A hook switch of the client config: whether it is on, the interval and the page count it works with. parse gives null for empty or malformed text.
+ * A hook switch of the client config: whether it is on, the interval and the page count it works
+ * with. parse gives null for empty or malformed text.
  */
 public class AbstractNativeAd {
 

@@ -6,7 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The "func_result_back_ad_cfg" section of the client config. parse gives null for empty or malformed text.
+ * The "func_result_back_ad_cfg" section of the client config. parse gives null for empty or
+ * malformed text.
  */
 public class FuncResultBackAdConfig {
 

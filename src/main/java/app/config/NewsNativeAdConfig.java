@@ -6,7 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The "config_news_native_ad" section of the client config. parse gives null for empty or malformed text.
+ * The "config_news_native_ad" section of the client config. parse gives null for empty or
+ * malformed text.
  */
 public class NewsNativeAdConfig {
 

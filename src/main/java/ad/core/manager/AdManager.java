@@ -565,6 +565,17 @@ public class AdManager {
     }
 
     /**
+     * Shows the reward video cached for the request's scene. Returns false when none is cached or
+     * the manager is uninitialized.
+     */
+    public boolean showVideoAd(Activity activity, AdRequest request) {
+        if (!initialized) {
+            return false;
+        }
+        return delegate.showRewardVideoAd(activity, request);
+    }
+
+    /**
      * Holder class for the singleton. Its static block runs only when getInstance first reads
      * INSTANCE, so constructing AdManager is deferred until then.
      */

@@ -136,8 +136,8 @@ public class NotifyResultActivity extends AppCompatActivity {
                 new NotifyResultActivity$4(this, AdScene.NATIVE_EXTERNAL));
     }
 
-    private adsdk.api.ad.AdRequest videoRequest(AdScene scene) {
-        return new adsdk.api.ad.AdRequest.Builder()
+    private ad.core.manager.AdRequest videoRequest(AdScene scene) {
+        return new ad.core.manager.AdRequest.Builder()
                 .setPlacementId(scene.getAdSceneId())
                 .setSubtitle(scene.getAdSceneDesc())
                 .setDescription(ENTRY_SOURCE)

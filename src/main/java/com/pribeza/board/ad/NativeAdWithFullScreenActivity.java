@@ -122,7 +122,7 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoadFailed(AdErrorInfo errorInfo) {
+            public void setRequest(AdErrorInfo errorInfo) {
                 NativeAdWithFullScreenActivity.this.finish();
             }
 
@@ -134,12 +134,12 @@ public class NativeAdWithFullScreenActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdClose() {
+            public void reset() {
                 NativeAdWithFullScreenActivity.this.finish();
             }
 
             @Override
-            public void onAdClick(View view) {
+            public void attachView(View view) {
             }
         };
         adManager.showInterstitial(this, adRequest, handler);

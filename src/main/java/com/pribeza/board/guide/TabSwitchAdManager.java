@@ -14,7 +14,7 @@ import com.app.base.common.TimedCache;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.core.app.ActivityManager_done;
+import app.activity.ActivityManager2;
 import app.config.SwitchTabSplashConfig;
 import app.config.ConfigManager;
 import ad.core.manager.AdErrorInfo;
@@ -144,8 +144,8 @@ public class TabSwitchAdManager {
                         public void run() {
                             JSONObject object = new JSONObject();
                             try {
-                                ActivityManager_done activityManager = ActivityManager_done.getInstance();
-                                boolean isInApp = activityManager.isInApp();
+                                ActivityManager2 activityManager = ActivityManager2.getInstance();
+                                boolean isInApp = activityManager.hasStartedActivities();
                                 object.put("is_in_app", isInApp);
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -2,13 +2,14 @@ package com.pribeza.board.common.ad;
 
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
+import ads.rewardvideo.AdSlotController;
 import ads.rewardvideo.RewardVideoAdWrapper;
 
 /**
- * Listener for a reward video load with a do-nothing hook for each event, so subclasses override
- * only the events they handle. It keeps the request it was made for.
+ * Listener for a reward video load that keeps the request it was made for, with a do-nothing
+ * hook for each event, so subclasses override only the events they handle.
  */
-public class SimpleRewardAdListener {
+public class SimpleRewardAdListener extends AdSlotController {
 
     protected final AdRequest request;
 

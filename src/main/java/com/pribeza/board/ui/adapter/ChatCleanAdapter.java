@@ -1,5 +1,6 @@
 package com.pribeza.board.ui.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lib.common.base.adapter.BaseViewHolder;
 import com.lib.common.base.adapter.MattingUtils;
-import com.lib.common.base.adapter.ViewHolder;
 import com.lib.common.utils.FileSizeUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.apps.ChatCleanViewModel;
@@ -20,86 +21,107 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list of the chat clean page, read from the page's {@link ChatCleanViewModel}: the one-key
- * head with the junk and cache categories (type 1), the title of the other categories (type 2)
- * and one row per other category (type 3). The head's button cleans the checked categories, a
- * row opens its category's detail.
+ * The list of the WeChat/QQ clean screen. Its first row is the one-key clean of the junk (1) and
+ * cache (2) categories, each with a check mark; then come the scanned rows of the view model: a
+ * title row and one row per special category, which opens that category's detail page.
  */
-public class ChatCleanAdapter extends RecyclerView.Adapter<ViewHolder> {
+public class ChatCleanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    private static final int TYPE_HEAD = 1;
+    private static final int TYPE_ONE_KEY = 1;
     private static final int TYPE_TITLE = 2;
     private static final int TYPE_CATEGORY = 3;
-    private static final int CATEGORY_JUNK = 1;
-    private static final int CATEGORY_CACHE = 2;
 
+    private final Context context;
     private final ChatCleanViewModel viewModel;
     private boolean junkChecked = true;
     private boolean cacheChecked = true;
 
     public ChatCleanAdapter(FragmentActivity activity) {
-        viewModel = new ViewModelProvider(activity).get(ChatCleanViewModel.class);
-        List<MattingUtils.ListItem> items = viewModel.getCleanItems();
-        if (items.isEmpty() || items.get(0).getType() != TYPE_HEAD) {
-            viewModel.addCleanItem(0, MattingUtils.createItem(TYPE_HEAD));
+        this.context = activity;
+        this.viewModel = new ViewModelProvider(activity).get(ChatCleanViewModel.class);
+    }
+
+    /**
+     * Name of a chat-clean category.
+     */
+    public static String getCategoryName(Context context, int category) {
+        switch (category) {
+            case 1:
+                return context.getString(R.string.chat_category_junk);
+            case 2:
+                return context.getString(R.string.chat_category_cache);
+            case 3:
+                return context.getString(R.string.chat_category_file);
+            case 4:
+                return context.getString(R.string.chat_category_image);
+            case 5:
+                return context.getString(R.string.chat_category_video);
+            case 6:
+                return context.getString(R.string.chat_category_voice);
+            case 7:
+                return context.getString(R.string.chat_category_emoji);
+            default:
+                return "";
         }
     }
 
-    /** Redraws the list after a clean changed the sizes. */
+    /**
+     * Shows the sizes again after a clean; both one-key categories start checked again.
+     */
     public void refresh() {
+        junkChecked = true;
+        cacheChecked = true;
         notifyDataSetChanged();
+    }
+
+    private List<MattingUtils.ListItem> items() {
+        return viewModel.getCleanItems();
     }
 
     @Override
     public int getItemCount() {
-        return viewModel.getCleanItems().size();
+        return 1 + items().size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return viewModel.getCleanItems().get(position).getType();
+        return position == 0 ? TYPE_ONE_KEY : items().get(position - 1).getType();
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int layout = viewType == TYPE_HEAD ? R.layout.item_chat_one_key_clean
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        int layout = viewType == TYPE_ONE_KEY ? R.layout.item_chat_one_key_clean
                 : viewType == TYPE_TITLE ? R.layout.item_chat_normal_clean_title : R.layout.item_chat_normal_clean;
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        MattingUtils.ListItem item = viewModel.getCleanItems().get(position);
-        if (item.getType() == TYPE_HEAD) {
-            bindHead(holder);
-        } else if (item.getType() == TYPE_TITLE) {
-            holder.setText(R.id.tv_title, R.string.chat_clean_more);
-        } else {
-            bindCategory(holder, (Integer) item.getData());
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        int type = getItemViewType(position);
+        if (type == TYPE_ONE_KEY) {
+            bindOneKey(holder);
+        } else if (type == TYPE_TITLE) {
+            holder.setText(R.id.tv_title, R.string.chat_special_clean);
+        } else if (type == TYPE_CATEGORY) {
+            bindCategory(holder, (Integer) items().get(position - 1).getData());
         }
     }
 
-    private void bindHead(ViewHolder holder) {
-        long junkSize = viewModel.categoryOneScanned ? viewModel.getCleanSizeByCategory(CATEGORY_JUNK) : 0L;
-        long cacheSize = viewModel.categoryTwoScanned ? viewModel.getCleanSizeByCategory(CATEGORY_CACHE) : 0L;
-        long selected = (junkChecked ? junkSize : 0L) + (cacheChecked ? cacheSize : 0L);
-        boolean scanned = viewModel.categoryOneScanned && viewModel.categoryTwoScanned;
-        holder.setText(R.id.tv_title, R.string.chat_clean_one_key_title);
+    private void bindOneKey(BaseViewHolder holder) {
+        holder.setText(R.id.tv_title, viewModel.getCleanTitle());
+        holder.setText(R.id.tv_junk_title, getCategoryName(context, 1));
+        holder.setText(R.id.tv_cache_title, getCategoryName(context, 2));
+        long junkSize = viewModel.categoryOneScanned ? viewModel.getCleanSizeByCategory(1) : 0;
+        long cacheSize = viewModel.categoryTwoScanned ? viewModel.getCleanSizeByCategory(2) : 0;
+        holder.setText(R.id.tv_junk_size, viewModel.categoryOneScanned
+                ? FileSizeUtils.formatSize(junkSize) : context.getString(R.string.chat_scanning));
+        holder.setText(R.id.tv_cache_size, viewModel.categoryTwoScanned
+                ? FileSizeUtils.formatSize(cacheSize) : context.getString(R.string.chat_scanning));
+        long selected = (junkChecked ? junkSize : 0) + (cacheChecked ? cacheSize : 0);
+        holder.setText(R.id.tv_selected_size, context.getString(R.string.chat_selected_size, FileSizeUtils.formatSize(selected)));
         holder.setText(R.id.tv_total_size, FileSizeUtils.formatSize(junkSize + cacheSize));
-        holder.setText(R.id.tv_selected_size, holder.itemView.getContext().getString(R.string.chat_clean_selected, FileSizeUtils.formatSize(selected)));
-        holder.setText(R.id.tv_junk_title, R.string.chat_clean_junk);
-        holder.setText(R.id.tv_cache_title, R.string.chat_clean_cache);
-        if (viewModel.categoryOneScanned) {
-            holder.setText(R.id.tv_junk_size, FileSizeUtils.formatSize(junkSize));
-        } else {
-            holder.setText(R.id.tv_junk_size, R.string.chat_clean_scanning);
-        }
-        if (viewModel.categoryTwoScanned) {
-            holder.setText(R.id.tv_cache_size, FileSizeUtils.formatSize(cacheSize));
-        } else {
-            holder.setText(R.id.tv_cache_size, R.string.chat_clean_scanning);
-        }
+        holder.setText(R.id.tv_one_key_clean, R.string.main_one_key_clean);
         ImageView junkCheck = holder.getView(R.id.iv_junk_check);
         ImageView cacheCheck = holder.getView(R.id.iv_cache_check);
         junkCheck.setImageResource(junkChecked ? R.drawable.ic_fast_items_select : R.drawable.ic_fast_items_unselect);
@@ -118,26 +140,25 @@ public class ChatCleanAdapter extends RecyclerView.Adapter<ViewHolder> {
                 notifyItemChanged(0);
             }
         });
-        View cleanButton = holder.getView(R.id.tv_one_key_clean);
-        cleanButton.setEnabled(scanned && selected > 0);
-        cleanButton.setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_one_key_clean).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ArrayList<Integer> checked = new ArrayList<>();
                 if (junkChecked) {
-                    checked.add(CATEGORY_JUNK);
+                    checked.add(1);
                 }
                 if (cacheChecked) {
-                    checked.add(CATEGORY_CACHE);
+                    checked.add(2);
                 }
-                viewModel.checkedTypesLiveData.setValue(checked);
+                if (!checked.isEmpty()) {
+                    viewModel.checkedTypesLiveData.setValue(checked);
+                }
             }
         });
     }
 
-    private void bindCategory(ViewHolder holder, final int category) {
-        holder.setImageResource(R.id.iv_icon, R.drawable.ic_clean_detail_residue);
-        holder.setText(R.id.tv_name, categoryName(category));
+    private void bindCategory(BaseViewHolder holder, final int category) {
+        holder.setText(R.id.tv_name, getCategoryName(context, category));
         holder.setText(R.id.tv_desc, viewModel.getCleanTips(category, 0));
         holder.setText(R.id.tv_size, FileSizeUtils.formatSize(viewModel.getCleanSizeByCategory(category)));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -146,20 +167,5 @@ public class ChatCleanAdapter extends RecyclerView.Adapter<ViewHolder> {
                 viewModel.cleanTypeLiveData.setValue(category);
             }
         });
-    }
-
-    private static int categoryName(int category) {
-        switch (category) {
-            case 3:
-                return R.string.chat_clean_files;
-            case 4:
-                return R.string.chat_clean_images;
-            case 5:
-                return R.string.chat_clean_videos;
-            case 6:
-                return R.string.chat_clean_voice;
-            default:
-                return R.string.chat_clean_emoji;
-        }
     }
 }

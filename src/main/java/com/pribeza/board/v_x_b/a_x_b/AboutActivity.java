@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.BuildInfo;
 import com.pribeza.board.model.SettingsBean;
-import com.pribeza.board.ui.adapter.SettingsAdapter;
+import com.pribeza.board.ui.adapter.SettingsAdapter2;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
@@ -392,7 +392,7 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
             com.pribeza.board.model.ModelHelper.prepare();
             com.pribeza.board.ad.nativead.NativeAdUtils.refresh();
         }
-        SettingsAdapter settingsAdapter = new SettingsAdapter(this, buildSettingsItems);
+        SettingsAdapter2 settingsAdapter = new SettingsAdapter2(this, R.layout.item_settings, buildSettingsItems);
         if (AdUtils.enabled) {
             com.pribeza.board.service.NoiseUtils.probeEnvironment();
         }

@@ -2573,7 +2573,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     }
 
                     @Override
-                    public void onFontSizeChanged(float size) {
+                    public void onFontScaleChanged(float size) {
                         if (FeatureFlags.enabled) {
                             AdProbes.warm();
                         }

@@ -17,7 +17,7 @@ import com.pribeza.board.common.event.LogoutEvent;
 import com.pribeza.board.model.SettingsBean;
 import com.pribeza.board.model.SettingsPushBean;
 import com.pribeza.board.service.NotificationHelper;
-import com.pribeza.board.ui.adapter.MoreSettingsAdapter;
+import com.pribeza.board.ui.adapter.SettingsAdapter2;
 import com.pribeza.board.ui.adapter.SettingsAdapter;
 import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
@@ -90,8 +90,8 @@ public class SettingsActivity2 extends BaseActivity {
         mRvPush.setLayoutManager(new LinearLayoutManager(this));
         mRvPush.setAdapter(pushAdapter);
         List<SettingsBean> moreList = buildMoreItems();
-        BaseItemAdapter<SettingsBean> moreAdapter = new MoreSettingsAdapter(this, moreList);
-        moreAdapter.setListener(moreListener);
+        SettingsAdapter2 moreAdapter = new SettingsAdapter2(this, R.layout.item_settings, moreList);
+        moreAdapter.setOnItemClickListener(moreListener);
         mRvMore.setLayoutManager(new LinearLayoutManager(this));
         mRvMore.setAdapter(moreAdapter);
     }

@@ -129,7 +129,7 @@ public class MattingEditActivity extends BaseActivity {
         showPhotoError();
     }
 
-    private void saveImage() {
+    void saveImage() {
         // The sticker view is locked before the edit layer is captured into a bitmap.
         mStickerView.setLocked(true);
         Observable<String> observable = Observable.create(new ObservableOnSubscribe<String>() {
@@ -161,7 +161,7 @@ public class MattingEditActivity extends BaseActivity {
                         Application application = BaseApplication.getInstance();
                         String msg = application.getString(R.string.report_save_dcim);
 
-                        com.to.base.common.ud6fc.췌(msg);
+                        com.app.base.common.ToastHelper.show(msg);
                         // The result screen gets the header title, which bindBean only sets from a
                         // non-empty bean title.
                         String title = mHeaderView.getTitle().toString();
@@ -174,7 +174,7 @@ public class MattingEditActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        com.to.base.common.ud6fc.췌(R.string.report_save_fail);
+                        com.app.base.common.ToastHelper.show(R.string.report_save_fail);
                     }
                 });
         // Registered so the save subscription is disposed along with the activity.
@@ -210,7 +210,7 @@ public class MattingEditActivity extends BaseActivity {
                 .putParam("picture_name", getCurrentTitle())
                 .send();
 
-        com.to.base.common.ud6fc.췌("请选择带有人脸的图片哦~~~");
+        com.app.base.common.ToastHelper.show("请选择带有人脸的图片哦~~~");
     }
 
 // 初始化分类Tab与ViewPager，并选中当前分类

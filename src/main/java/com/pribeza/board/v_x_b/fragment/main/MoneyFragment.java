@@ -1572,18 +1572,18 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.ui.feature.exit.ExitProbe.sync();
         }
         // After a successful load the ad is shown at once, using the same request that was loaded.
-        // onAdLoadFail clears the flag whatever the code or message, so any failure lets the user
+        // onLoadFailed clears the flag whatever the code or message, so any failure lets the user
         // try again.
-        AdManager.AdListener rewardListener = new AdManager.AdListener() {
+        app.startup.ViewBase rewardListener = new app.startup.ViewBase() {
             @Override
-            public void onAdLoaded() {
+            public void onLoadSuccess(ads.rewardvideo.RewardVideoAdWrapper ad) {
                 if (!AdManager.getInstance().showVideoAd(getActivity(), eventRequest)) {
                     isLoading = false;
                 }
             }
 
             @Override
-            public void onAdLoadFail(int code, String message) {
+            public void onLoadFailed(int code, String message) {
                 isLoading = false;
             }
         };
@@ -1600,7 +1600,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.ui.feature.ad.AdProbe.warmUp();
         }
         // Returns before the ad is ready; the outcome arrives only through rewardListener.
-        adManager.loadAd(context, eventRequest, rewardListener);
+        adManager.showFullscreen(context, eventRequest, rewardListener);
         if (ad.FeatureFlags.enabled) {
             com.pribeza.board.module.render.RenderProbe.flush();
         }
