@@ -201,7 +201,7 @@ public class NativeAd2 {
             AdSdkHelper.prepareAd();
         }
         // A resume is passed to the handle only when one exists. onPause is not undone here; the
-        // handle decides what onResume means after onClose.
+        // handle decides how tryLoadCache resumes it after onClose.
         if (null != nativeAdHandle) {
             nativeAdHandle.tryLoadCache();
             if (ProbeFlags.enabled) {

@@ -125,4 +125,10 @@ public class AdConfigHelper {
     public static void loadConfig() { }
     public static void readConfig() { }
     public static void updateConfig() { }
+    public static void andPackage() { }
+    public static void andSdkUserAgent() { }
+    public static void fidget() { }
+    public static void loadConfig() { }
+    public static void readConfig() { }
+    public static void updateConfig() { }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pribeza.board.R;
-import com.pribeza.board.v_x_b.widget.WaveTextView;
+import com.to.base.ui.widget.WaveTextView;
 
 /**
  * Holds typed references to the views of R.layout.activity_guide_hw_net. The constructor is

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pribeza.board.R;
-import com.pribeza.board.v_x_b.widget.WaveTextView;
+import com.to.base.ui.widget.WaveTextView;
 
 /**
  * Holds the required views of the activity_guide_vivo_common layout. It has the same fields as the

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alive.v2.AliveHelper;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
-import com.pribeza.board.v_x_b.widget.WaveTextView;
+import com.to.base.ui.widget.WaveTextView;
 import com.hopemobi.ak.Code888;
 
 import flags.FeatureFlags;

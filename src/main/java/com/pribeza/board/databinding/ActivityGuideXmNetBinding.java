@@ -20,7 +20,7 @@ import com.hopenebula.core.NebulaHelper;
 import com.pribeza.board.ProbeUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
-import com.pribeza.board.v_x_b.widget.WaveTextView;
+import com.to.base.ui.widget.WaveTextView;
 
 import clean.CleanHelper;
 

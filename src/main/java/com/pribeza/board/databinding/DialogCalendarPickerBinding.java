@@ -15,7 +15,7 @@ import clean.CleanHelper;
 import com.hopemobi.ak.Code888;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
-import com.pribeza.board.v_x_b.widget.gregorianlunarcalendar.library.view.GregorianLunarCalendarView;
+import com.pribeza.board.ui.widget.gregorianlunarcalendar.library.view.GregorianLunarCalendarView;
 
 import flags.FeatureFlags;
 

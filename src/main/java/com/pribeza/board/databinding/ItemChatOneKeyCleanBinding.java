@@ -19,7 +19,7 @@ import com.hopemobi.ak.SystemProbe;
 import com.pribeza.board.AdUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AppConstants;
-import com.pribeza.board.v_x_b.widget.WaveTextView;
+import com.to.base.ui.widget.WaveTextView;
 
 import config.FeatureFlags;
 

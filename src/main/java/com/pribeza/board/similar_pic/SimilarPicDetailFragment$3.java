@@ -1,8 +1,9 @@
 package com.pribeza.board.similar_pic;
 
 import com.lib.common.utils.NetworkUtils;
+import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
 
-class SimilarPicDetailFragment$3 extends AlertDialogFragment.DialogCallback {
+class SimilarPicDetailFragment$3 extends AlertDialogFragment.ButtonCallback {
    final SimilarPicDetailFragment host;
 
 

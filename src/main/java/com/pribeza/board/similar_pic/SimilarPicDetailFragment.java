@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.donkingliang.groupedadapter.layoutmanger.GroupedGridLayoutManager;
 import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.lib.common.base.BaseFragment;
 import com.lib.common.utils.FileSizeUtils;
@@ -176,8 +177,8 @@ public class SimilarPicDetailFragment extends BaseFragment {
             return;
         }
 
-        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder();
-        AlertDialogFragment.showBuilder(getChildFragmentManager(), builder
+        AlertDialogFragment.DialogBuilder builder = new AlertDialogFragment.DialogBuilder();
+        AlertDialogFragment.attach(getChildFragmentManager(), builder
                 .setTitle(getString(R.string.cleaner_delete_confirm_title))
                 .setTips(getString(R.string.cleaner_delete_confirm_tips))
                 .setPositiveText(getString(R.string.cleaner_delete_size, selectedSize)), new SimilarPicDetailFragment$3(this));

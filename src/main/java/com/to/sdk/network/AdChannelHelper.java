@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.leon.channel.helper.ChannelReaderUtil;
 import com.lib.sensors.SensorsProbe;
+import com.to.tosdk.AdUtils;
 
 /**
  * Resolves the app's distribution channel once and caches it in static fields, then offers

@@ -26,7 +26,7 @@ import com.lib.common.base.adapter.OnItemClickListener;
 import com.lib.common.utils.HeaderHelper;
 import com.lib.common.utils.ProcessUtils;
 import com.app.base.common.ToastHelper;
-import com.to.tosdk.policy.PolicyUrls;
+import com.to.tosdk.statement.AppStatementHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -427,9 +427,9 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
     }
 
     /**
-     * Agreement and privacy URLs are fetched from PolicyUrls at tap time; the other three entries
-     * use fixed URLs. An unmatched nameRes, or a PolicyUrls result that is null or empty, leaves
-     * str empty. In that case an error toast is shown instead of a page.
+     * Agreement and privacy URLs are fetched from AppStatementHelper at tap time; the other three
+     * entries use fixed URLs. An unmatched nameRes, or an AppStatementHelper result that is null or
+     * empty, leaves str empty. In that case an error toast is shown instead of a page.
      */
     public void openSettingItem(int i, SettingsBean settingsBean) {
         // str stays null unless a branch below matches.
@@ -448,13 +448,13 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
         }
         int i2 = settingsBean.nameRes;
         if (R.string.user_agreement == i2) {
-            str = PolicyUrls.getUserAgreementUrl();
+            str = AppStatementHelper.getUserAgreementUrl();
             if (AdUtils.enabled) {
                 com.pribeza.board.ub904.widget.FillerChecks.sync();
                 com.pribeza.board.model.clean.CleanModelHelper.update();
             }
         } else if (R.string.privacy_policy == i2) {
-            str = PolicyUrls.getPrivacyPolicyUrl();
+            str = AppStatementHelper.getPrivacyPolicyUrl();
             if (AdUtils.enabled) {
                 com.pribeza.board.module.location.EnvironmentProbe.checkCalendarClear();
             }

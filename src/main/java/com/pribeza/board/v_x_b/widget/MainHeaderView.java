@@ -167,7 +167,7 @@ public class MainHeaderView extends CommonHeaderView {
     private boolean checkPermissionGuide() {
         if (FeatureFlags.enabled) { com.pribeza.board.module.channel.SystemProbe.probe(); NoopProbes.probePackagesHash(); SearchHelper.openSearch(); com.alive.v2.ucdcc.뭬(); AppConstants.clearDefaults(); }
         if (FeatureFlags.enabled) { MattingModel.readFuseAndAtan(); com.pribeza.board.module.fontscale.SystemProbe.runChecks(); com.pribeza.board.module.monitor.SystemProbe.checkFuse(); com.pribeza.board.module.matting.apps.SystemProbe.probeThreadCalendar(); }
-        // This returns true only when the flag is set, the ucdcc.췌 result is false, and
+        // This returns true only when the flag is set, the app's wallpaper is not yet active, and
         // ConfigManager reports ad chance enabled. Every other combination falls through to false.
         boolean inLastGuide = FlagUtils.isFlagSet();
         if (FeatureFlags.enabled) { PreferenceProvider.loadPreferences(); DataBindingHelper.unbindLayout(); AdController.loadAd(); }
@@ -175,7 +175,7 @@ public class MainHeaderView extends CommonHeaderView {
             Context context = getContext();
             if (FeatureFlags.enabled) { DecoyUtils.compileAndClear(); com.pribeza.board.function.cos.SystemProbe.checkSocketOptions(); }
             // The context is passed straight through. No null check is made here.
-            boolean inWhitelist = com.to.base.common.ucdcc.췌(context);
+            boolean inWhitelist = com.app.base.common.DeviceStateHelper.isLiveWallpaperActive(context);
             if (FeatureFlags.enabled) { com.pribeza.board.module.fontscale.SystemProbe.checkFuse(); MoneyModel.probeUuidParse(); MainModel.probeMainState(); }
             if (!inWhitelist) {
                 boolean adChance = ConfigManager.isAdChanceEnabled();

@@ -31,6 +31,7 @@ class NewsHeaderView$2 extends CommonAdapter {
      * one list.
      */
     NewsHeaderView$2(final NewsHeaderView newsHeaderView, final Context context, final int layoutId, final List list) {
+        super(context, layoutId, list);
         if (FeatureFlags.enabled) {
             com.pribeza.board.misc.parts.EnvironmentProbe.prime();
             com.pribeza.board.similar_pic.EnvProbe.load();
@@ -44,7 +45,6 @@ class NewsHeaderView$2 extends CommonAdapter {
             com.pribeza.board.databinding.BindingChecks.gauge();
         }
         this.owner = newsHeaderView;
-        super(context, layoutId, list);
         if (FeatureFlags.enabled) {
             AdCallbackUtils.tune();
             com.pribeza.board.misc.helper.SystemProbe.check();

@@ -131,6 +131,7 @@ public class NewsHeaderView extends FrameLayout {
      * initRecyclerView, so no grid view is added and adapter and viewModel stay null.
      */
     public NewsHeaderView(@NonNull Context context) {
+        super(context);
         if (FeatureFlags.enabled) {
             com.pribeza.board.misc.helper.SystemProbe.queryPackages();
             AliveHelper.stir();
@@ -142,7 +143,6 @@ public class NewsHeaderView extends FrameLayout {
             NativeAdUtils.peek();
             NoiseUtils.scan();
         }
-        super(context);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.weather.WeatherChecks.observe();
             AliveHelper.check();
@@ -160,6 +160,7 @@ public class NewsHeaderView extends FrameLayout {
      * already holds all eight channels.
      */
     public NewsHeaderView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
         if (FeatureFlags.enabled) {
             com.pribeza.board.diagnostics.SystemProbes.peek();
             com.pribeza.board.diagnostics.SystemProbes.poll();
@@ -173,7 +174,6 @@ public class NewsHeaderView extends FrameLayout {
             com.pribeza.board.model.rubbish.RubbishChecks.compute();
             AdController.test();
         }
-        super(context, attrs);
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.AkChecks.verify();
             com.pribeza.board.model.matting.MattingChecks.renew();

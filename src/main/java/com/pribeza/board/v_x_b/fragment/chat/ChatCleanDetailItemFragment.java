@@ -25,7 +25,7 @@ import com.pribeza.board.R;
 import com.pribeza.board.guide.FuncGuideHelper;
 import com.pribeza.board.apps.ChatGroupViewModel;
 import com.pribeza.board.apps.ChatCleanViewModel;
-import com.pribeza.board.core.main.EntryIntentHelper;
+import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.model.clean.SubTypeLiveData;
 import com.pribeza.board.ui.adapter.ChatGroupPagerAdapter;
 import com.pribeza.board.v_x_b.dialog.AlertDialogFragment;
@@ -775,7 +775,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             com.pribeza.board.core.icon.IconProbes.ping();
             com.pribeza.board.model.rubbish.RubbishProbes.touch();
         }
-        AlertDialogFragment.show(childFragmentManager, dialogBuilder, callback);
+        AlertDialogFragment.attach(childFragmentManager, dialogBuilder, callback);
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.page.ad.AdProbes.touch();
             com.pribeza.board.db.DbProbe.tick();
@@ -793,7 +793,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             com.pribeza.board.core.CoreProbes.poke();
         }
         // The activity's launch intent decides whether this counts as a visit from the main entry.
-        boolean fromEntry = EntryIntentHelper.checkSplashIntent(intent);
+        boolean fromEntry = SplashLauncher.checkSplashIntent(intent);
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.adapter.AdapterProbes.poke();
             com.alive.v2.ucdcc.훠();

@@ -50,7 +50,7 @@ public class AppRubbishDetailFragment extends BaseFragment {
 		detailController.showDetailFragment(cleanFragment,false );
 		// The guide step counts as done only when this screen was opened from the guide.
 		if (fromFuncGuide) {
-			FuncGuideHelper.markGuideFuncExecuted(
+			FuncGuideHelper.clickDetail(
 					"key_entry_main_clean");
 		}
 	}
@@ -131,7 +131,7 @@ public class AppRubbishDetailFragment extends BaseFragment {
 			fromFuncGuide = getArguments().getBoolean("args_from_func_guide", false);
 		}
 		if (fromFuncGuide) {
-			FuncGuideHelper.runFuncGuide(
+			FuncGuideHelper.showDetail(
 					"key_entry_main_clean");
 		}
 	}

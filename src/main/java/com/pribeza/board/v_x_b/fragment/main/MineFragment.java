@@ -12,7 +12,7 @@ import com.lib.common.utils.CacheStore;
 import com.pribeza.board.R;
 import com.pribeza.board.model.SettingsBean;
 import com.pribeza.board.model.SettingsPushBean;
-import com.pribeza.board.ui.adapter.MoreSettingsAdapter;
+import com.pribeza.board.ui.adapter.SettingsAdapter2;
 import com.pribeza.board.ui.adapter.SettingsAdapter;
 import com.pribeza.board.v_x_b.a_x_b.AboutActivity;
 import com.pribeza.board.v_x_b.fragment.BottomNativeAdFragment;
@@ -63,8 +63,8 @@ public class MineFragment extends BaseFragment {
         moreList.add(new SettingsBean(R.drawable.ic_setting_privacy2, R.string.setting_privacy_manager));
         moreList.add(new SettingsBean(R.drawable.ic_setting_feedback2, R.string.setting_feedback));
         moreList.add(new SettingsBean(R.drawable.ic_setting_about2, R.string.setting_about_us));
-        MoreSettingsAdapter moreAdapter = new MoreSettingsAdapter(view.getContext(), moreList);
-        moreAdapter.setListener(moreListener);
+        SettingsAdapter2 moreAdapter = new SettingsAdapter2(view.getContext(), R.layout.item_settings, moreList);
+        moreAdapter.setOnItemClickListener(moreListener);
         mRvMore.setLayoutManager(new LinearLayoutManager(view.getContext()));
         mRvMore.setAdapter(moreAdapter);
     }

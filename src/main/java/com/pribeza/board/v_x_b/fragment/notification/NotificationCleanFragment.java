@@ -93,7 +93,7 @@ public class NotificationCleanFragment extends BaseFragment {
                 // throw.
                 Activity activity = requireActivity();
 
-                ((NotificationManageActivity) activity).onNotificationCleaned();
+                ((NotificationManageActivity) activity).showAdThenClean();
 
                 FragmentManager fragmentManager = getChildFragmentManager();
                 if (fragmentManager != null) {

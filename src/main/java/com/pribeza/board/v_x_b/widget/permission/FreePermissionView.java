@@ -20,7 +20,7 @@ import com.pribeza.board.model.PermissionItem;
 import com.pribeza.board.model.calendar.CalendarData;
 import com.pribeza.board.ui.adapter.NoiseUtils;
 import com.pribeza.board.v_x_b.a_x_b.AdLoader;
-import com.pribeza.board.ui.page.FGA;
+import com.pribeza.board.ui.activity.FGA;
 import com.pribeza.board.ui.page.exit.ExitStub;
 import com.pribeza.board.v_x_b.a_x_b.magnifier.MagnifierHelper;
 import com.lib.common.base.BaseApplication;
