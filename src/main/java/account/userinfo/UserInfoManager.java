@@ -260,6 +260,20 @@ public class UserInfoManager {
     }
 
     /**
+     * Whether the loaded user has received the new-user red packet (the server's
+     * isNewUserRedPacket is 1); false when nothing is loaded.
+     */
+    public boolean isNewUserRedPacketReceived() {
+        if (userInfo != null) {
+            RedpacketUserInfo hb = userInfo.getRedpacketUserInfo();
+            if (hb != null) {
+                return hb.getIsNewUserRedPacket() == 1;
+            }
+        }
+        return false;
+    }
+
+    /**
      * Returns the withdraw state that markAsWithdrawn sets to 1, or 0 when nothing is loaded.
      */
     public int getRewardCount() {

@@ -60,12 +60,12 @@ public class AdConfigHelper {
      * The report labels of the scene's ad units, in waterfall order, or null when the scene has
      * none.
      */
-    public List<AdConfigItem> getAdConfigList(String sceneId) {
+    public LinkedList<AdConfigItem> getAdConfigList(String sceneId) {
         JSONArray units = units(sceneId);
         if (units == null) {
             return null;
         }
-        List<AdConfigItem> items = new ArrayList<>();
+        LinkedList<AdConfigItem> items = new LinkedList<>();
         for (int i = 0; i < units.length(); i++) {
             JSONObject unit = units.optJSONObject(i);
             if (unit != null) {
@@ -119,12 +119,6 @@ public class AdConfigHelper {
     }
 
     // Hooks that flag-guarded blocks in the callers name; the flags are false, so none of them runs.
-    public static void andPackage() { }
-    public static void andSdkUserAgent() { }
-    public static void fidget() { }
-    public static void loadConfig() { }
-    public static void readConfig() { }
-    public static void updateConfig() { }
     public static void andPackage() { }
     public static void andSdkUserAgent() { }
     public static void fidget() { }

@@ -2,6 +2,10 @@ package com.app.base.common;
 
 import com.to.base.common.DeviceUtils;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Number parsing where text that is not a number gives 0; see {@link DeviceUtils}.
  */
@@ -24,5 +28,12 @@ public final class NumberUtils {
 
     public static double parseDouble(String text) {
         return DeviceUtils.parseDoubleSafe(text);
+    }
+
+    /**
+     * Today's date as yyyyMMdd, the same string for the whole day.
+     */
+    public static String getTodayDateStr() {
+        return new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date());
     }
 }

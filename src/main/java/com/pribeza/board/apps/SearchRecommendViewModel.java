@@ -13,7 +13,7 @@ import com.pribeza.board.BoardApp;
 import com.pribeza.board.function.network.NativeNetworks;
 import com.pribeza.board.model.search.SearchSuggestion;
 import com.pribeza.board.ad.dplistener.CpuAdListenerBase;
-import com.pribeza.board.ui.common.NumberUtils;
+import com.app.base.common.NumberUtils;
 import com.lib.common.utils.Logger;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.to.base.network.MattingUtils;
-import com.to.tosdk.AdListener;
+import com.to.sdk.network.AdChannelHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ public final class ApiRequests {
         }
         ApiClient.setAesKeys(setting(app, "api_aes_key"), setting(app, "api_aes_iv"));
         if (TextUtils.isEmpty(channel)) {
-            channel = AdListener.getChannelName(app);
+            channel = AdChannelHelper.getChannelName(app);
         }
         if (TextUtils.isEmpty(MattingUtils.channel)) {
             MattingUtils.channel = channel;

@@ -3,6 +3,7 @@ package com.to.sdk.network;
 import android.content.Context;
 
 import com.lib.sensors.SensorsProbe;
+import com.to.tosdk.AdConfig2;
 import com.to.tosdk.bootstrap.SdkComponent;
 
 import probe.FeatureFlags2;

@@ -289,7 +289,7 @@ public class MainToolsFragment extends BaseFragment {
             FormatHooks.touch();
         }
         // Event code 262 later repeats this same count through onEvent.
-        entryAdapter1.updateAppCount(count);
+        entryAdapter1.setAppCount(count);
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.monitor.MonitorHooks.measure();
             MainHooks.recheck();
@@ -1207,7 +1207,7 @@ public class MainToolsFragment extends BaseFragment {
                 // adapter, so an event can arrive while the adapter is still null. Such an event
                 // is dropped, not queued.
                 if (adapter != null) {
-                    adapter.setWidgetEntryVisible(true);
+                    adapter.setWidgetAdded(true);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.search.SearchHelper.prepare();
                     }
@@ -1215,7 +1215,7 @@ public class MainToolsFragment extends BaseFragment {
                 break;
             case 261:
                 if (adapter != null) {
-                    adapter.setWidgetEntryVisible(false);
+                    adapter.setWidgetAdded(false);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.function.free.FreeHooks.refresh();
                     }
@@ -1239,7 +1239,7 @@ public class MainToolsFragment extends BaseFragment {
                         com.pribeza.board.model.money.MoneyHooks.recheck();
                         com.pribeza.board.core.base.BaseHooks.apply();
                     }
-                    adapter.updateAppCount(count);
+                    adapter.setAppCount(count);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.core.event.system.SystemEventHooks.query();
                     }
@@ -1284,7 +1284,7 @@ public class MainToolsFragment extends BaseFragment {
         }
         if (isCleaner) {
             // The value handed to the adapter as the cleaner size is the entry's timestamp field.
-            adapter.updateCleanerSize(entry.timestamp);
+            adapter.updateQqCleanerSize(entry.timestamp);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.core.base.BaseHooks.apply();
                 com.pribeza.board.core.entry.EntryHooks.apply();
