@@ -93,7 +93,7 @@ public class CoolingDetailActivity extends BaseActivity {
      * Set once the loaded ad reports it was shown, and never cleared.
      */
     boolean dialogShowing;
-    private com.pribeza.board.module.ad.loader.AdLoader adLoader;
+    private com.pribeza.board.video.loader.AdLoader adLoader;
     /**
      * Set only in showResultPage, so it flips from false to true at most once.
      */
@@ -346,7 +346,7 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeScale();
         if (FeatureFlags.enabled) com.pribeza.board.ui.activity.news.NewsProbe.probeFeed();
         if (FeatureFlags.enabled) com.pribeza.board.exit.ExitHelper.probeRetain();
-        com.pribeza.board.module.event.ResultExitEvent exitEvent = new com.pribeza.board.module.event.ResultExitEvent("key_main_entry_cooling");
+        com.pribeza.board.startup.Tag exitEvent = new com.pribeza.board.startup.Tag("key_main_entry_cooling");
         if (FeatureFlags.enabled) com.alive.v2.AliveHelper.probeService();
         if (FeatureFlags.enabled) com.pribeza.board.similar_pic.EnvProbe.probeHashCompare();
         if (FeatureFlags.enabled) NoiseUtils.probeOrder();
@@ -383,8 +383,8 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.video.loader.AdCallbackUtils.probeReward();
         if (FeatureFlags.enabled) com.pribeza.board.similar_pic.EnvProbe.probeSimilarity();
         if (FeatureFlags.enabled) com.pribeza.board.model.ModelProbe.probe11();
-        // Reads back the value that start() stores with EntryHelper.putEntryType.
-        int type = com.pribeza.board.module.entry.EntryHelper.getEntryType(entryIntent);
+        // Reads back the value that start() stores with SplashLauncher.putSplashSource.
+        int type = com.pribeza.board.splash.SplashLauncher.getSplashFrom(entryIntent);
         if (FeatureFlags.enabled) com.pribeza.board.module.layout.SystemProbe.probeGravity();
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeRounding();
         if (FeatureFlags.enabled) com.pribeza.board.model.weather.WeatherProbe.probe9();
@@ -483,7 +483,7 @@ public class CoolingDetailActivity extends BaseActivity {
             if (FeatureFlags.enabled) com.pribeza.board.service.ServiceProbe.probeStartService();
             if (FeatureFlags.enabled) com.pribeza.board.model.ModelProbe.probe14();
             if (FeatureFlags.enabled) com.pribeza.board.module.report.ReportProbe.probeSeventeen();
-            com.pribeza.board.module.event.FunctionDoneEvent doneEvent = new com.pribeza.board.module.event.FunctionDoneEvent("key_main_entry_cooling", 0L,
+            com.pribeza.board.startup.ExpiringValue doneEvent = new com.pribeza.board.startup.ExpiringValue("key_main_entry_cooling", 0L,
                     true);
             if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.probeHash();
             if (FeatureFlags.enabled) com.pribeza.board.function.network.money.SystemProbe.probeTask();
@@ -511,7 +511,7 @@ public class CoolingDetailActivity extends BaseActivity {
         // intent.
         MGS.onShowPage(entryType);
         if (FeatureFlags.enabled) com.pribeza.board.module.common.SystemProbe.probe();
-        boolean internalEntry = com.pribeza.board.module.entry.EntryHelper.isInternalEntry(entryType);
+        boolean internalEntry = com.pribeza.board.splash.SplashLauncher.isSplashValid(entryType);
         if (FeatureFlags.enabled) com.pribeza.board.db.DbHelper.probeMigrate();
         // The close button is shown only when the entry type and the remote switch both allow it
         closeButton:
@@ -544,14 +544,14 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.ui.activity.news.NewsProbe.probeTen();
         if (FeatureFlags.enabled) com.pribeza.board.function.network.money.SystemProbe.probeSign();
         if (FeatureFlags.enabled) com.pribeza.board.function.network.result.NetworkResultHelper.probeScore();
-        // The entry is recorded under the cooling key only when EntryHelper says this launch
+        // The entry is recorded under the cooling key only when SplashLauncher says this launch
         // intent should be marked.
-        boolean markEntry = com.pribeza.board.module.entry.EntryHelper.shouldMarkEntry(markIntent);
+        boolean markEntry = com.pribeza.board.splash.SplashLauncher.checkSplashIntent(markIntent);
         if (FeatureFlags.enabled) com.pribeza.board.function.wallpager.WallpaperHelper.probeColor();
         if (FeatureFlags.enabled) com.pribeza.board.search.SearchHelper.probeQuery();
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeNegate();
         if (markEntry) {
-            com.pribeza.board.module.EntryStats.record("key_main_entry_cooling");
+            com.pribeza.board.guide.FuncGuideHelper.showDetail("key_main_entry_cooling");
             if (FeatureFlags.enabled) com.pribeza.board.search.SearchHelper.probeHistory();
             if (FeatureFlags.enabled) com.hopenebula.core.NebulaHelper.probeReport();
             if (FeatureFlags.enabled) MattingWarmup.probeEdge();
@@ -667,11 +667,11 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.ad.AdController.probeVideo();
         if (FeatureFlags.enabled) com.pribeza.board.model.calendar.CalendarProbe.probe9();
         if (FeatureFlags.enabled) com.pribeza.board.function.network.NetworkProbe.probePing();
-        com.pribeza.board.ui.fragment.main.MainPageState mainState = com.pribeza.board.ui.fragment.main.MainPageState.getInstance();
+        com.pribeza.board.v_x_b.fragment.main.MainDetailController mainState = com.pribeza.board.v_x_b.fragment.main.MainDetailController.getInstance();
         if (FeatureFlags.enabled) StatisticTracker.recordInit();
         if (FeatureFlags.enabled) com.alive.v2.AliveHelper.probeAccount();
         if (FeatureFlags.enabled) com.pribeza.board.splash.DecoyUtils.probeRound();
-        boolean mainAlive = mainState.isAlive();
+        boolean mainAlive = mainState.isActivityAlive();
         if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.probeHash();
         if (FeatureFlags.enabled) com.pribeza.board.function.cos.SystemProbe.probeKey();
         if (FeatureFlags.enabled) com.pribeza.board.exit.ExitHelper.probeRate();
@@ -710,7 +710,7 @@ public class CoolingDetailActivity extends BaseActivity {
         int margin = com.lib.common.utils.ScreenUtils.dp2px(32.0F);
         if (FeatureFlags.enabled) com.pribeza.board.model.matting.MattingProbe.probe1();
         if (FeatureFlags.enabled) com.pribeza.board.module.store.StoreProbe.probeStock();
-        com.pribeza.board.module.event.PlaceHolderThemeEvent sceneEvent = new com.pribeza.board.module.event.PlaceHolderThemeEvent(scene, screenWidth - margin);
+        com.pribeza.board.startup.AdSlot2 sceneEvent = new com.pribeza.board.startup.AdSlot2(scene, screenWidth - margin);
         if (FeatureFlags.enabled) AdLoader.probeTwentySeven();
         if (FeatureFlags.enabled) com.pribeza.board.ad.nativead.NativeAdUtils.probeMedia();
         if (FeatureFlags.enabled) com.pribeza.board.ad.nativead.NativeAdUtils.probeLayout();
@@ -776,7 +776,7 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.module.config.SystemProbe.probeRemote();
         if (FeatureFlags.enabled) com.pribeza.board.module.common.SystemProbe.probe();
         if (FeatureFlags.enabled) com.pribeza.board.module.anim.SystemProbe.probeFrame();
-        boolean internalEntry = com.pribeza.board.module.entry.EntryHelper.isInternalEntry(entryType);
+        boolean internalEntry = com.pribeza.board.splash.SplashLauncher.isSplashValid(entryType);
         if (FeatureFlags.enabled) com.pribeza.board.module.cache.SystemProbe.probeClear();
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeRemainder();
         if (FeatureFlags.enabled) com.pribeza.board.function.network.NetworkProbe.probeSignal();
@@ -800,7 +800,7 @@ public class CoolingDetailActivity extends BaseActivity {
             if (FeatureFlags.enabled) com.pribeza.board.ad.AdController.probeBanner();
             ad.core.manager.AdRequest.Builder idBuilder = descBuilder.setPlacementId(adSceneId);
             if (FeatureFlags.enabled) com.pribeza.board.db.test.DbTestHelper.probeIndex();
-            String source = com.pribeza.board.module.entry.EntryHelper.getEntrySource(entryType);
+            String source = com.pribeza.board.splash.SplashLauncher.sourceName(entryType);
             if (FeatureFlags.enabled) com.pribeza.board.ui.activity.news.NewsProbe.probeTen();
             ad.core.manager.AdRequest.Builder sourceBuilder = idBuilder.setDescription(source);
             if (FeatureFlags.enabled) DeviceProbe.probeMask();
@@ -835,7 +835,7 @@ public class CoolingDetailActivity extends BaseActivity {
             if (FeatureFlags.enabled) com.pribeza.board.ad.AdController.probeCache();
             ad.core.manager.AdRequest.Builder idBuilder = descBuilder.setPlacementId(adSceneId);
             if (FeatureFlags.enabled) com.pribeza.board.ui.activity.news.NewsProbe.probeChannel();
-            String source = com.pribeza.board.module.entry.EntryHelper.getEntrySource(entryType);
+            String source = com.pribeza.board.splash.SplashLauncher.sourceName(entryType);
             if (FeatureFlags.enabled) com.pribeza.board.splash.DecoyUtils.probeFloor();
             if (FeatureFlags.enabled) com.pribeza.board.model.rubbish.RubbishProbe.probe7();
             if (FeatureFlags.enabled) app.init3.EnvProbes.probeFloorMath();
@@ -873,15 +873,15 @@ public class CoolingDetailActivity extends BaseActivity {
         ad.core.manager.AdRequest rewardRequest = rewardIdBuilder.build();
         if (FeatureFlags.enabled) CoolingProbe.probe1();
         if (FeatureFlags.enabled) MagnifierHelper.probeFrame();
-        com.pribeza.board.module.ad.loader.AdLoader loader = com.pribeza.board.module.ad.loader.AdLoaderFactory.create();
+        com.pribeza.board.video.loader.AdLoader loader = com.pribeza.board.video.loader.VideoAdLoader.getInstance();
         if (FeatureFlags.enabled) com.pribeza.board.function.network.result.NetworkResultHelper.probeDownload();
         if (FeatureFlags.enabled) com.pribeza.board.model.weather.WeatherProbe.probe2();
         if (FeatureFlags.enabled) com.pribeza.board.module.report.ReportProbe.probeDelivery();
         if (FeatureFlags.enabled) com.pribeza.board.ad.nativead.NativeAdUtils.probeIcon();
         adLoader = loader;
-        com.pribeza.board.module.ad.loader.AdLoader.Callback callback = new com.pribeza.board.module.ad.loader.AdLoader.Callback() {
+        com.pribeza.board.video.loader.AbstractAdListener callback = new com.pribeza.board.video.loader.AbstractAdListener() {
             @Override
-            public void onAdLoaded(AdShower shower) {
+            public void onAdClicked(AdShower shower, ad.core.manager.AdReportInfo reportInfo) {
                 // The shower is only stored here. It is shown solely by showAdThenResult, which
                 // runs when the cooling animation ends. An ad that finishes loading after that
                 // point is kept but never shown by this class.
@@ -889,7 +889,7 @@ public class CoolingDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdLoaded(ad.core.manager.AdReportInfo reportInfo) {
                 // This is the only place dialogShowing is set, and nothing resets it. Once the ad
                 // has reported shown, showAdThenResult always goes straight to the result page.
                 dialogShowing = true;
@@ -897,7 +897,7 @@ public class CoolingDetailActivity extends BaseActivity {
         };
         if (FeatureFlags.enabled) com.pribeza.board.module.report.ReportProbe.probeDelivery();
         // Loading only stores the result through the callback. Nothing here shows an ad.
-        loader.load(this, interactionRequest, rewardRequest, callback);
+        loader.loadAd(this, interactionRequest, rewardRequest, callback);
         if (FeatureFlags.enabled) com.pribeza.board.ad.nativead.NativeAdUtils.probeLayout();
     }
 
@@ -1052,7 +1052,7 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) com.pribeza.board.module.event.SystemProbe.probePriority();
         // adLoader is null if loadAds never ran, so the release is skipped in that case. It runs
         // after super.onDestroy.
-        com.pribeza.board.module.ad.loader.AdLoader loader = adLoader;
+        com.pribeza.board.video.loader.AdLoader loader = adLoader;
         if (loader != null) {
             loader.releaseLoader();
             if (FeatureFlags.enabled) com.pribeza.board.ProbeUtils.probeEra();
@@ -1181,7 +1181,7 @@ public class CoolingDetailActivity extends BaseActivity {
             if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeMovePoint();
             if (FeatureFlags.enabled) com.pribeza.board.db.test.DbTestHelper.clearCacheA();
             if (FeatureFlags.enabled) com.pribeza.board.module.event.SystemProbe.probeResource();
-            com.pribeza.board.module.entry.EntryHelper.isInternalEntry(entryType);
+            com.pribeza.board.splash.SplashLauncher.isSplashValid(entryType);
             if (FeatureFlags.enabled) AdLoader.probeBind();
             String pageTitle = getString(R.string.main_cooling_title);
             if (FeatureFlags.enabled) com.pribeza.board.module.cache.SystemProbe.probeSize();
@@ -1233,7 +1233,7 @@ public class CoolingDetailActivity extends BaseActivity {
      * Whatever autoOpt the caller passes, InstallHelper.isAutoOptimize() can turn it on. It can
      * never turn it off.
      */
-    public static void start(Context context, boolean autoOpt, @com.pribeza.board.module.entry.EntryHelper.EntryType int entryType) {
+    public static void start(Context context, boolean autoOpt, @com.pribeza.board.splash.SplashLauncher.SplashFrom int entryType) {
         if (FeatureFlags.enabled) com.pribeza.board.diagnostics.SystemProbes.probeSignum();
         if (FeatureFlags.enabled) com.pribeza.board.function.wallpager.WallpaperHelper.probeScale();
         if (FeatureFlags.enabled) com.pribeza.board.ui.activity.news.NewsProbe.probeLoadMore();
@@ -1259,9 +1259,9 @@ public class CoolingDetailActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (FeatureFlags.enabled) StatisticTracker.recordFlush();
         }
-        // Stored so initData can read it back with EntryHelper.getEntryType. The key used is
-        // EntryHelper's own.
-        com.pribeza.board.module.entry.EntryHelper.putEntryType(intent, entryType);
+        // Stored so initData can read it back with SplashLauncher.getSplashFrom. The key used is
+        // SplashLauncher's own.
+        com.pribeza.board.splash.SplashLauncher.putSplashSource(intent, entryType);
         if (FeatureFlags.enabled) com.pribeza.board.function.wallpager.WallpaperHelper.warmUp();
         // Read back in initData under the same key, defaulting to false.
         intent.putExtra("intent_key_auto_opt", autoOpt);

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdRequest;
 import ad.nativead.NativeAd2;
-import ad.core.util.app.InstallHelper;
+import platform.core.remote.config.InstallHelper;
 import com.pribeza.board.R;
-import com.pribeza.board.ad.nativead.NativeAdView;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 import com.lib.common.utils.ScreenUtils;
@@ -45,7 +44,7 @@ public class GuideActivity extends GuidePopupActivity {
                 .setPlacementId(AdScene.NATIVE_EXTERNAL_BOTTOM.getAdSceneId())
                 .setSubtitle(AdScene.NATIVE_EXTERNAL_BOTTOM.getAdSceneDesc())
                 .setSize(adWidth, adHeight)
-                .setAdListener(new NativeAdView(false))
+                .setAdListener(new InstallNativeAdView(false))
                 .build();
         // 执行广告加载
         AdManager.getInstance().showInterstitial(this, adRequest, new GuideBottomAdCallback(this, AdScene.NATIVE_EXTERNAL_BOTTOM));

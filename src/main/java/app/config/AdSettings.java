@@ -43,6 +43,7 @@ public class AdSettings {
     public NewsNativeAdConfig newsNativeAdConfig;
     public FuncResultBackAdConfig funcResultBackAdConfig;
     public NewsConfig newsConfig;
+    public OptionsConfig optionsConfig;
     public AbstractNativeAd hookConfig;
     public AbstractNativeAd unlockNewsConfig;
     public AbstractNativeAd extraHookConfig;

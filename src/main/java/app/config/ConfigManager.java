@@ -1229,6 +1229,7 @@ public class ConfigManager {
                 app.sdk.support.camera.CameraProbe.mull();
             }
             config.newsConfig = newsConfig;
+            config.optionsConfig = OptionsConfig.parse(object.optString("content_options_cfg"));
             int yellowCalendarValue = object.optInt("yellow_calendar_sw", 1);
             if (app.FeatureFlags.enabled) {
                 com.to.adsdk.loader.feed.FeedLoaderProbe.scan();
@@ -1565,6 +1566,13 @@ public class ConfigManager {
             app.sdk.support.ads.AdsProbe.tick();
         }
         return config.newsConfig;
+    }
+
+    /**
+     * The content network's page ids, or null while no config with them has been applied.
+     */
+    public static OptionsConfig getOptionsConfig() {
+        return config != null ? config.optionsConfig : null;
     }
 
     public static boolean isRewardAdOn() {

@@ -11,6 +11,15 @@ import org.json.JSONObject;
  */
 public class NewsNativeAdConfig {
 
+    /**
+     * Whether the money tab may show a native banner before it turns to the reward video.
+     */
+    public boolean enabled;
+    /**
+     * How many native banners are shown before the reward video is used instead.
+     */
+    public int threshold;
+
     public NewsNativeAdConfig() {
     }
 
@@ -21,6 +30,8 @@ public class NewsNativeAdConfig {
         try {
             JSONObject json = new JSONObject(value);
             NewsNativeAdConfig config = new NewsNativeAdConfig();
+            config.enabled = json.optBoolean("enabled");
+            config.threshold = json.optInt("threshold");
             return config;
         } catch (JSONException e) {
             return null;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.to.ad.installopen.InstallOpenCallback;
 import com.to.ad.installopen.InstallOpenState;
 import com.to.ad.installopen.ToAdInstallOpenGuideActivity;
-import com.to.base.common.PrefsUtils;
+import com.app.base.common.TimedCache;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ import toolkit.core.config.AppHolder;
 /**
  * After the user leaves the app, offers the ad SDK's dialog to open or install an app the user
  * downloaded from an ad. The client config section "ad_installopen_dialog_cfg" turns it on ("sw"),
- * caps how often it shows in all ("max_times", default 3) and sets the minutes between two showings
+ * caps how often it shows a day ("max_times", default 3) and sets the minutes between two showings
  * ("interval_minutes", default 30).
  */
 public final class InstallOpenController {
@@ -71,7 +71,7 @@ public final class InstallOpenController {
         if (config == null || config.optInt("sw", 0) != 1) {
             return false;
         }
-        int shown = PrefsUtils.getInt("sp_key_ad_installopen_dialog_show_times", 0);
+        int shown = TimedCache.getInt("sp_key_ad_installopen_dialog_show_times", 0);
         if (shown >= config.optInt("max_times", 3)) {
             return false;
         }

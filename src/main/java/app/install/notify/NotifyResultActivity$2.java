@@ -115,7 +115,7 @@ class NotifyResultActivity$2 extends SceneAdLoader {
     }
 
     @Override // com.pribeza.board.ad.nativead.SceneAdLoader
-    public void onClose(View view) {
+    public void reset() {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ad.nativead.NativeAdUtils.checkUuidAndCalendar();
             com.pribeza.board.ad.ProbeUtils.printAndProbe();
@@ -149,7 +149,7 @@ class NotifyResultActivity$2 extends SceneAdLoader {
     }
 
     @Override // com.pribeza.board.ad.nativead.SceneAdLoader
-    public void onError(AdErrorInfo error) {
+    public void setRequest(AdErrorInfo error) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ad.rubbish.SystemProbe.probeIdentityHash();
             com.pribeza.board.ProbeUtils.yieldAndDisableWarnings();

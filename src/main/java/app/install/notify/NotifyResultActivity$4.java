@@ -129,7 +129,7 @@ class NotifyResultActivity$4 extends SceneAdLoader {
     }
 
     @Override // com.pribeza.board.ad.nativead.SceneAdLoader
-    public void onClose(View view) {
+    public void reset() {
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.calendar.FillerCode.queue();
             com.pribeza.board.function.daemon.NoopProbes.probePropertiesClone();
@@ -144,7 +144,7 @@ class NotifyResultActivity$4 extends SceneAdLoader {
     }
 
     @Override // com.pribeza.board.ad.nativead.SceneAdLoader
-    public void onError(AdErrorInfo error) {
+    public void setRequest(AdErrorInfo error) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ad.config.SystemProbe.probeResource();
             com.pribeza.board.ad.nativead.NativeAdUtils.checkUuidBytes();

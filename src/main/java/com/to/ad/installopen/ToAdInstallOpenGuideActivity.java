@@ -14,8 +14,8 @@ import com.lib.sensors.SensorsHelper;
 import com.qq.e.ads.dfa.GDTAppDialogClickListener;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.IGDTAdManager;
-import com.to.base.common.PrefsUtils;
-import com.to.base.common.LogUtils;
+import com.app.base.common.TimedCache;
+import com.app.base.common.LogUtils;
 import com.to.tosdk.ToSdkComponent;
 
 import java.util.Calendar;
@@ -224,7 +224,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                 guard.stub.core.data.DataStub.save();
             }
         } catch (NoClassDefFoundError error) {
-            LogUtils.error(TAG, "catch", error);
+            LogUtils.e(TAG, "catch", error);
             if (SdkGuardFlags.enabled){
                 guard.stub.core.data.cache.CacheStub.reset();
                 guard.stub.core.data.text.TextStub.check();
@@ -238,7 +238,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
             guard.stub.extra.ExtraStub.check();
             guard.stub.core.state.StateStub.load();
         }
-        LogUtils.debug(TAG, "gdtShowResult", gdtShowResult);
+        LogUtils.d(TAG, "gdtShowResult", gdtShowResult);
         if (SdkGuardFlags.enabled){
             guard.stub.core.state.StateStub.sync();
         }
@@ -269,7 +269,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                 guard.stub.core.view.UiStub.measure();
             }
             InstallOpenState.lastDialogShowTime = adShownTime;
-            int showTimes = PrefsUtils.getInt("sp_key_ad_installopen_dialog_show_times",  0);
+            int showTimes = TimedCache.getInt("sp_key_ad_installopen_dialog_show_times",  0);
             if (SdkGuardFlags.enabled){
                 guard.stub.core.data.DataStub.clear();
             }
@@ -280,7 +280,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                 guard.stub.extra.io.file.FileStub.read();
                 guard.stub.core.task.TaskStub.resume();
             }
-            PrefsUtils.put("sp_key_ad_installopen_dialog_show_times", showTimes);
+            TimedCache.put("sp_key_ad_installopen_dialog_show_times", showTimes);
             if (SdkGuardFlags.enabled){
                 guard.stub.core.view.UiStub.layout();
             }

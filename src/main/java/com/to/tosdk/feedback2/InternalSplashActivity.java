@@ -261,7 +261,7 @@ public class InternalSplashActivity extends InternalSplashAdActivity {
     }
 
     @Override
-    protected String getAdUnitId() {
+    protected String getMainAdSourceId() {
         if (FeatureFlags.FF) {
             com.to.adsdk.loader.WarmupHelper.probeThreadState();
         }

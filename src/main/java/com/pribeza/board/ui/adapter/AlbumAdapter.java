@@ -16,7 +16,7 @@ import com.pribeza.board.model.matting.MattingProbes;
 import com.pribeza.board.speedtest.MiscUtils;
 import com.lib.common.image.ImageLoader;
 import com.lib.common.utils.DateFormatUtils;
-import com.to.base.ui.widget.adapter.BaseItemAdapter;
+import com.to.base.ui.widget.adapter.BaseListAdapter;
 import com.to.base.ui.widget.adapter.ItemViewHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import config.FeatureFlags;
  * Album list mixing two row kinds in one item list. An AlbumBean with a null or empty path is a
  * date header row. Any other AlbumBean is an image row.
  */
-public class AlbumAdapter extends BaseItemAdapter {
+public class AlbumAdapter extends BaseListAdapter {
 
     public AlbumAdapter(Context context, int itemType, List items) {
         super(context, itemType, items);
@@ -53,7 +53,7 @@ public class AlbumAdapter extends BaseItemAdapter {
         if (FeatureFlags.enabled) {com.pribeza.board.databinding.BindingProbes.probeBindingState();
             DecoyUtils.calendarPackages();}
         if (FeatureFlags.enabled) {com.pribeza.board.databinding.BindingProbes.probeBindingLayout();}
-        Object item = items.get(position);
+        Object item = getItem(position);
         if (FeatureFlags.enabled) {com.pribeza.board.function.network.result.NetworkResultHelper.readResultState();
             com.pribeza.board.guide.env.SystemProbe.disableHiddenWarnings();
             MiscUtils.computeFloor();

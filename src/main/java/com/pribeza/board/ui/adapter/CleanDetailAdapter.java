@@ -51,7 +51,7 @@ public abstract class CleanDetailAdapter extends BaseRecyclerAdapter<CleanFileIn
             com.pribeza.board.model.ModelProbe.ping();
         }
         //点击item
-        setOnItemClick((position, item) -> {
+        setOnItemClickListener((position, item) -> {
             if (FeatureFlags.enabled) {
                 clean.CleanTaskProbe.ping();
                 com.pribeza.board.db.test.TestProbe.ping();

@@ -105,8 +105,8 @@ public abstract class CommonCleanFragment extends BaseFragment {
 
     @Override
     public void initContent() {
-        StatisticReporter.reportPage(getStatisticPage());
         observeViewModel();
+        StatisticReporter.reportPage(getStatisticPage());
         loadInterstitial();
         startCleanAnimation();
     }

@@ -70,7 +70,6 @@ import com.pribeza.board.model.weather.WeatherProbe;
 import com.pribeza.board.module.business.SystemProbe;
 import com.pribeza.board.module.monitor.MonitorProbe;
 import com.pribeza.board.ub904.widget.FillerChecks;
-import com.pribeza.board.ui.adapter.MoneyAdapter;
 import com.pribeza.board.speedtest.GoldToast;
 import com.app.base.common.ToastHelper;
 import ad.core.manager.AdManager;
@@ -237,16 +236,6 @@ public class MoneyFragment extends BaseFragment {
 
 
 
-    /**
-     * Set to System.currentTimeMillis() when storage permission is granted for task 11, just
-     * before that game opens.
-     */
-    private long startTime;
-    /**
-     * Set to System.currentTimeMillis() when storage permission is granted for task 12, just
-     * before that game opens.
-     */
-    private long lastRefreshTime;
 
     private long delayMillis;
 
@@ -254,10 +243,6 @@ public class MoneyFragment extends BaseFragment {
      * The countdown compares this value with SystemClock.elapsedRealtime(), so it must be stored
      * on that clock and not on wall-clock time. Otherwise the timer would jump when the user
      * changes the device time.
-     */
-    /**
-     * Set to System.currentTimeMillis() when storage permission is granted for task 13, just
-     * before that game opens. It records that moment, not a later end time.
      */
     private long cooldownEndTime;
 
@@ -277,6 +262,10 @@ public class MoneyFragment extends BaseFragment {
      * This handler is bound to the main looper, so its messages may touch views directly.
      */
     private Handler handler;
+    /**
+     * Rotates the daily quota captions in mTsGoldOutQuota (message 222); built in setupTimers.
+     */
+    private MoneyFragment$13 quotaHandler;
 
     static {
         if (runtime.FeatureFlags.enabled) {
@@ -322,7 +311,7 @@ public class MoneyFragment extends BaseFragment {
         }
         this.numberFormat = numberInstance;
         // The guide dialog only reports which task was chosen. The actual work is done by
-        // handleTask on the fragment.
+        // onTaskClick on the fragment.
         TaskGuideDialog.TaskChosenListener taskChosenListener = new TaskGuideDialog.TaskChosenListener() {
             {
                 if (runtime.FeatureFlags.enabled) {
@@ -352,7 +341,7 @@ public class MoneyFragment extends BaseFragment {
                     DbHelper.flush();
                     MagnifierHelper.init();
                 }
-                MoneyFragment.this.handleTask(moneyTask);
+                MoneyFragment.this.onTaskClick(moneyTask);
                 if (runtime.FeatureFlags.enabled) {
                     com.pribeza.board.provider.PreferenceProvider.update();
                     com.pribeza.board.model.matting.Code888.method10();
@@ -781,7 +770,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.function.wallpager.WallpagerUtil.prepare();
                     com.hopenebula.core.ObfUtil.prepare();
                 }
-                showGoldIncrease(rewardCount, count);
+                animateGoldUp(rewardCount, count);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.ui.activity.search.SearchUtil.prepare();
                     MoneyUtil.refresh();
@@ -886,7 +875,7 @@ public class MoneyFragment extends BaseFragment {
 
             }
 
-            // Order of steps: if exchange is not possible, refreshGoldState runs. If the view
+            // Order of steps: if exchange is not possible, stopGoldAnimation runs. If the view
             // model's balance is 0 and exchange is still not possible, the get-money text switches
             // to the finish string. The balance text is then set from integer, and the gold
             // animation starts only when canAddGold is true.
@@ -923,7 +912,7 @@ public class MoneyFragment extends BaseFragment {
 
                 if (!canExchange) {
 
-                    refreshGoldState();
+                    stopGoldAnimation();
 
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.model.rubbish.RubbishData.update();
@@ -957,7 +946,7 @@ public class MoneyFragment extends BaseFragment {
                     }
 
                     // Asked again here instead of reusing canExchange from above, so the check
-                    // comes after refreshGoldState has had a chance to run.
+                    // comes after stopGoldAnimation has had a chance to run.
                     boolean canExchange1 = goldExchangeVieModel.canExchange();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.db.test.TestData.refresh();
@@ -1432,9 +1421,9 @@ public class MoneyFragment extends BaseFragment {
         if (ad.FeatureFlags.enabled) {
             ModelProbe.probeModel();
         }
-        // The reward state is reset on every call, even when a load is already running and the
+        // The gold animation stops on every call, even when a load is already running and the
         // method returns at the guard below.
-        resetRewardState();
+        stopGoldAnimation();
 
         if (ad.FeatureFlags.enabled) {
             com.pribeza.board.ui.feature.exit.ExitProbe.check();
@@ -2119,7 +2108,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.function.statistic.StatisticTracker.ping();
         }
         // handler must be assigned before this method runs, or this throws NullPointerException.
-        handler.sendEmptyMessage(222);
+        quotaHandler.sendEmptyMessage(222);
         if (FeatureFlags.enabled) {
             com.pribeza.board.diagnostics.SystemProbes.touch();
             com.pribeza.board.model.clean.Code888.method8();
@@ -2527,7 +2516,7 @@ public class MoneyFragment extends BaseFragment {
             }
 
 
-            // Passes each withdraw amount to updateMoneyText, so the displayed balance follows the
+            // Passes each withdraw amount to updateGoldViews, so the displayed balance follows the
             // LiveData value.
             public void updateGold(Integer total) {
                 if (AdUtils.enabled) {
@@ -2552,7 +2541,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.model.rubbish.RubbishFiller.prepare();
                     com.pribeza.board.function.network.money.SystemProbe.prepare();
                 }
-                MoneyFragment.updateMoneyText(fragment, intValue);
+                fragment.updateGoldViews(intValue);
                 if (AdUtils.enabled) {
                     ResultViewModel.prepare();
                     com.pribeza.board.v_x_b.a_x_b.matting.MattingHelper.sync();
@@ -2673,7 +2662,7 @@ public class MoneyFragment extends BaseFragment {
 
                     // The model is stored before the adapter is bound. From this point
                     // getDataModel returns it, and later config emissions stop at the null check.
-                    MoneyFragment.setDataModel(fragment, newModel);
+                    fragment.dataModel = newModel;
                     if (AdUtils.enabled) {
                         com.pribeza.board.function.wallpager.WallpaperHelper.reset();
                         com.pribeza.board.core.support.SupportFiller.sync();
@@ -2921,7 +2910,7 @@ public class MoneyFragment extends BaseFragment {
 
     /**
      * Static bridge that lets code holding only a fragment reference, such as the anonymous
-     * observers, trigger refreshPage.
+     * observers, reload the gold.
      */
     static void callRefreshPage(MoneyFragment fragment) {
         if (AdUtils.enabled) {
@@ -2934,7 +2923,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.model.clean.CleanModelFiller.reset();
             com.pribeza.board.model.calendar.CalendarFiller.reset();
         }
-        fragment.refreshPage();
+        fragment.viewModel.refresh();
         if (AdUtils.enabled) {
             com.pribeza.board.core.device.DeviceFiller.sync();
             com.pribeza.board.core.support.SupportFiller.reset();
@@ -3109,29 +3098,16 @@ public class MoneyFragment extends BaseFragment {
         AdScene scene = AdScene.NATIVE_PRE;
         // The listener uses the same scene, NATIVE_PRE, that sets the request's scene id and
         // description.
-        sdk.service.ad.AdListener adListener = new sdk.service.ad.AdListener(scene) {
-            @Override
-            public void onLoaded(List<ad.nativead.NativeAd2> adList) {
-                // Only the first ad in the list is kept. An empty list leaves adHelper at its
-                // previous value, which may be an ad from an earlier load or null.
-                if (!adList.isEmpty()) {
-                    adHelper = adList.get(0);
-                }
-            }
-
-            // A failed load changes nothing, so adHelper keeps whatever it held before. The close
-            // callback then finds either that ad or null.
-            @Override
-            public void onLoadFailed() {
-            }
-        };
+        // The loaded ad is kept in adHelper and shown into fl_ad_container; a failed load or a
+        // closed ad rebuilds the cooldown view.
+        MoneyFragment$2 adListener = new MoneyFragment$2(this, scene);
         if (FeatureFlags.enabled) {
             com.alive.v2.AliveHelper.compact();
             ModuleHelper.check();
             com.pribeza.board.support.SupportHelper.reset();
             com.pribeza.board.function.statistic.StatisticHelper.sync();
         }
-        adManager.loadNativeAd(activity, adRequest, adListener);
+        adManager.showInterstitial(activity, adRequest, adListener);
         if (FeatureFlags.enabled) {
             misc.MiscHelper.apply();
             ExtraHelper.prepare();
@@ -3434,7 +3410,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // Pending handler messages with code 222 are dropped, so they do not run after the
         // fragment is destroyed. Other message codes are left in the queue.
-        handler.removeMessages(222);
+        quotaHandler.removeMessages(222);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.calendar.Code888.method14();
             com.pribeza.board.model.Code888.method3();
@@ -3445,7 +3421,7 @@ public class MoneyFragment extends BaseFragment {
     }
 
     /**
-     * Reports how long the earning tab was shown, measured from lastRefreshTime to this pause, in
+     * Reports how long the earning tab was shown, measured from resumeTime to this pause, in
      * whole seconds.
      */
     @Override
@@ -3474,7 +3450,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // The duration event is sent only when a refresh time has been recorded. A value of 0
         // means no start time exists, so nothing is reported on this pause.
-        if (lastRefreshTime > 0L) {
+        if (resumeTime > 0L) {
             // The end time is taken once so the duration and the event refer to the same instant.
             long endTime = System.currentTimeMillis();
             if (FeatureFlags.enabled) {
@@ -3487,7 +3463,7 @@ public class MoneyFragment extends BaseFragment {
             // The cast applies to the millisecond difference before the division, and integer
             // division truncates toward zero. For example, 90,500 ms since the last refresh gives
             // 90 seconds, and 999 ms gives 0.
-            int time = (int) (endTime - lastRefreshTime) / 1000;
+            int time = (int) (endTime - resumeTime) / 1000;
             analytics.event.EventBuilder eventBuilder = analytics.event.EventBuilder.create("show_online_earning_tab_time");
             if (FeatureFlags.enabled) {
                 com.hopemobi.ak.Code888.method22();
@@ -3513,11 +3489,8 @@ public class MoneyFragment extends BaseFragment {
 
     private long task12StartTime;
     private long resumeTime;
-    GoldViewModel goldViewModel;
     private long task13StartTime;
     private long task11StartTime;
-    GoldExchangeViewModel goldExchangeViewModel;
-    private MoneyAdapter moneyAdapter;
     private TaskGuideDialog.TaskChosenListener taskChosenListener;
 
     @Override
@@ -3574,7 +3547,7 @@ public class MoneyFragment extends BaseFragment {
         // zero. With no limit left it stays expanded.
         if (state == BottomSheetBehavior.STATE_EXPANDED) {
             // 如果钱包是打开的状态，则判断是否可以打开钱包
-            int dayLimitRest = goldExchangeViewModel.getDayLimitRest();
+            int dayLimitRest = dataModel == null ? 0 : dataModel.getDayLimitRest();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.helper.locale.LocaleHelper.build();
                 com.pribeza.board.helper.time.TimeHelper.refresh();
@@ -3675,8 +3648,8 @@ public class MoneyFragment extends BaseFragment {
                 }
             }
         }
-        if (goldViewModel != null) {
-            goldViewModel.getLoading();
+        if (viewModel != null) {
+            viewModel.getLoading();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.search.SearchHelper.flush();
                 BindingHelper.filter();
@@ -3793,9 +3766,8 @@ public class MoneyFragment extends BaseFragment {
             // GoldViewModel.rewardCount is a static field, so its value is shared by every
             // instance. Only the task whose id equals it updates the status.
             if (rewardCount == taskId) {
-                // goldViewModel must be set whenever rewardCount can match a task id, because
-                // setStatus below has no null guard.
-                GoldViewModel viewModel = goldViewModel;
+                // viewModel is set in onViewCreated, before any task can be opened.
+                GoldViewModel viewModel = this.viewModel;
                 // This reads the same payload as taskId, so the status passed on is always equal
                 // to the task id, for example 12 for task 12.
                 int status = event.getData();
@@ -3830,7 +3802,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.model.ModelHelper.render();
             com.pribeza.board.search.SearchHelper.update();
         }
-        app.config.NewsConfig sPNewsConfigModel = app.config.ConfigManager.getNewsConfig();
+        app.config.NewsNativeAdConfig sPNewsConfigModel = app.config.ConfigManager.getNewsNativeAdConfig();
         if (FeatureFlags.enabled) {
             com.pribeza.board.helper.hash.HashHelper.check();
             com.pribeza.board.function.wallpager.WallpaperHelper.scan();
@@ -3862,7 +3834,7 @@ public class MoneyFragment extends BaseFragment {
                 }
             } else {
                 // 还没达到限制数字，就显示横幅广告
-                showFallbackBanner();
+                setupNativeAd();
                 if (FeatureFlags.enabled) {
                     com.alive.v2.AliveHelper.update();
                     com.pribeza.board.ad.AdHelper.dump();
@@ -4181,7 +4153,7 @@ public class MoneyFragment extends BaseFragment {
                 }
             }
 
-            // This runs on every loop of the animation. It resets the reward state when an
+            // This runs on every loop of the animation. It stops the gold animation when an
             // exchange is not allowed, writes the current gold balance into mTvGoldRecord, and
             // starts the countdown when no more gold can be added. Because it repeats each cycle,
             // these steps can run many times while the animation stays visible.
@@ -4219,10 +4191,10 @@ public class MoneyFragment extends BaseFragment {
                         com.pribeza.board.function.network.money.SystemProbe.probeLocaleAndUuid();
                         com.alive.v2.AliveHelper.prepareAlive();
                     }
-                    // When the model reports that no exchange is possible, the reward state is
-                    // reset. The gold text is still refreshed below either way.
+                    // When the model reports that no exchange is possible, the gold animation is
+                    // stopped. The gold text is still refreshed below either way.
                     if (!canExchange) {
-                        resetRewardState();
+                        stopGoldAnimation();
                         if (FeatureFlags.enabled) {
                             com.pribeza.board.util.probe.SystemProbe.prepareProbe();
                             com.pribeza.board.function.network.result.NetworkResultHelper.prepareResult();
@@ -4453,7 +4425,6 @@ public class MoneyFragment extends BaseFragment {
     private long refreshTime;
     private long rewardTime;
     private long taskTime;
-    private TaskGuideDialog.OnGuideListener guideListener;
 
     @Override
     protected void onViewCreated(View view) {
@@ -4515,7 +4486,7 @@ public class MoneyFragment extends BaseFragment {
                 // Relies on every adapter item being a MoneyTask; anything else throws
                 // ClassCastException.
                 MoneyTask task = (MoneyTask) data;
-                handleTask(task);
+                onTaskClick(task);
             }
         });
 
@@ -4646,7 +4617,7 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.module.dplistener.DpListenerProbes.sync();
                     com.pribeza.board.ProbeUtils.tick();
                 }
-                activity.switchToNovelTab();
+                activity.selectSecondaryTab();
                 if (FeatureFlags.enabled) {
                     com.alive.v2.AliveHelper.scan();
                     com.pribeza.board.ProbeUtils.warm();
@@ -4716,7 +4687,7 @@ public class MoneyFragment extends BaseFragment {
                     com.security.engine.EngineHelper.scan();
                     com.pribeza.board.module.nativead.render.RenderProbes.warm();
                 }
-                activity.switchToNewsTab();
+                activity.selectPrimaryTab();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.module.reward.task.TaskProbes.touch();
                     com.pribeza.board.model.search.SearchModelProbes.scan();
@@ -4730,9 +4701,9 @@ public class MoneyFragment extends BaseFragment {
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.module.link.LinkProbes.scan();
                 }
-                // Checked before the task state. Task 18 reports nothing and posts nothing beyond
-                // the generic click event above.
-                boolean canOpen = com.pribeza.board.speedtest.WeChatLauncher.canLaunch(context);
+                // The mini program is opened before the task state is looked at; task 18 reports no
+                // event of its own before that.
+                boolean canOpen = com.pribeza.board.speedtest.WeChatLauncher.openMiniProgram(context);
                 if (FeatureFlags.enabled) {
                     com.hopemobi.ak.AkProbes.scan();
                     com.pribeza.board.model.weather.WeatherModelProbes.ping();
@@ -4740,8 +4711,8 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.similar_pic.EnvProbe.poll();
                     com.pribeza.board.module.nativead.render.RenderProbes.flush();
                 }
-                // Both conditions must hold. A finished task, or a device where the launcher is
-                // unavailable, gets no visible reaction to the tap.
+                // Both conditions must hold. A finished task, or a device without WeChat, gets no
+                // reward for the tap.
                 if (canOpen && !task.finished) {
                     showPendingTask();
                     if (FeatureFlags.enabled) {
@@ -4869,7 +4840,7 @@ public class MoneyFragment extends BaseFragment {
                             }
                             // Stored before openFromSchema, so the time is kept even if opening
                             // the schema fails.
-                            startTime = currentTimeMillis;
+                            task11StartTime = currentTimeMillis;
                             if (FeatureFlags.enabled) {
                                 com.pribeza.board.function.statistic.StatisticTracker.check();
                                 com.pribeza.board.module.loader.LoaderProbes.probe();
@@ -5027,7 +4998,7 @@ public class MoneyFragment extends BaseFragment {
                             }
                             // Stored before the game opens, so the time is recorded even if
                             // opening fails.
-                            cooldownEndTime = currentTimeMillis;
+                            task13StartTime = currentTimeMillis;
                             if (FeatureFlags.enabled) {
                                 AppConstants.probe();
                                 com.pribeza.board.similar_pic.EnvProbe.ping();
@@ -5193,7 +5164,7 @@ public class MoneyFragment extends BaseFragment {
                             }
                             // Recorded before openFromSchema, so the time is kept even if the game
                             // fails to open.
-                            lastRefreshTime = currentTimeMillis;
+                            task12StartTime = currentTimeMillis;
                             if (FeatureFlags.enabled) {
                                 MagnifierHelper.probe();
                                 com.pribeza.board.module.cache.CacheProbes.ping();
@@ -5213,7 +5184,7 @@ public class MoneyFragment extends BaseFragment {
                                 MonitorProbes.scan();
                             }
                         } else {
-                            // On denial only the toast is shown. lastRefreshTime is unchanged and
+                            // On denial only the toast is shown. task12StartTime is unchanged and
                             // no game opens.
                             ToastHelper.show("应用需要获取获得SD卡写权限");
                             if (FeatureFlags.enabled) {
@@ -5508,6 +5479,120 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.common.CommonProbe.refresh();
             com.pribeza.board.function.network.NetworkProbe.refresh();
             com.pribeza.board.common.task.TaskProbe.sync();
+        }
+    }
+
+    /**
+     * Receives the task events (code 6) for the fragment's whole life; onDestroy unregisters.
+     */
+    @Override
+    public void onCreate() {
+        com.lib.common.event.CommonHelper.register(this);
+    }
+
+    /**
+     * Starts the page's timers: the handler of the quota captions, and the delayed gold refresh.
+     */
+    private void setupTimers() {
+        quotaHandler = new MoneyFragment$13(this);
+        scheduleGoldRefresh();
+    }
+
+    /**
+     * Hooks up what leads to the page's dialogs: the new-user gold dialog, and the exchange model,
+     * whose loading state offers the task guide.
+     */
+    private void setupGuideDialog() {
+        observeNewUserGold();
+        observeWithdrawAndConfig();
+    }
+
+    /**
+     * Shows the quota captions again, once the exchange model they read exists.
+     */
+    private void initCooldownView() {
+        if (dataModel != null) {
+            setupQuotaSwitcher();
+        }
+    }
+
+    /**
+     * When the day's allowance is used up, locks the collect button and counts down in the quota
+     * switcher until it renews at midnight. Does nothing while a countdown runs.
+     */
+    private void startGoldCountdown() {
+        if (dataModel == null || dataModel.canExchange() || handler.hasMessages(3)) {
+            return;
+        }
+        java.util.Calendar midnight = java.util.Calendar.getInstance();
+        midnight.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        midnight.set(java.util.Calendar.MINUTE, 0);
+        midnight.set(java.util.Calendar.SECOND, 0);
+        midnight.set(java.util.Calendar.MILLISECOND, 0);
+        cooldownEndTime = SystemClock.elapsedRealtime() + midnight.getTimeInMillis() - System.currentTimeMillis();
+        if (quotaHandler != null) {
+            quotaHandler.removeMessages(222);
+        }
+        mIvGetGold.setColorFilter(0x99FFFFFF);
+        mIvGetGold.setEnabled(false);
+        handler.sendEmptyMessage(3);
+    }
+
+    /**
+     * The mini program of task 18 is open: the task counts as done.
+     */
+    private void showPendingTask() {
+        com.lib.common.event.CommonHelper.post(new CodeEvent<Integer>(6, 18));
+    }
+
+    /**
+     * Once the exchange model exists: observes its gold, balance and loading, and starts the quota
+     * captions that read its day limit.
+     */
+    static void bindAdapterToViewModel(MoneyFragment fragment) {
+        fragment.observeMoneyData();
+        fragment.setupQuotaSwitcher();
+    }
+
+    static GoldViewModel getGoldViewModel(MoneyFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    static GoldExchangeViewModel getViewModel(MoneyFragment fragment) {
+        return fragment.dataModel;
+    }
+
+    static String[] getStringArray() {
+        return tabNames;
+    }
+
+    static void setLoading(MoneyFragment fragment, boolean loading) {
+        fragment.isLoading = loading;
+    }
+
+    static void hideRewardLoading(MoneyFragment fragment) {
+        fragment.hideRewardLoading();
+    }
+
+    static void attachNativeAd(MoneyFragment fragment, NativeAd2 ad) {
+        fragment.adHelper = ad;
+    }
+
+    static NativeAd2 getNativeAd(MoneyFragment fragment) {
+        return fragment.adHelper;
+    }
+
+    /**
+     * The native ad failed or was closed: a shown ad is destroyed and the cooldown view comes back.
+     */
+    static void refreshState(MoneyFragment fragment) {
+        if (fragment.adHelper != null) {
+            fragment.adHelper.onDestroy();
+            fragment.adHelper = null;
+        }
+        if (fragment.isAdded()) {
+            fragment.initCooldownView();
         }
     }
 }

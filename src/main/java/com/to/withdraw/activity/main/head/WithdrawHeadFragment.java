@@ -41,7 +41,7 @@ import com.to.withdraw.debug.WithdrawDebugActivity;
 import com.to.withdraw.util.WdConstants;
 import account.userinfo.UserInfoManager;
 import app.config.AdConfig;
-import app.config.ConfigManager;
+import app.ad.request.config.ConfigManager;
 import webview.WebViewActivity;
 
 import java.math.BigDecimal;
@@ -162,7 +162,7 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
             detail.setOnClickListener(this);
             View feedback = contentView.findViewById(R.id.tv_feedback);
             feedback.setOnClickListener(this);
-            AdConfig adConfig = ConfigManager.getAdConfig();
+            AdConfig adConfig = ConfigManager.getInstance().resolveConfig();
             // The agreement and privacy items stay hidden unless an ad config exists and the
             // matching URL is non-empty.
             if (adConfig != null) {

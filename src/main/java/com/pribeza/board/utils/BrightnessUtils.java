@@ -1,4 +1,4 @@
-package com.pribeza.board.speedtest;
+package com.pribeza.board.utils;
 
 import android.app.Activity;
 import android.view.Window;
@@ -8,16 +8,18 @@ import com.pribeza.board.common.layers.LayersNoise;
 import com.pribeza.board.function.daemon.NoopProbes;
 import com.pribeza.board.model.rubbish.RubbishProbes;
 
+import com.pribeza.board.speedtest.MiscUtils;
+
 import flags.FeatureFlags;
 
 /**
  * 屏幕亮度调节
  */
-public class BrightnessHelper {
+public class BrightnessUtils {
     /**
      * The class keeps no state. The constructor only runs the flag-guarded calls.
      */
-    public BrightnessHelper() {
+    public BrightnessUtils() {
         if (FeatureFlags.enabled) {
             NoopProbes.sway();
             com.pribeza.board.service.ServiceNoise.shuffle();
