@@ -10,11 +10,18 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
  * Status bar styling: a transparent or tinted bar that the layout draws behind, dark or light
  * icons, and padding or margin that keeps a header view clear of the bar.
  */
 public final class StatusBarHelper {
+
+    /** Views already moved clear of the status bar. */
+    private static final Set<View> FITTED = Collections.newSetFromMap(new WeakHashMap<View, Boolean>());
 
     private StatusBarHelper() {
     }
@@ -77,14 +84,13 @@ public final class StatusBarHelper {
 
     /**
      * Adds the status bar height to the view's top padding, and to its height when that is fixed.
-     * A tag on the view makes a second call do nothing.
+     * A second call for the same view does nothing.
      */
     public static void fitStatusBar(Context context, View view) {
-        if (context == null || view == null || view.getTag(android.R.id.statusBarBackground) != null) {
+        if (context == null || view == null || !FITTED.add(view)) {
             return;
         }
         int height = getStatusBarHeight(context);
-        view.setTag(android.R.id.statusBarBackground, Boolean.TRUE);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height,
                 view.getPaddingRight(), view.getPaddingBottom());
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -112,9 +118,7 @@ public final class StatusBarHelper {
      */
     public static void setStatusBarMarginAndTransparent(Activity activity, int alpha, View view) {
         setStatusBarColor(activity, Color.TRANSPARENT, alpha);
-        if (view != null && view.getTag(android.R.id.statusBarBackground) == null
-                && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            view.setTag(android.R.id.statusBarBackground, Boolean.TRUE);
+        if (view != null && view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams && FITTED.add(view)) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             params.topMargin += getStatusBarHeight(activity);
             view.setLayoutParams(params);

@@ -316,9 +316,9 @@ public class RubbishCleanViewModel extends ViewModel {
                             if (FileSizeUtils.deleteFile(rubbishInfo.mFilePath)) {
                                 selectedSize += rubbishInfo.rubbishSize;
                                 String garbageType = rubbishInfo.mGarbageType;
-                                if (garbageType == "TYPE_APK") {
+                                if ("TYPE_APK".equals(garbageType)) {
                                     apkDeleted = true;
-                                } else if (garbageType == "TYPE_RESIDUE") {
+                                } else if ("TYPE_RESIDUE".equals(garbageType)) {
                                     residueDeleted = true;
                                 }
                             }
