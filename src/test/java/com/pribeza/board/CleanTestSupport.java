@@ -1,0 +1,160 @@
+package com.pribeza.board;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.pribeza.board.clean.CacheScanner;
+import com.pribeza.board.clean.WxCleanManager;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared pieces of the cleaning tests: files of a given size, a stand-in for Android's media
+ * provider that lists the files a test registers, and a wait for work on the app's own threads.
+ */
+public final class CleanTestSupport {
+
+    private CleanTestSupport() {
+    }
+
+    /** Writes a file of size bytes, creating its folders. */
+    public static File write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    /**
+     * Runs the main looper until condition holds; for scans that run on the app's own thread
+     * pools. Fails after ten seconds.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(5);
+        }
+    }
+
+    /**
+     * The chat scanners are process-wide singletons that fix their folder lists (and the WeChat
+     * folder) when first made; each test has a storage folder of its own, so a test makes them
+     * anew after placing its files, as a fresh process would.
+     */
+    public static void freshChatScanners() throws Exception {
+        Field wechatDir = WxCleanManager.class.getDeclaredField("wechatDir");
+        wechatDir.setAccessible(true);
+        wechatDir.set(null, null);
+        setInstance("com.pribeza.board.clean.WxCleanManager$Holder", new WxCleanManager());
+        setInstance("com.pribeza.board.clean.CacheScanner$SingletonHolder", new CacheScanner());
+    }
+
+    private static void setInstance(String holder, Object instance) throws Exception {
+        Field field = Class.forName(holder).getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, instance);
+    }
+
+    /** Runs work on a thread of its own, as Room refuses queries on the main thread. */
+    public static <T> T onWorker(Callable<T> work) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(work).get(10, TimeUnit.SECONDS);
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof Exception) {
+                throw (Exception) e.getCause();
+            }
+            throw e;
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    /**
+     * Android's media provider ("media" authority) as a scan sees it: the files table lists every
+     * registered file with _id, _data and _size (a null file gives a row with no path); the images
+     * table lists the .png/.jpg ones.
+     */
+    public static class MediaProvider extends ContentProvider {
+        static final List<File> FILES = new ArrayList<>();
+
+        /** Registers the provider listing these files. */
+        public static void install(File... files) {
+            FILES.clear();
+            for (File file : files) {
+                FILES.add(file);
+            }
+            Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data", "_size"});
+            boolean images = uri.getPath().contains("/images/");
+            int id = 1;
+            for (File file : FILES) {
+                if (file == null) {
+                    cursor.addRow(new Object[]{id++, null, 0});
+                    continue;
+                }
+                String name = file.getName();
+                if (!images || name.endsWith(".png") || name.endsWith(".jpg")) {
+                    cursor.addRow(new Object[]{id++, file.getAbsolutePath(), file.length()});
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
