@@ -133,11 +133,13 @@ public class ToAdManagerImpl {
     }
 
     /**
-     * The SDK request for one app request. preload marks it as cache-only.
+     * The SDK request for one app request. adType is the ad type code its events report ("10"
+     * splash, "11" native, "12" banner, "13" interstitial, "14" reward video); preload marks it as
+     * cache-only.
      */
-    private static AdLoader buildLoader(AdRequest request, boolean preload) {
+    private static AdLoader buildLoader(AdRequest request, String adType, boolean preload) {
         String sceneId = request.getPlacementId();
-        return new AdLoader.Builder(sceneId)
+        return new AdLoader.Builder(adType)
                 .setUrl(sceneId)
                 .setDescription(request.getSubtitle())
                 .setTitle(request.getButtonText())
@@ -206,11 +208,11 @@ public class ToAdManagerImpl {
             public void onCached(AdReportInfo adReportInfo) {
             }
         };
-        com.to.adsdk.AdManager.getInstance().requestAd(context, buildLoader(request, false), callback);
+        com.to.adsdk.AdManager.getInstance().requestAd(context, buildLoader(request, "10", false), callback);
     }
 
     public void preloadSplashAd(Context context, AdRequest request) {
-        com.to.adsdk.AdManager.getInstance().requestAd(context, buildLoader(request, true), preloadCallback("splash", request));
+        com.to.adsdk.AdManager.getInstance().requestAd(context, buildLoader(request, "10", true), preloadCallback("splash", request));
     }
 
     // ---- interstitial and full-screen video ----
@@ -240,11 +242,11 @@ public class ToAdManagerImpl {
                 }
             }
         };
-        com.to.adsdk.AdManager.getInstance().prepareAd(context, buildLoader(request, false), callback);
+        com.to.adsdk.AdManager.getInstance().prepareAd(context, buildLoader(request, "13", false), callback);
     }
 
     public void preloadInterstitialAd(Context context, AdRequest request) {
-        com.to.adsdk.AdManager.getInstance().prepareAd(context, buildLoader(request, true), preloadCallback("interstitial", request));
+        com.to.adsdk.AdManager.getInstance().prepareAd(context, buildLoader(request, "13", true), preloadCallback("interstitial", request));
     }
 
     /**
@@ -283,18 +285,18 @@ public class ToAdManagerImpl {
             public void onCached(AdReportInfo adReportInfo) {
             }
         };
-        com.to.adsdk.AdManager.getInstance().loadAd(context, buildLoader(request, false), callback);
+        com.to.adsdk.AdManager.getInstance().loadAd(context, buildLoader(request, "11", false), callback);
     }
 
     public void preloadNativeAd(Context context, AdRequest request) {
-        com.to.adsdk.AdManager.getInstance().loadAd(context, buildLoader(request, true), preloadCallback("native", request));
+        com.to.adsdk.AdManager.getInstance().loadAd(context, buildLoader(request, "11", true), preloadCallback("native", request));
     }
 
     // ---- banner ----
 
     public void loadBannerAd(Context context, AdRequest request, final AdSessionHandler handler) {
         AppLog2.logDebug("ToSdk", TAG, "loadBannerAd", request.getPlacementId());
-        final AdLoader loader = buildLoader(request, false);
+        final AdLoader loader = buildLoader(request, "12", false);
         CacheCallback<ViewAdBase<?, ?>> callback = new CacheCallback<ViewAdBase<?, ?>>() {
             @Override
             public void onLoaded(ViewAdBase<?, ?> ad, AdReportInfo adReportInfo, boolean fromCache) {
@@ -353,7 +355,7 @@ public class ToAdManagerImpl {
                 }
             }
         };
-        com.to.adsdk.AdManager.getInstance().fetchAd(context, buildLoader(request, false), callback);
+        com.to.adsdk.AdManager.getInstance().fetchAd(context, buildLoader(request, "14", false), callback);
     }
 
     /**
@@ -427,7 +429,7 @@ public class ToAdManagerImpl {
     }
 
     public void preloadRewardVideoAd(Context context, AdRequest request) {
-        com.to.adsdk.AdManager.getInstance().fetchAd(context, buildLoader(request, true), preloadCallback("reward", request));
+        com.to.adsdk.AdManager.getInstance().fetchAd(context, buildLoader(request, "14", true), preloadCallback("reward", request));
     }
 
     /**

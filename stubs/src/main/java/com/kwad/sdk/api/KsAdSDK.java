@@ -3,9 +3,14 @@ package com.kwad.sdk.api;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class KsAdSDK {
     private static final KsLoadManager LOAD_MANAGER = new KsLoadManager();
+    private static final AtomicBoolean sInited = new AtomicBoolean();
+
     public static boolean init(Context context, SdkConfig config) {
+        sInited.set(true);
         return true;
     }
 

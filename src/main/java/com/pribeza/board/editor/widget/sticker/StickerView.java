@@ -10,6 +10,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.ArrayList;
@@ -69,11 +70,21 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Adds sticker in the middle of the view, at most half its size, and makes it current.
+     * Adds sticker in the middle of the view, at most half its size, and makes it current. Before
+     * the view has a size, the sticker is added once a layout gives it one.
      */
     public void addSticker(final StickerItem sticker) {
         if (getWidth() == 0 || getHeight() == 0) {
-            post(() -> addSticker(sticker));
+            addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                           int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    if (right > left && bottom > top) {
+                        removeOnLayoutChangeListener(this);
+                        addSticker(sticker);
+                    }
+                }
+            });
             return;
         }
         float width = sticker.getIntrinsicWidth();
