@@ -1,0 +1,73 @@
+package com.to.tosdk.feedback2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.to.base.network2.ServerTestSupport;
+import com.to.base.server.LocalApiServer;
+import com.to.sdk.network.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The user sends feedback from the feedback screen and later reads the reply to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackActivityTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerTestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sentFeedbackComesBackInTheReplyList() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+
+        // Without a description nothing is sent.
+        feedback.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请描述遇到的问题", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.et_description)).setText("清理后相册打不开");
+        ((EditText) feedback.findViewById(R.id.et_contact)).setText("13800000000");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        ServerTestSupport.await("the feedback to be sent", feedback::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        FeedbackReplyActivity replies = Robolectric.buildActivity(FeedbackReplyActivity.class).setup().get();
+        RecyclerView list = replies.findViewById(R.id.recycler_view);
+        ServerTestSupport.await("the replies", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, replies.findViewById(R.id.ll_blank).getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("清理后相册打不开", ((TextView) item.findViewById(R.id.tv_ques_desc)).getText().toString());
+        assertTrue(((TextView) item.findViewById(R.id.tv_answer_desc)).getText().length() > 0);
+    }
+}
