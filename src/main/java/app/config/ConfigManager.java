@@ -2270,6 +2270,7 @@ public class ConfigManager {
             app.sdk.tools.ToolsProbe.mark();
             com.to.adsdk.loader.install.InstallLoaderProbe.dash();
         }
+        if (configCache == null) loadAdConfig();
         return configCache;
     }
 

@@ -71,7 +71,7 @@ public abstract class InternalSplashAdActivity extends
     s = getAdAppKey();
     // With no app key there is no second request and null is handed to the loader.
     if (!TextUtils.isEmpty(s)) {
-      AdRequestBuilder builder = (new AdRequestBuilder()).setSize(ScreenMetrics.width, ScreenMetrics.height).setSubtitle(getAdSourceId());
+      AdRequestBuilder builder = (new AdRequestBuilder()).setSize(ScreenMetrics.width, ScreenMetrics.height).setSubtitle(getMainAdSourceId());
       adspec = new AdSpec(getAdAppKey(), getAdPlacementKey(), builder);
     } else {
       adspec = null;
@@ -143,8 +143,8 @@ public abstract class InternalSplashAdActivity extends
 
   private AdSpec buildMainAdRequest() {
 	  AdRequestBuilder builder;
-	  builder = (new AdRequestBuilder()).setPlacementId(getAdPlacementId()).setSize(ScreenMetrics.width, ScreenMetrics.height).setSubtitle(getMainAdSourceId());
-	  return new AdSpec(getAdPlacementId(),
+	  builder = (new AdRequestBuilder()).setPlacementId(getAdSourceId()).setSize(ScreenMetrics.width, ScreenMetrics.height).setSubtitle(getAdPlacementId());
+	  return new AdSpec(getAdSourceId(),
 	    getAdExtraData(), builder);
   }
 

@@ -276,7 +276,7 @@ public class TTAdLoader extends BaseAdSdk {
     // Loads right away when the SDK is ready, otherwise initializes it first
     private void initAdWithSdk(String itemUrl, String itemName, LoadCallback callback) {
         if (!TTAdSdk.isInitSuccess()) {
-            initSdk(itemUrl, itemName, callback);
+            if (!initSdk(itemUrl, itemName, callback)) callback.fail(-9988, "init fail");
         } else {
             callback.success();
         }
