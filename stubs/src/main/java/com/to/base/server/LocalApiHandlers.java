@@ -170,6 +170,8 @@ final class LocalApiHandlers {
                 return withdrawConfigs("checkInWithdrawConfigs", user(p));
             case "api/submitWithdrawApply":
                 return submitWithdrawApply(p);
+            case "api/getWithdrawRecordList":
+                return obj("records", new JSONArray(user(p).orders));
             case "api/getCpaConfig":
                 return obj("cpa", "");
             case "api/getLotteryActivity":
