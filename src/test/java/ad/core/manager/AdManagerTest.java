@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.to.base.network2.ApiRequests;
 import com.to.base.server.LocalApiServer;
 
 import org.junit.After;
@@ -41,6 +42,8 @@ import ad.nativead.AdViewBase;
 import ad.nativead.NativeAd2;
 import ads.rewardvideo.AdSlotController;
 import ads.rewardvideo.RewardVideoAdWrapper;
+import app.config.AdSettings;
+import app.config.ConfigManager;
 import app.splash.AdLaunchActivity;
 import app.splash.SplashEventListener;
 
@@ -313,6 +316,19 @@ public class AdManagerTest {
 
     @Test
     public void exitAdHandsBackOnceItsSplashScreenIsDone() throws Exception {
+        // The exit scene's waterfall comes from the served config, fetched as the app's start does.
+        final boolean[] configLoaded = new boolean[1];
+        ConfigManager.fetchConfig(ApiRequests.appId, new ConfigManager.ConfigListener() {
+            @Override
+            public void onConfigLoaded(AdSettings ad) {
+                configLoaded[0] = true;
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        idleUntil(() -> configLoaded[0]);
         final int[] finished = new int[1];
         AdManager.getInstance().attachActivity(activity, () -> finished[0]++);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -321,6 +337,7 @@ public class AdManagerTest {
         ActivityController<AdLaunchActivity> screen = Robolectric.buildActivity(AdLaunchActivity.class, started).setup();
         idleUntil(() -> finished[0] > 0);
         assertEquals("the listener hears once that the exit ad is done", 1, finished[0]);
+        assertTrue("the exit ad of the served scene is shown", screen.get().adShown);
         assertTrue("the exit splash screen closes", screen.get().isFinishing());
     }
 

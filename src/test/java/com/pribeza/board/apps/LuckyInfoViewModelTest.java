@@ -31,16 +31,19 @@ import java.util.function.BooleanSupplier;
 public class LuckyInfoViewModelTest {
 
     private LocalApiServer server;
+    private String baseUrl;
 
     @Before
     public void startServer() throws Exception {
         server = LocalApiServer.start(0);
+        baseUrl = ApiRequests.baseUrl;
         ApiRequests.baseUrl = server.getBaseUrl();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        ApiRequests.baseUrl = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -27,16 +27,19 @@ import java.util.function.BooleanSupplier;
 public class SearchRecommendViewModelTest {
 
     private LocalApiServer server;
+    private String baseUrl;
 
     @Before
     public void startServer() throws Exception {
         server = LocalApiServer.start(0);
+        baseUrl = ApiRequests.baseUrl;
         ApiRequests.baseUrl = server.getBaseUrl();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        ApiRequests.baseUrl = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

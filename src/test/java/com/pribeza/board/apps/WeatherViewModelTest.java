@@ -35,10 +35,12 @@ import java.util.function.BooleanSupplier;
 public class WeatherViewModelTest {
 
     private LocalApiServer server;
+    private String baseUrl;
 
     @Before
     public void startServer() throws Exception {
         server = LocalApiServer.start(0);
+        baseUrl = ApiRequests.baseUrl;
         ApiRequests.baseUrl = server.getBaseUrl();
     }
 
@@ -49,6 +51,7 @@ public class WeatherViewModelTest {
             CityManager.getInstance().removeCity(city);
         }
         server.stop();
+        ApiRequests.baseUrl = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

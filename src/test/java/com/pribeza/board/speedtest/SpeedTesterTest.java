@@ -30,16 +30,19 @@ import java.util.concurrent.atomic.AtomicReference;
 public class SpeedTesterTest {
 
     private LocalApiServer server;
+    private String baseUrl;
 
     @Before
     public void startServer() throws Exception {
         server = LocalApiServer.start(0);
+        baseUrl = ApiRequests.baseUrl;
         ApiRequests.baseUrl = server.getBaseUrl();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        ApiRequests.baseUrl = baseUrl;
     }
 
     private static final class Result implements DownloadTaskCallback.ProgressReporter {

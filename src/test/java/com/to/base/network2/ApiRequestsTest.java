@@ -82,7 +82,9 @@ public class ApiRequestsTest {
         String stored = XorCipher.decrypt(PreferenceCache.getInstance("sp_name_withdraw").getString("sp_key_user_info"));
         assertEquals(info.getUserId(), UserInfo.fromJson(stored).getUserId());
 
-        ApiRequests.awardGoldV3(info.getToken(), false, null, "120", new ServerTestSupport.Reply());
+        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
+        ApiRequests.awardGoldV3(info.getToken(), false, null, "120", award);
+        award.await();
         info.refresh();
         ServerTestSupport.await("the refreshed gold", () -> "120".equals(info.getRedpacketUserInfo().getPoints()));
     }
