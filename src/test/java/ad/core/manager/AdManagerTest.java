@@ -337,7 +337,8 @@ public class AdManagerTest {
         ActivityController<AdLaunchActivity> screen = Robolectric.buildActivity(AdLaunchActivity.class, started).setup();
         idleUntil(() -> finished[0] > 0);
         assertEquals("the listener hears once that the exit ad is done", 1, finished[0]);
-        assertTrue("the exit ad of the served scene is shown", screen.get().adShown);
+        assertTrue("the exit splash screen shows its ad", screen.get().adShown);
+        assertEquals("the ad shown is the exit scene's", 1, reports(server, "72bc2114cfc3", "9000000041", 1).size());
         assertTrue("the exit splash screen closes", screen.get().isFinishing());
     }
 
