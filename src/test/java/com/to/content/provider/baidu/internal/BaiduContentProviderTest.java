@@ -1,0 +1,108 @@
+package com.to.content.provider.baidu.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.to.base.network2.ApiRequests;
+import com.to.base.server.LocalApiServer;
+import com.to.content.api.ToContentParam;
+import com.to.sdk.network.R;
+import com.to.tosdk.statement.AppStatementHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ad.provider.select.Callback2;
+import app.content.base.BaseContentProvider;
+import app.fragment.loader.FragmentFactory;
+import toolkit.core.config.cache.ConfigState;
+
+/**
+ * Baidu news through the app's content provider factory: once the client config is loaded (after
+ * the privacy statement is agreed), the one-tab news provider is ready at once and its page lists
+ * what the content network (its stand-in here) answers for the first channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaiduContentProviderTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalApiServer.start(0);
+        ApiRequests.baseUrl = server.getBaseUrl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void newsProviderShowsTheFirstChannelsFeed() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        agreeToStatement(host);
+
+        List<BaseContentProvider> ready = new ArrayList<>();
+        BaseContentProvider provider = new FragmentFactory().openSecond();
+        provider.loadContent(host, ToContentParam.obtain(), new Callback2<BaseContentProvider>() {
+            @Override
+            public void load() {
+            }
+
+            @Override
+            public void load(BaseContentProvider loaded) {
+                ready.add(loaded);
+            }
+        });
+        assertEquals(1, ready.size());
+
+        Fragment page = ready.get(0).createFragment();
+        assertTrue(page instanceof BaiduNewsFragment);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        BaiduFeedsView feeds = (BaiduFeedsView) page.getView();
+        waitUntil(() -> !feeds.getFooterAdapter().getData().isEmpty());
+        assertEquals("the stand-in's one item is listed", 1, feeds.getFooterAdapter().getData().size());
+    }
+
+    private static void agreeToStatement(FragmentActivity host) throws InterruptedException {
+        ConfigState.configReady = true;
+        AppStatementHelper.checkAndShow(host, host.getSupportFragmentManager(), null);
+        idle();
+        ConfigState.configReady = false;
+        DialogFragment statement = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("AppStatementDialog");
+        assertNotNull(statement);
+        // The agree button ignores a tap within half a second (wall clock) of the last one.
+        Thread.sleep(510);
+        statement.getDialog().findViewById(R.id.btn_agree).performClick();
+        waitUntil(() -> ConfigState.configReady);
+        assertTrue("the client config is loaded", ConfigState.configReady);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.to.withdraw.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.to.base.network2.ApiRequests;
+import com.to.base.network2.UserInfo;
+import com.to.base.server.LocalApiServer;
+import com.to.withdraw.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import account.userinfo.UserInfoManager;
+import core.sdk.common.config.WxConfig;
+import wxlogin.LoginErrorCode;
+
+/**
+ * The withdraw login screen's WeChat button and the rules WxLoginManager applies before asking
+ * WeChat: abnormal users are refused, a missing WeChat app id is a config error, a phone without
+ * WeChat reports WeChat missing, and a user already signed in succeeds at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToWithdrawLoginActivityTest {
+
+    private static final String LOGIN_FAILED = "9000000105";
+    private static final String LOGIN_SUCCEEDED = "9000000104";
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalApiServer.start(0);
+        ApiRequests.baseUrl = server.getBaseUrl();
+        ApiRequests.requestCount = 0;
+        ApiRequests.retryCount = 0;
+        UserInfoManager.getInstance().clear();
+        // The WeChat app id is kept for the process once known; each test starts without one.
+        Field appId = WxConfig.class.getDeclaredField("appId");
+        appId.setAccessible(true);
+        appId.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        ApiRequests.requestCount = 0;
+        UserInfoManager.getInstance().clear();
+        server.stop();
+    }
+
+    @Test
+    public void wxLoginButtonFollowsTheLoginRules() throws Exception {
+        ToWithdrawLoginActivity screen = Robolectric.buildActivity(ToWithdrawLoginActivity.class).setup().get();
+
+        // The risk check marked the user abnormal: refused before WeChat is asked.
+        ApiRequests.requestCount = 1;
+        screen.findViewById(R.id.btn_wx_login).performClick();
+        assertEquals(String.valueOf(LoginErrorCode.ABNORMAL_USER), awaitReport(LOGIN_FAILED, 1).optString("b1"));
+        assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
+        ApiRequests.requestCount = 0;
+
+        // The server's config holds no WeChat app id.
+        screen.findViewById(R.id.btn_wx_login).performClick();
+        assertEquals(String.valueOf(LoginErrorCode.CONFIG_ERROR), awaitReport(LOGIN_FAILED, 2).optString("b1"));
+
+        // With an app id known, this phone has no WeChat: the login reports WeChat missing.
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_name_tosdk", Context.MODE_PRIVATE).edit()
+                .putString("sp_key_wx_app_id", "wx-local-app").commit();
+        screen.findViewById(R.id.btn_wx_login).performClick();
+        JSONObject missing = awaitReport(LOGIN_FAILED, 3);
+        assertEquals(String.valueOf(LoginErrorCode.WX_NOT_INSTALLED), missing.optString("b1"));
+        assertEquals("未安装微信", missing.optString("b2"));
+        assertFalse(UserInfoManager.getInstance().isLoggedIn());
+        assertFalse(screen.isFinishing());
+
+        // A user already signed in succeeds without WeChat.
+        UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson("{\"accessToken\":\"t-1\",\"openId\":\"wx-o-1\"}"));
+        int successes = reports(LOGIN_SUCCEEDED).size();
+        screen.findViewById(R.id.btn_wx_login).performClick();
+        awaitReport(LOGIN_SUCCEEDED, successes + 1);
+        assertEquals(3, reports(LOGIN_FAILED).size());
+    }
+
+    private List<JSONObject> reports(String eventId) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject report : server.getReports()) {
+            if (eventId.equals(report.optString("eventId"))) {
+                found.add(report);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The count-th report of eventId, once it has reached the server.
+     */
+    private JSONObject awaitReport(String eventId, int count) throws InterruptedException {
+        waitUntil(() -> reports(eventId).size() >= count);
+        List<JSONObject> found = reports(eventId);
+        assertEquals(eventId + " reports " + found, count, found.size());
+        return found.get(count - 1);
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,333 @@
+package com.to.withdraw.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pribeza.board.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.to.base.network2.ApiRequests;
+import com.to.base.network2.Callback2;
+import com.to.base.network2.UserInfo;
+import com.to.base.server.LocalApiServer;
+import com.to.withdraw.AuthCallback;
+import com.to.withdraw.R;
+import com.to.withdraw.WithdrawManager;
+import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
+import com.to.withdraw.activity.ToWithdrawLoginActivity;
+import com.to.withdraw.activity.ToWithdrawRecordListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import account.userinfo.UserInfoManager;
+
+/**
+ * Withdrawing: the SDK's withdraw entry sends a signed-out user to the login screen; the cash
+ * page refuses an amount above the balance and, for a user not signed in, asks to sign in, as its
+ * withdrawal records do; a signed-in user's application reaches the server, which only records it
+ * as pending review (the records show it so), and the new-user amount is not offered again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToWithdrawMainActivityTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalApiServer.start(0);
+        ApiRequests.baseUrl = server.getBaseUrl();
+        UserInfoManager.getInstance().clear();
+        UserInfoManager.getInstance().setBalance(0f);
+        waitUntil(() -> !ApiRequests.getAppUserId().isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        UserInfoManager.getInstance().clear();
+        server.stop();
+    }
+
+    @Test
+    public void withdrawEntryNeedsLogin() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        AuthCallback callback = new AuthCallback() {
+            @Override
+            public void result(boolean enableWithdraw) {
+                results.add(enableWithdraw);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
+        WithdrawManager.getInstance().requestWithdraw(host, callback);
+        idle();
+        assertEquals("[false]", results.toString());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(ToWithdrawLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson("{\"accessToken\":\"t-1\",\"openId\":\"wx-o-1\"}"));
+        WithdrawManager.getInstance().requestWithdraw(host, callback);
+        idle();
+        assertEquals("[false, true]", results.toString());
+        assertNull("no login screen for a signed-in user", nextStarted());
+    }
+
+    @Test
+    public void cashPageRefusesAboveBalanceAndAsksToSignIn() throws Exception {
+        // Signed out, nothing earned: the amount is above the balance.
+        ToWithdrawMainActivity page = openCashPage();
+        chooseAmount(page, "0.3 元");
+        tapWithdraw(page);
+        DialogFragment refusal = findDialog(page.getSupportFragmentManager(), "ToAlertDialogFragment");
+        assertNotNull("balance not enough", refusal);
+        assertTrue(((TextView) refusal.getDialog().findViewById(R.id.tv_title)).getText().toString().endsWith("不足"));
+        assertNull(nextStarted());
+        // The withdrawal records need a signed-in user too.
+        openRecords(page);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(ToWithdrawLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // The server knows this device's cash (a red packet was paid in) but nobody signed in.
+        awardRedPacket("0.30");
+        String[] user = new String[1];
+        ApiRequests.getSysUserInfo(callback(user));
+        waitUntil(() -> user[0] != null);
+        UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson(user[0]));
+        assertFalse(UserInfoManager.getInstance().isLoggedIn());
+        ToWithdrawMainActivity again = openCashPage();
+        waitUntil(() -> UserInfoManager.getInstance().getBalance() >= 0.3f);
+        chooseAmount(again, "0.3 元");
+        tapWithdraw(again);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        Intent login = nextStarted();
+        assertNotNull("sent to the login screen", login);
+        assertEquals(ToWithdrawLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void signedInApplicationIsOnlyRecordedAsPending() throws Exception {
+        signInThroughWeChat();
+        awardRedPacket("0.30");
+        ToWithdrawMainActivity page = openCashPage();
+        waitUntil(() -> UserInfoManager.getInstance().getBalance() >= 0.3f);
+        chooseAmount(page, "0.3 元");
+        tapWithdraw(page);
+
+        Intent[] done = new Intent[1];
+        waitUntil(() -> (done[0] = startedOf(ToWithdrawApplyDoneActivity.class)) != null);
+        assertNotNull("the application was accepted", done[0]);
+        ToWithdrawApplyDoneActivity result = Robolectric.buildActivity(ToWithdrawApplyDoneActivity.class, done[0]).setup().get();
+        assertEquals("审核中", ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("0.3 元", ((TextView) result.findViewById(R.id.tv_income)).getText().toString());
+
+        // The withdrawal records list it as pending too.
+        openRecords(page);
+        Intent records = startedOf(ToWithdrawRecordListActivity.class);
+        assertNotNull(records);
+        ToWithdrawRecordListActivity list = Robolectric.buildActivity(ToWithdrawRecordListActivity.class, records).setup().get();
+        waitUntil(() -> texts(list).contains("审核中"));
+        assertTrue(texts(list).toString(), texts(list).contains("审核中"));
+        assertTrue(texts(list).contains("0.3 元"));
+
+        // The new-user amount is used up: the server no longer offers it.
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_CASH);
+        ToWithdrawMainActivity second = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> texts(second).contains("5 元"));
+        assertTrue(texts(second).contains("5 元"));
+        assertFalse(texts(second).contains("0.3 元"));
+    }
+
+    /**
+     * Signs in as WeChat answers the login: its SDK channel delivers the granted code to the
+     * app's entry screen, which exchanges it with the server.
+     */
+    private static void signInThroughWeChat() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "code-for-withdraw";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=wx-local-app";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
+        waitUntil(() -> UserInfoManager.getInstance().isLoggedIn());
+        assertTrue(UserInfoManager.getInstance().isLoggedIn());
+    }
+
+    private static void awardRedPacket(String amount) throws InterruptedException {
+        String[] answer = new String[1];
+        ApiRequests.sendRedPacketAward(ApiRequests.getAppUserId(), amount, 1, callback(answer));
+        waitUntil(() -> answer[0] != null);
+        assertNotNull(answer[0]);
+    }
+
+    private static Callback2<String> callback(String[] answer) {
+        return new Callback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                answer[0] = data;
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+        };
+    }
+
+    /**
+     * Opens the cash withdrawal page as the cash balance dialog does.
+     */
+    private static ToWithdrawMainActivity openCashPage() throws InterruptedException {
+        Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_CASH);
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        waitUntil(() -> texts(page).contains("0.3 元"));
+        return page;
+    }
+
+    private static void chooseAmount(Activity page, String amount) {
+        ViewGroup list = page.findViewById(R.id.rv_coins);
+        texts(page);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            TextView label = item.findViewById(R.id.tv_cash_amount);
+            if (label != null && amount.contentEquals(label.getText())) {
+                item.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no amount " + amount + " in " + texts(page));
+    }
+
+    /**
+     * Taps "withdraw now" once the page's double-tap guard (half a second, wall clock) allows it.
+     */
+    private static void tapWithdraw(Activity page) throws InterruptedException {
+        Thread.sleep(510);
+        page.findViewById(R.id.btn_wd_now).performClick();
+        idle();
+    }
+
+    /**
+     * Opens the head's "more" menu and taps the withdrawal records entry.
+     */
+    private static void openRecords(Activity page) {
+        page.findViewById(R.id.iv_more).performClick();
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        menu.getContentView().findViewById(R.id.tv_detail).performClick();
+        idle();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The next started activity of type, passing over others started meanwhile.
+     */
+    private static Intent startedOf(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = nextStarted()) != null) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment findDialog(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        if (found instanceof DialogFragment && found.isAdded()) {
+            return (DialogFragment) found;
+        }
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded()) {
+                DialogFragment child = findDialog(fragment.getChildFragmentManager(), tag);
+                if (child != null) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The texts shown on the page, after a layout pass.
+     */
+    private static List<String> texts(Activity page) {
+        View root = page.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+}
