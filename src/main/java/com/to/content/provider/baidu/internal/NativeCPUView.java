@@ -50,7 +50,7 @@ public class NativeCPUView extends LinearLayout {
      * size in sp.
      */
     public void setDimensions(int width, int titleSize) {
-        LayoutParams params = (LayoutParams) getLayoutParams();
+        android.view.ViewGroup.LayoutParams params = getLayoutParams();
         if (params == null) {
             setLayoutParams(new LayoutParams(width, LayoutParams.WRAP_CONTENT));
         } else {
