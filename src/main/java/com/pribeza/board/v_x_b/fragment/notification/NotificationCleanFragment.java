@@ -163,10 +163,9 @@ public class NotificationCleanFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveCount(CodeEvent<Integer> event) {
-        int cleanState = event.getValue();
-        // Only events whose value is 263 change the title; all other codes are ignored.
-        if (cleanState == 263) {
-            String template = getString(R.string.notification_clear_title, cleanState);
+        // Only the listener's count event (code 263) changes the title; its value is the count.
+        if (event.getCode() == 263) {
+            String template = getString(R.string.notification_clear_title, event.getValue());
 
             mTvTitle.setText(Html.fromHtml(template));
         }
