@@ -1,10 +1,10 @@
 package ad.core.manager;
 
 import static ad.core.manager.AdTestEnv.eventIds;
-import static ad.core.manager.AdTestEnv.idleUntil;
 import static ad.core.manager.AdTestEnv.reports;
 import static ad.core.manager.AdTestEnv.saveWaterfall;
 import static ad.core.manager.AdTestEnv.unit;
+import static com.to.base.network2.ServerTestSupport.awaitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,11 +18,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 import ad.banner.AdSessionHandler;
 import ad.banner.BannerAdView;
@@ -40,10 +40,6 @@ import ad.interstitial.autoclose.AdEventListener2;
 import ad.interstitial.autoclose.InterstitialAd;
 import ad.nativead.AdViewBase;
 import ad.nativead.NativeAd2;
-import ads.rewardvideo.AdSlotController;
-import ads.rewardvideo.RewardVideoAdWrapper;
-import app.config.AdSettings;
-import app.config.ConfigManager;
 import app.splash.AdLaunchActivity;
 import app.splash.SplashEventListener;
 
@@ -58,19 +54,15 @@ public class AdManagerTest {
 
     private static final String[] NETWORKS = {"1", "2", "3", "4", "5", "7"};
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        server = AdTestEnv.start();
+    public void setUp() {
+        AdManager.getInstance().initialize();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        AdTestEnv.stop(server);
     }
 
     private static AdRequest request(String sceneId) {
@@ -99,54 +91,68 @@ public class AdManagerTest {
         return copy;
     }
 
-    @Test
-    public void splashLoadsShowsAndClosesOnEveryNetwork() throws Exception {
-        for (String network : NETWORKS) {
-            saveWaterfall(null, "splash" + network, unit(network, "10" + network));
+    /**
+     * For each network: saves the scene type + network, whose waterfall is the units before and
+     * then the network's own unit (slot id slot + network), asks for its ad, waits until the last
+     * expected event or an error comes, and checks the expected events came in this order ("#"
+     * stands for the network).
+     */
+    private void onEachNetwork(String type, String[] networks, String before, String slot, Consumer<AdRequest> ask,
+            String... expected) {
+        for (String network : networks) {
+            saveWaterfall(null, type + network, before + unit(network, slot + network));
             events.clear();
-            final AdLoadedInfo[] loaded = new AdLoadedInfo[1];
-            AdManager.getInstance().handleRequest(activity, request("splash" + network), new SplashEventListener() {
-                @Override
-                public void onLoadStarted(AdReportInfo report) {
-                    events.add("clicked");
-                }
-
-                @Override
-                public void onLoadSucceeded(AdReportInfo report) {
-                    events.add("countdown");
-                }
-
-                @Override
-                public void onLoadFailed(AdReportInfo report) {
-                    events.add("shown");
-                }
-
-                @Override
-                public void onAdShown(AdErrorInfo errorInfo, AdReportInfo report) {
-                    events.add("error " + errorInfo.getErrorCode());
-                }
-
-                @Override
-                public void onAdClicked(AdLoadedInfo adLoadedInfo, AdReportInfo reportInfo) {
-                    events.add("loaded");
-                    loaded[0] = adLoadedInfo;
-                }
-
-                @Override
-                public void onAdClosed(AdReportInfo reportInfo) {
-                    events.add("closed");
-                }
-            });
-            idleUntil(() -> !events.isEmpty());
-            assertNotNull("network " + network + " loads a splash: " + events, loaded[0]);
-            FrameLayout container = new FrameLayout(activity);
-            container.setId(View.generateViewId());
-            activity.setContentView(container);
-            assertTrue(loaded[0].show(activity, container));
-            idleUntil(() -> events.contains("closed"));
-            assertInOrder("splash of network " + network, "loaded", "shown", "closed");
-            assertFalse("a splash is shown once", loaded[0].show(activity, container));
+            ask.accept(request(type + network));
+            String[] wanted = new String[expected.length];
+            for (int i = 0; i < expected.length; i++) {
+                wanted[i] = expected[i].replace("#", network);
+            }
+            String what = type + " of network " + network;
+            awaitWithClock(what, () -> events.contains(wanted[wanted.length - 1])
+                    || events.stream().anyMatch(e -> e.startsWith("error")));
+            assertInOrder(what, wanted);
         }
+    }
+
+    @Test
+    public void splashLoadsShowsOnceAndClosesOnEveryNetwork() {
+        onEachNetwork("splash", NETWORKS, "", "10", request -> AdManager.getInstance().handleRequest(activity, request,
+                new SplashEventListener() {
+                    @Override
+                    public void onLoadStarted(AdReportInfo report) {
+                        events.add("clicked");
+                    }
+
+                    @Override
+                    public void onLoadSucceeded(AdReportInfo report) {
+                        events.add("countdown");
+                    }
+
+                    @Override
+                    public void onLoadFailed(AdReportInfo report) {
+                        events.add("shown");
+                    }
+
+                    @Override
+                    public void onAdShown(AdErrorInfo errorInfo, AdReportInfo report) {
+                        events.add("error " + errorInfo.getErrorCode());
+                    }
+
+                    @Override
+                    public void onAdClicked(AdLoadedInfo adLoadedInfo, AdReportInfo reportInfo) {
+                        events.add("loaded");
+                        FrameLayout container = new FrameLayout(activity);
+                        container.setId(View.generateViewId());
+                        activity.setContentView(container);
+                        events.add("show " + adLoadedInfo.show(activity, container));
+                        events.add("show again " + adLoadedInfo.show(activity, container));
+                    }
+
+                    @Override
+                    public void onAdClosed(AdReportInfo reportInfo) {
+                        events.add("closed");
+                    }
+                }), "loaded", "show true", "show again false", "shown", "closed");
     }
 
     private AdEventListener2 interstitialListener(final boolean show) {
@@ -177,168 +183,89 @@ public class AdManagerTest {
     }
 
     @Test
-    public void interstitialLoadsShowsAndClosesOnEveryNetwork() throws Exception {
-        for (String network : new String[]{"1", "3", "4", "5", "7"}) {
-            saveWaterfall(null, "inter" + network, unit(network, "20" + network));
-            events.clear();
-            AdManager.getInstance().showInterstitial(activity, request("inter" + network), interstitialListener(true));
-            idleUntil(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
-            assertInOrder("interstitial of network " + network, "loaded", "shown", "closed");
-        }
-    }
+    public void interstitialAndFullScreenVideoLoadShowAndClose() {
+        onEachNetwork("inter", new String[]{"1", "3", "4", "5", "7"}, "", "20",
+                request -> AdManager.getInstance().showInterstitial(activity, request, interstitialListener(true)),
+                "loaded", "shown", "closed");
 
-    @Test
-    public void fullScreenVideoReachesTheSlotController() throws Exception {
+        // A full-screen video for a reward slot comes through the interstitial path.
         saveWaterfall(null, "fullscreen", unit("2", "301", "{\"isFullScreenVideo\":1}"));
-        AdManager.getInstance().loadFullScreenVideo(activity, request("fullscreen"), new AdSlotController() {
-            @Override
-            public void bindSlot(RewardVideoAdWrapper ad, AdReportInfo adReportInfo, boolean fromCache) {
-                events.add("loaded");
-                ad.show(activity);
-            }
-
-            @Override
-            public void chainLoad(AdErrorInfo adErrorInfo, AdReportInfo adReportInfo) {
-                events.add("error " + adErrorInfo.getErrorCode());
-            }
-
-            @Override
-            public void onRewardEarned(AdReportInfo adReportInfo) {
-                events.add("shown");
-            }
-
-            @Override
-            public void prepareView(AdReportInfo adReportInfo) {
-                events.add("closed");
-            }
-        });
-        idleUntil(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
+        events.clear();
+        AdManager.getInstance().loadFullScreenVideo(activity, request("fullscreen"), AdTestEnv.showingSlot(activity, events));
+        awaitWithClock("the full-screen video", () -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
         assertInOrder("full-screen video", "loaded", "shown", "closed");
     }
 
     @Test
-    public void nativeAdRendersItsViewOnEveryNetwork() throws Exception {
-        for (String network : new String[]{"1", "2", "4", "5", "7"}) {
-            saveWaterfall(null, "native" + network, unit(network, "40" + network));
-            events.clear();
-            final View[] rendered = new View[1];
-            AdManager.getInstance().showInterstitial(activity, request("native" + network), new AdViewBase() {
-                @Override
-                public void loadAd(NativeAd2 nativeAd, AdReportInfo reportInfo, boolean fromCache) {
-                    events.add("loaded");
-                    assertTrue(nativeAd.show(activity));
-                }
+    public void nativeAdRendersItsViewOnEveryNetwork() {
+        onEachNetwork("native", new String[]{"1", "2", "4", "5", "7"}, "", "40",
+                request -> AdManager.getInstance().showInterstitial(activity, request, new AdViewBase() {
+                    @Override
+                    public void loadAd(NativeAd2 nativeAd, AdReportInfo reportInfo, boolean fromCache) {
+                        events.add("loaded");
+                        assertTrue(nativeAd.show(activity));
+                    }
 
-                @Override
-                public void setRequest(AdErrorInfo errorInfo) {
-                    events.add("error " + errorInfo.getErrorCode());
-                }
+                    @Override
+                    public void setRequest(AdErrorInfo errorInfo) {
+                        events.add("error " + errorInfo.getErrorCode());
+                    }
 
-                @Override
-                public void bindView(View view) {
-                    events.add("rendered");
-                    rendered[0] = view;
-                }
-            });
-            idleUntil(() -> rendered[0] != null || events.stream().anyMatch(e -> e.startsWith("error")));
-            assertInOrder("native ad of network " + network, "loaded", "rendered");
-        }
+                    @Override
+                    public void bindView(View view) {
+                        events.add(view != null ? "rendered" : "rendered nothing");
+                    }
+                }), "loaded", "rendered");
     }
 
     @Test
-    public void bannerComesFromTheFirstNetworkThatHasBanners() throws Exception {
+    public void bannerComesFromTheFirstNetworkThatHasBanners() {
         // GroMore has no banner: the request moves on to the next network of the waterfall.
-        for (String network : new String[]{"1", "5"}) {
-            saveWaterfall(null, "banner" + network, unit("7", "501") + "," + unit(network, "50" + network));
-            events.clear();
-            final FrameLayout container = new FrameLayout(activity);
-            activity.setContentView(container);
-            AdManager.getInstance().loadSplash(activity, request("banner" + network), new AdSessionHandler() {
-                @Override
-                public void openSession(BannerAdView bannerView, AdReportInfo reportInfo) {
-                    String slot = reportInfo.getAdPlatformAdId();
-                    events.add("loaded " + (slot == null || slot.isEmpty() ? reportInfo.getAdSourceAdId() : slot));
-                    bannerView.show(container);
-                }
+        final FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        onEachNetwork("banner", new String[]{"1", "5"}, unit("7", "501") + ",", "50",
+                request -> AdManager.getInstance().loadSplash(activity, request, new AdSessionHandler() {
+                    @Override
+                    public void openSession(BannerAdView bannerView, AdReportInfo reportInfo) {
+                        String slot = reportInfo.getAdPlatformAdId();
+                        events.add("loaded " + (slot == null || slot.isEmpty() ? reportInfo.getAdSourceAdId() : slot));
+                        container.removeAllViews();
+                        bannerView.show(container);
+                    }
 
-                @Override
-                public void transferSession(AdErrorInfo errorInfo, AdReportInfo reportInfo) {
-                    events.add("error " + errorInfo.getErrorCode());
-                }
+                    @Override
+                    public void transferSession(AdErrorInfo errorInfo, AdReportInfo reportInfo) {
+                        events.add("error " + errorInfo.getErrorCode());
+                    }
 
-                @Override
-                public void stopSession(AdReportInfo reportInfo) {
-                    events.add("shown");
-                }
-            });
-            idleUntil(() -> events.contains("shown") || events.stream().anyMatch(e -> e.startsWith("error")));
-            assertInOrder("banner of network " + network, "loaded 50" + network, "shown");
-            assertTrue("the banner is in its container", container.getChildCount() > 0);
-        }
+                    @Override
+                    public void stopSession(AdReportInfo reportInfo) {
+                        events.add("shown " + (container.getChildCount() > 0 ? "in its container" : "nowhere"));
+                    }
+                }), "loaded 50#", "shown in its container");
     }
 
     @Test
-    public void rewardVideoVerifiesTheRewardBeforeItClosesOnEveryNetwork() throws Exception {
-        for (String network : NETWORKS) {
-            saveWaterfall(null, "reward" + network, unit(network, "60" + network));
-            events.clear();
-            AdManager.getInstance().loadRewardVideo(activity, request("reward" + network), new AdSlotController() {
-                @Override
-                public void bindSlot(RewardVideoAdWrapper ad, AdReportInfo adReportInfo, boolean fromCache) {
-                    events.add("loaded");
-                    ad.show(activity);
-                }
-
-                @Override
-                public void chainLoad(AdErrorInfo adErrorInfo, AdReportInfo adReportInfo) {
-                    events.add("error " + adErrorInfo.getErrorCode());
-                }
-
-                @Override
-                public void onRewardEarned(AdReportInfo adReportInfo) {
-                    events.add("shown");
-                }
-
-                @Override
-                public void reportImpression(AdReportInfo adReportInfo) {
-                    events.add("rewarded");
-                }
-
-                @Override
-                public void prepareView(AdReportInfo adReportInfo) {
-                    events.add("closed");
-                }
-            });
-            idleUntil(() -> events.contains("closed") || events.stream().anyMatch(e -> e.startsWith("error")));
-            assertInOrder("reward video of network " + network, "loaded", "shown", "rewarded", "closed");
-        }
+    public void rewardVideoVerifiesTheRewardBeforeItClosesOnEveryNetwork() {
+        onEachNetwork("reward", NETWORKS, "", "60",
+                request -> AdManager.getInstance().loadRewardVideo(activity, request, AdTestEnv.showingSlot(activity, events)),
+                "loaded", "shown", "rewarded", "closed");
     }
 
     @Test
     public void exitAdHandsBackOnceItsSplashScreenIsDone() throws Exception {
         // The exit scene's waterfall comes from the served config, fetched as the app's start does.
-        final boolean[] configLoaded = new boolean[1];
-        ConfigManager.fetchConfig(ApiRequests.appId, new ConfigManager.ConfigListener() {
-            @Override
-            public void onConfigLoaded(AdSettings ad) {
-                configLoaded[0] = true;
-            }
-
-            @Override
-            public void onFinished() {
-            }
-        });
-        idleUntil(() -> configLoaded[0]);
+        AdTestEnv.fetchServedConfig();
         final int[] finished = new int[1];
         AdManager.getInstance().attachActivity(activity, () -> finished[0]++);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull("the exit splash screen is started", started);
         assertEquals(AdLaunchActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<AdLaunchActivity> screen = Robolectric.buildActivity(AdLaunchActivity.class, started).setup();
-        idleUntil(() -> finished[0] > 0);
+        awaitWithClock("the exit ad to hand back", () -> finished[0] > 0);
         assertEquals("the listener hears once that the exit ad is done", 1, finished[0]);
         assertTrue("the exit splash screen shows its ad", screen.get().adShown);
-        assertEquals("the ad shown is the exit scene's", 1, reports(server, "72bc2114cfc3", "9000000041", 1).size());
+        assertEquals("the ad shown is the exit scene's", 1, reports(server.get(), "72bc2114cfc3", "9000000041", 1).size());
         assertTrue("the exit splash screen closes", screen.get().isFinishing());
     }
 
@@ -347,16 +274,16 @@ public class AdManagerTest {
         saveWaterfall(null, "preload", unit("4", "701"));
         assertFalse(AdManager.getInstance().checkFlag("preload"));
         AdManager.getInstance().preloadInterstitial(activity, request("preload"));
-        idleUntil(() -> AdManager.getInstance().checkFlag("preload"));
+        awaitWithClock("the preloaded interstitial", () -> AdManager.getInstance().checkFlag("preload"));
         assertTrue("the preloaded interstitial waits in the cache", AdManager.getInstance().checkFlag("preload"));
-        assertEquals(1, reports(server, "preload", "9000000039", 1).size());
+        assertEquals(1, reports(server.get(), "preload", "9000000039", 1).size());
 
         AdManager.getInstance().showInterstitial(activity, request("preload"), interstitialListener(true));
-        idleUntil(() -> events.contains("closed"));
+        awaitWithClock("the cached interstitial", () -> events.contains("closed"));
         assertInOrder("interstitial from the cache", "loaded from cache", "shown", "closed");
         assertFalse("the cached ad is used up", AdManager.getInstance().checkFlag("preload"));
-        reports(server, "preload", "9000000041", 1);
-        assertEquals("no new request went to the network", 1, reports(server, "preload", "9000000038", 1).size());
+        reports(server.get(), "preload", "9000000041", 1);
+        assertEquals("no new request went to the network", 1, reports(server.get(), "preload", "9000000038", 1).size());
     }
 
     @Test
@@ -367,22 +294,22 @@ public class AdManagerTest {
                 "allFail", unit("4", "") + "," + unit("1", ""));
 
         AdManager.getInstance().showInterstitial(activity, request("next"), interstitialListener(false));
-        idleUntil(() -> !events.isEmpty());
+        awaitWithClock("the interstitial's answer", () -> !events.isEmpty());
         assertEquals(Arrays.asList("loaded"), events);
         assertEquals("GDT's request and failure, then AnyThink's request and load",
-                sorted("9000000038", "9000000038", "9000000039", "9000000040"), sorted(eventIds(reports(server, "next", 4))));
+                sorted("9000000038", "9000000038", "9000000039", "9000000040"), sorted(eventIds(reports(server.get(), "next", 4))));
 
         events.clear();
         AdManager.getInstance().showInterstitial(activity, request("allFail"), interstitialListener(false));
-        idleUntil(() -> !events.isEmpty());
+        awaitWithClock("the interstitial's answer", () -> !events.isEmpty());
         assertEquals(1, events.size());
         assertTrue(events.get(0), events.get(0).startsWith("error"));
-        assertEquals(sorted("9000000038", "9000000038", "9000000040", "9000000040"), sorted(eventIds(reports(server, "allFail", 4))));
+        assertEquals(sorted("9000000038", "9000000038", "9000000040", "9000000040"), sorted(eventIds(reports(server.get(), "allFail", 4))));
 
         events.clear();
         AdManager.getInstance().showInterstitial(activity, request("noConfig"), interstitialListener(false));
-        idleUntil(() -> !events.isEmpty());
+        awaitWithClock("the interstitial's answer", () -> !events.isEmpty());
         assertEquals(Arrays.asList("error -9998 no or wrong ad config"), events);
-        assertEquals(Arrays.asList("9000000075"), eventIds(reports(server, "noConfig", 1)));
+        assertEquals(Arrays.asList("9000000075"), eventIds(reports(server.get(), "noConfig", 1)));
     }
 }

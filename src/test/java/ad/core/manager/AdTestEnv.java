@@ -1,62 +1,52 @@
 package ad.core.manager;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
 
 import com.app.base.common.PreferenceCache;
 import com.to.base.network2.ApiRequests;
+import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 
 import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.rewardvideo.AdSlotController;
+import ads.rewardvideo.RewardVideoAdWrapper;
+import app.config.AdSettings;
+import app.config.ConfigManager;
+
 /**
- * What the ad tests share: the local server the app's client talks to, the client config saved on
- * the device as the config request saves it, and a wait that lets the main looper and the clock
- * run while the server's answers come in on other threads.
+ * What the ad tests share beside ServerTestSupport's server and waits: the client config, saved on
+ * the device as the config request saves it or fetched from the server, a reward slot that shows
+ * its video, and the ad events the server records.
  */
 public final class AdTestEnv {
-
-    private static String savedBaseUrl;
 
     private AdTestEnv() {
     }
 
     /**
-     * Starts a fresh local server (stopping one left running), points the app's client at it and starts the app's ad manager, as
-     * BoardApp does once the privacy statement is agreed.
+     * Starts the test server (ServerTestSupport.startServer) and the app's ad manager, as BoardApp
+     * does once the privacy statement is agreed.
      */
     public static LocalApiServer start() throws Exception {
-        if (savedBaseUrl == null) {
-            savedBaseUrl = ApiRequests.baseUrl;
-        }
-        LocalApiServer running = LocalApiServer.getRunning();
-        if (running != null) {
-            running.stop();
-        }
-        LocalApiServer server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
-        ApiRequests.init(RuntimeEnvironment.getApplication());
+        LocalApiServer server = ServerTestSupport.startServer();
         AdManager.getInstance().initialize();
         return server;
     }
 
-    /**
-     * Stops the server and points the client back where the app's setting api_base_url points.
-     */
     public static void stop(LocalApiServer server) {
-        server.stop();
-        Application app = RuntimeEnvironment.getApplication();
-        ApiRequests.baseUrl = savedBaseUrl != null && !savedBaseUrl.isEmpty() ? savedBaseUrl
-                : app.getString(app.getResources().getIdentifier("api_base_url", "string", app.getPackageName()));
-        savedBaseUrl = null;
+        ServerTestSupport.stopServer(server);
+    }
+
+    /**
+     * ServerTestSupport.awaitWithClock: the main looper and the clock run until done holds.
+     */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        ServerTestSupport.awaitWithClock("the ad", done);
     }
 
     /**
@@ -94,43 +84,81 @@ public final class AdTestEnv {
     }
 
     /**
-     * Runs the main looper in steps of 100 ms of clock time until done holds, for at most 20 s.
-     */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-    }
-
-    /**
      * The events the server has recorded for the scene, in the order they came, once count of
-     * them have come (or the wait ran out).
+     * them have come.
      */
-    public static List<JSONObject> reports(LocalApiServer server, String sceneId, int count) throws InterruptedException {
+    public static List<JSONObject> reports(LocalApiServer server, String sceneId, int count) {
         return reports(server, sceneId, null, count);
     }
 
     /**
      * As above, counting only the events with the given event id (null: all).
      */
-    public static List<JSONObject> reports(LocalApiServer server, String sceneId, String eventId, int count)
-            throws InterruptedException {
+    public static List<JSONObject> reports(LocalApiServer server, String sceneId, String eventId, int count) {
         List<JSONObject> found = new ArrayList<>();
-        for (int i = 0; i < 400; i++) {
+        ServerTestSupport.await(count + " reports of scene " + sceneId, () -> {
             found.clear();
             for (JSONObject report : server.getReports()) {
                 if (sceneId.equals(report.optString("b12")) && (eventId == null || eventId.equals(report.optString("eventId")))) {
                     found.add(report);
                 }
             }
-            if (found.size() >= count) {
-                break;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+            return found.size() >= count;
+        });
         return found;
+    }
+
+    /**
+     * Fetches the client config from the server as the app's start does; returns it once parsed.
+     */
+    public static AdSettings fetchServedConfig() {
+        final AdSettings[] loaded = new AdSettings[1];
+        ConfigManager.fetchConfig(ApiRequests.appId, new ConfigManager.ConfigListener() {
+            @Override
+            public void onConfigLoaded(AdSettings ad) {
+                loaded[0] = ad;
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        ServerTestSupport.awaitWithClock("the served config", () -> loaded[0] != null);
+        return loaded[0];
+    }
+
+    /**
+     * A reward slot that shows the video it gets and notes its events in events: loaded, shown,
+     * rewarded, closed, or "error code message".
+     */
+    public static AdSlotController showingSlot(final Activity activity, final List<String> events) {
+        return new AdSlotController() {
+            @Override
+            public void bindSlot(RewardVideoAdWrapper ad, AdReportInfo adReportInfo, boolean fromCache) {
+                events.add("loaded");
+                ad.show(activity);
+            }
+
+            @Override
+            public void chainLoad(AdErrorInfo adErrorInfo, AdReportInfo adReportInfo) {
+                events.add("error " + adErrorInfo.getErrorCode() + " " + adErrorInfo.getErrorMsg());
+            }
+
+            @Override
+            public void onRewardEarned(AdReportInfo adReportInfo) {
+                events.add("shown");
+            }
+
+            @Override
+            public void reportImpression(AdReportInfo adReportInfo) {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void prepareView(AdReportInfo adReportInfo) {
+                events.add("closed");
+            }
+        };
     }
 
     /**

@@ -1,18 +1,23 @@
 package com.pribeza.board;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.pribeza.board.clean.CacheScanner;
 import com.pribeza.board.clean.WxCleanManager;
+import com.pribeza.board.startup.ExpiringValue;
+import com.to.base.network2.ServerTestSupport;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.rules.ExternalResource;
 
 import org.robolectric.Robolectric;
 
@@ -31,7 +36,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Shared pieces of the cleaning tests: files of a given size, a stand-in for Android's media
- * provider that lists the files a test registers, and a wait for work on the app's own threads.
+ * provider that lists the files a test registers, the entry values the scans post, and a run of
+ * work on a thread of its own.
  */
 public final class CleanTestSupport {
 
@@ -48,19 +54,11 @@ public final class CleanTestSupport {
     }
 
     /**
-     * Runs the main looper until condition holds; for scans that run on the app's own thread
-     * pools. Fails after ten seconds.
+     * Runs the main looper until condition holds (ServerTestSupport.await); for scans that run on
+     * the app's own thread pools.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(5);
-        }
+        ServerTestSupport.await("the scan", condition);
     }
 
     /**
@@ -94,6 +92,43 @@ public final class CleanTestSupport {
             throw e;
         } finally {
             worker.shutdown();
+        }
+    }
+
+    /**
+     * Collects the entry values (ExpiringValue) the scans post on the EventBus during a test;
+     * made with ioOnTestThread, it also runs the scans' io work on the test thread.
+     */
+    public static final class ScanEvents extends ExternalResource {
+        private final boolean ioOnTestThread;
+        private final List<ExpiringValue> events = new ArrayList<>();
+
+        public ScanEvents(boolean ioOnTestThread) {
+            this.ioOnTestThread = ioOnTestThread;
+        }
+
+        @Subscribe
+        public void onEntryValue(ExpiringValue value) {
+            events.add(value);
+        }
+
+        /** The value posted last. */
+        public ExpiringValue latest() {
+            return events.get(events.size() - 1);
+        }
+
+        @Override
+        protected void before() {
+            if (ioOnTestThread) {
+                RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+            }
+            EventBus.getDefault().register(this);
+        }
+
+        @Override
+        protected void after() {
+            EventBus.getDefault().unregister(this);
+            RxJavaPlugins.reset();
         }
     }
 

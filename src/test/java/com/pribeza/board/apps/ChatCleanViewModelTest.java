@@ -14,13 +14,8 @@ import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.model.clean.CleanFileInfo;
 import com.pribeza.board.startup.ExpiringValue;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,25 +32,12 @@ public class ChatCleanViewModelTest {
     private static final String USER = "0123456789abcdef0123456789abcdef";
 
     private File root;
-    private final List<ExpiringValue> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEntryValue(ExpiringValue value) {
-        events.add(value);
-    }
+    @Rule
+    public final CleanTestSupport.ScanEvents scan = new CleanTestSupport.ScanEvents(true);
 
     @Before
     public void setUp() {
         root = Environment.getExternalStorageDirectory();
-        // the chat scans touch no database, so their io work can run on the test thread
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
     }
 
     private static ChatCleanViewModel scan(int type) throws Exception {
@@ -160,7 +142,7 @@ public class ChatCleanViewModelTest {
         assertEquals(Arrays.asList("w.gif"), names(model.getCleanFiles(4, 1)));
         assertEquals(0, model.getCleanSizeByCategory(5));
         assertEquals(Arrays.asList("d.zip"), names(model.getCleanFiles(3, 0)));
-        ExpiringValue scanned = events.get(events.size() - 1);
+        ExpiringValue scanned = scan.latest();
         assertEquals("key_main_entry_we_chat", scanned.key);
         assertEquals(10 + 15 + 17, scanned.timestamp);
         assertFalse(scanned.enabled);
@@ -192,7 +174,7 @@ public class ChatCleanViewModelTest {
         assertTrue(model.isEmpty(4, 0));
         assertFalse(model.isEmpty(4, 1));
         assertEquals(Long.valueOf(15 + 17), model.totalSizeLiveData.getValue());
-        assertTrue(events.get(events.size() - 1).enabled);
+        assertTrue(scan.latest().enabled);
     }
 
     @Test
@@ -210,8 +192,8 @@ public class ChatCleanViewModelTest {
         assertEquals(Arrays.asList("QQ视频_1.mp4"), names(model.getCleanFiles(5, 1)));
         assertTrue(model.isEmpty(5, 0));
         assertEquals(Arrays.asList("q.webp"), names(model.getCleanFiles(4, 1)));
-        assertEquals("key_main_entry_qq", events.get(events.size() - 1).key);
-        assertEquals(11 + 13 + 15, events.get(events.size() - 1).timestamp);
+        assertEquals("key_main_entry_qq", scan.latest().key);
+        assertEquals(11 + 13 + 15, scan.latest().timestamp);
     }
 
     @Test
@@ -222,7 +204,7 @@ public class ChatCleanViewModelTest {
         assertNull(model.getCleanFiles(4, 0));
         assertTrue(model.isEmpty(4, 0));
         assertEquals(0, model.getCleanSizeByCategory(4));
-        assertEquals(0, events.get(events.size() - 1).timestamp);
+        assertEquals(0, scan.latest().timestamp);
         assertTrue(model.getCleanItems().isEmpty());
         try {
             model.setCleanType(3);

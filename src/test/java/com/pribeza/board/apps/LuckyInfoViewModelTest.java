@@ -1,28 +1,23 @@
 package com.pribeza.board.apps;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.haibin.calendarview.Calendar;
 import com.pribeza.board.model.calendar.LuckyInfo;
 import com.pribeza.board.model.calendar.TimeInfo;
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The almanac of the day picked on the calendar, asked of the app server.
@@ -30,29 +25,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LuckyInfoViewModelTest {
 
-    private LocalApiServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalApiServer.start(0);
-        baseUrl = ApiRequests.baseUrl;
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ApiRequests.baseUrl = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void loadsTheAlmanacOfThePickedDay() throws Exception {
@@ -63,7 +37,7 @@ public class LuckyInfoViewModelTest {
         day.setDay(10);
 
         model.loadLuckyInfo(day);
-        waitFor(() -> model.luckyInfo.getValue() != null);
+        await("the almanac", () -> model.luckyInfo.getValue() != null);
 
         LuckyInfo info = model.luckyInfo.getValue();
         assertNotNull("the almanac arrives", info);

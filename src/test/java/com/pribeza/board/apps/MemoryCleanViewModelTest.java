@@ -3,7 +3,7 @@ package com.pribeza.board.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.pribeza.board.CleanTestSupport;
+import com.to.base.network2.ServerTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ public class MemoryCleanViewModelTest {
         for (int i = 0; i < 10; i++) {
             MemoryCleanViewModel.freedMemory.setValue(null);
             new MemoryCleanViewModel().refreshFreeMemory("1.2GB");
-            CleanTestSupport.await(() -> MemoryCleanViewModel.freedMemory.getValue() != null);
+            ServerTestSupport.await("the scan", () -> MemoryCleanViewModel.freedMemory.getValue() != null);
             long freed = MemoryCleanViewModel.freedMemory.getValue();
             assertEquals(0, freed % (1024 * 1024));
             assertTrue(String.valueOf(freed), freed >= 50L * 1024 * 1024 && freed <= 99L * 1024 * 1024);

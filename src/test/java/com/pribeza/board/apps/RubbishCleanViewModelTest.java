@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.pribeza.board.BoardApp;
 import com.pribeza.board.CleanTestSupport;
+import com.to.base.network2.ServerTestSupport;
 import com.pribeza.board.CleanTestSupport.MediaProvider;
 import com.pribeza.board.model.rubbish.AppRubbishInfo;
 import com.pribeza.board.model.rubbish.RubbishGroupData;
@@ -91,7 +92,7 @@ public class RubbishCleanViewModelTest {
 
     private static List<RubbishGroupData> scan(RubbishCleanViewModel model) throws Exception {
         model.startScan();
-        CleanTestSupport.await(() -> model.rubbishGroups.getValue() != null);
+        ServerTestSupport.await("the scan", () -> model.rubbishGroups.getValue() != null);
         return model.rubbishGroups.getValue();
     }
 
@@ -219,7 +220,7 @@ public class RubbishCleanViewModelTest {
         // a rescan of the residue group after the clean replaces that group and the total
         CleanTestSupport.write(new File(root, "youku/z.bin"), 70);
         model.onCleanResult();
-        CleanTestSupport.await(() -> model.getTotalSize() == 270);
+        ServerTestSupport.await("the scan", () -> model.getTotalSize() == 270);
         assertEquals(270, model.getRubbishSize(true));
     }
 

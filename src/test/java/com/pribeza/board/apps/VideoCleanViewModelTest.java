@@ -7,54 +7,42 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 
 import com.pribeza.board.CleanTestSupport;
+import com.to.base.network2.ServerTestSupport;
 import com.pribeza.board.model.rubbish.VideoGroupInfo;
 import com.pribeza.board.model.rubbish.VideoInfo;
 import com.pribeza.board.startup.ExpiringValue;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCleanViewModelTest {
 
     private File root;
-    private final List<ExpiringValue> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEntryValue(ExpiringValue value) {
-        events.add(value);
-    }
+    @Rule
+    public final CleanTestSupport.ScanEvents scan = new CleanTestSupport.ScanEvents(false);
 
     @Before
     public void setUp() {
         root = Environment.getExternalStorageDirectory();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
     }
 
     /** The scan reads the rubbish database on the io scheduler and delivers on the main thread. */
     private static List<VideoGroupInfo> load(VideoCleanViewModel model) throws Exception {
         model.loadVideoGroups();
-        CleanTestSupport.await(() -> model.videoGroups.getValue() != null);
+        ServerTestSupport.await("the scan", () -> model.videoGroups.getValue() != null);
         return model.videoGroups.getValue();
     }
 
     private static void delete(VideoCleanViewModel model) throws Exception {
         model.deleteSelectedVideos();
-        CleanTestSupport.await(() -> model.selectedSize.getValue() != null);
+        ServerTestSupport.await("the scan", () -> model.selectedSize.getValue() != null);
     }
 
     @Test
@@ -95,7 +83,7 @@ public class VideoCleanViewModelTest {
         assertEquals(2, group.getVideoInfoList().size());
         assertEquals(350, group.getAllSize());
         assertEquals(350, group.getSelectedSize());
-        ExpiringValue loaded = events.get(events.size() - 1);
+        ExpiringValue loaded = scan.latest();
         assertEquals("key_main_entry_short_video", loaded.key);
         assertEquals(350, loaded.timestamp);
         assertFalse(loaded.enabled);
@@ -116,7 +104,7 @@ public class VideoCleanViewModelTest {
         assertEquals(Long.valueOf(250), model.selectedSize.getValue());
         assertEquals(gone.getAbsolutePath(), model.removedVideo.getValue().path);
         assertEquals(1, group.getVideoInfoList().size());
-        ExpiringValue cleaned = events.get(events.size() - 1);
+        ExpiringValue cleaned = scan.latest();
         assertEquals(0, cleaned.timestamp);
         assertTrue(cleaned.enabled);
     }

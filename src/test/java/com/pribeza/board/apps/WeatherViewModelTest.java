@@ -1,12 +1,10 @@
 package com.pribeza.board.apps;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.lib.common.utils.CacheStore;
 import com.pribeza.board.location.CityManager;
@@ -14,11 +12,10 @@ import com.pribeza.board.model.weather.CityWeather;
 import com.pribeza.board.model.weather.SelectedCityInfo;
 import com.pribeza.board.model.weather.Weather;
 import com.pribeza.board.model.weather.WeatherReportInfo;
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The weather pages' data: the report of a city from the app server and the followed cities.
@@ -34,31 +30,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherViewModelTest {
 
-    private LocalApiServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalApiServer.start(0);
-        baseUrl = ApiRequests.baseUrl;
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @After
-    public void stopServer() {
+    public void forgetCities() {
         List<SelectedCityInfo> cities = CityManager.getInstance().getCities();
         for (SelectedCityInfo city : new ArrayList<>(cities)) {
             CityManager.getInstance().removeCity(city);
-        }
-        server.stop();
-        ApiRequests.baseUrl = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -67,7 +46,7 @@ public class WeatherViewModelTest {
         WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
 
         model.requestWeather(new SelectedCityInfo("杭州市", "西湖区"));
-        waitFor(() -> model.weatherReport.getValue() != null);
+        await("the report", () -> model.weatherReport.getValue() != null);
 
         WeatherReportInfo report = model.weatherReport.getValue();
         assertNotNull("the report arrives", report);
@@ -86,14 +65,14 @@ public class WeatherViewModelTest {
     @Test
     public void aFollowedCityIsSavedAndGetsItsCurrentWeather() throws Exception {
         WeatherViewModel model = new WeatherViewModel(RuntimeEnvironment.getApplication());
-        waitFor(() -> model.cityWeatherList.getValue() != null);
+        await("the followed cities", () -> model.cityWeatherList.getValue() != null);
         SelectedCityInfo located = new SelectedCityInfo("北京市", "朝阳区");
         located.isMyLocation = true;
         CityManager.getInstance().addCity(located);
         SelectedCityInfo chosen = new SelectedCityInfo("上海市", "浦东新区");
 
         model.addCity(chosen);
-        waitFor(() -> model.cityWeatherList.getValue() != null && model.cityWeatherList.getValue().size() == 2);
+        await("the added city", () -> model.cityWeatherList.getValue() != null && model.cityWeatherList.getValue().size() == 2);
 
         List<CityWeather> list = model.cityWeatherList.getValue();
         assertEquals(2, list.size());

@@ -1,5 +1,6 @@
 package com.pribeza.board.diagnostics;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.pribeza.board.function.network.money.AppGoldConfig;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 /**
  * The gold that accumulates while the app is used: one coin a second up to 500, kept at the app
@@ -36,32 +35,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class GoldExchangeViewModelTest {
 
-    private LocalApiServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalApiServer.start(0);
-        baseUrl = ApiRequests.baseUrl;
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ApiRequests.baseUrl = baseUrl;
-    }
-
-    /**
-     * Waits for the server's answers without moving the clock, so no extra coin is counted.
-     */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     private static int serverGold() throws InterruptedException {
         AtomicInteger gold = new AtomicInteger(-1);
@@ -79,7 +54,7 @@ public class GoldExchangeViewModelTest {
             public void onFailure(int code, String msg) {
             }
         });
-        waitFor(() -> gold.get() != -1);
+        await("the user's gold", () -> gold.get() != -1);
         return gold.get();
     }
 
@@ -103,14 +78,14 @@ public class GoldExchangeViewModelTest {
     @Test
     public void accumulatesUpTo500AndCollectsIntoTheUsersGold() throws Exception {
         GoldViewModel page = new GoldViewModel(RuntimeEnvironment.getApplication());
-        waitFor(() -> page.getConfigBeanData().getValue() != null);
+        await("the accumulating config", () -> page.getConfigBeanData().getValue() != null);
         AppGoldConfig.ConfigBean accumulate = page.getConfigBeanData().getValue();
         assertNotNull("the accumulating config arrives", accumulate);
         int goldBefore = serverGold();
 
         PageOwner owner = new PageOwner();
         GoldExchangeViewModel model = new GoldExchangeViewModel.Factory(owner).obtainViewModel(accumulate);
-        waitFor(() -> model.getBalance().getValue() != null);
+        await("the balance", () -> model.getBalance().getValue() != null);
         assertEquals(Integer.valueOf(0), model.getBalance().getValue());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -118,29 +93,29 @@ public class GoldExchangeViewModelTest {
 
         // Collecting stores the coins as a record, then moves the record into the user's gold.
         model.exchange(true);
-        waitFor(() -> model.getGold().getValue() != null);
+        await("the collected gold", () -> model.getGold().getValue() != null);
         assertEquals(Integer.valueOf(5), model.getGold().getValue());
         assertEquals(Integer.valueOf(0), model.getBalance().getValue());
         assertEquals(goldBefore + 5, serverGold());
-        waitFor(() -> model.getDayLimitRest() == 1995);
+        await("the day's allowance", () -> model.getDayLimitRest() == 1995);
         assertEquals("the day's allowance shrinks", 1995, model.getDayLimitRest());
 
         // Every minute the coins counted so far are stored at the server (the clock stops while
         // its answer comes, as the answer comes well within the next second on a phone).
         for (int minute = 1; minute <= 8; minute++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(minute == 1 ? 55 : 60));
-            waitFor(() -> model.rollCount == 1);
+            await("the minute's coins stored", () -> model.rollCount == 1);
             assertEquals("stored at minute " + minute, 1, model.rollCount);
         }
         // Counting stops at 500; the rest is stored at once and nothing more is counted.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
         assertEquals(500, model.getGoldBalance());
-        waitFor(() -> model.rollCount == 0);
+        await("the coins stored", () -> model.rollCount == 0);
         assertEquals("the coins are stored", 0, model.rollCount);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals(500, model.getGoldBalance());
         model.exchange(true);
-        waitFor(() -> model.getGold().getValue() == 500);
+        await("the 500 collected", () -> model.getGold().getValue() == 500);
         assertEquals(goldBefore + 505, serverGold());
         owner.store.clear();
     }

@@ -16,13 +16,8 @@ import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.CleanTestSupport.MediaProvider;
 import com.pribeza.board.startup.ExpiringValue;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,24 +33,12 @@ import java.util.List;
 public class SimilarPicViewModelTest {
 
     private File root;
-    private final List<ExpiringValue> events = new ArrayList<>();
-
-    @Subscribe
-    public void onEntryValue(ExpiringValue value) {
-        events.add(value);
-    }
+    @Rule
+    public final CleanTestSupport.ScanEvents scan = new CleanTestSupport.ScanEvents(true);
 
     @Before
     public void setUp() {
         root = Environment.getExternalStorageDirectory();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-        RxJavaPlugins.reset();
     }
 
     /** A white 200x200 picture whose left half has the given gray. */
@@ -126,7 +109,7 @@ public class SimilarPicViewModelTest {
         SimilarPicViewModel model = new SimilarPicViewModel();
         assertEquals("[[a.png, b.png, b2.png]]", scan(model).toString());
         assertEquals(5, model.totalCount);
-        ExpiringValue scanned = events.get(events.size() - 1);
+        ExpiringValue scanned = scan.latest();
         assertEquals("ENTRY_MAIN_SIMILAR_PIC", scanned.key);
         assertEquals(b.length() + b2.length(), scanned.timestamp);
 
@@ -154,6 +137,6 @@ public class SimilarPicViewModelTest {
         assertEquals(Long.valueOf(b2Size), model.cleanSizeLiveData.getValue());
         // two pictures are left, so the group stays
         assertEquals(2, model.groupsLiveData.getValue().get(0).getPhotos().size());
-        assertEquals(b.length(), events.get(events.size() - 1).timestamp);
+        assertEquals(b.length(), scan.latest().timestamp);
     }
 }

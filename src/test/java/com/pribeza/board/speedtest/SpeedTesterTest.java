@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,21 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTesterTest {
 
-    private LocalApiServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalApiServer.start(0);
-        baseUrl = ApiRequests.baseUrl;
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ApiRequests.baseUrl = baseUrl;
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     private static final class Result implements DownloadTaskCallback.ProgressReporter {
         final CountDownLatch done = new CountDownLatch(1);

@@ -1,5 +1,6 @@
 package com.pribeza.board.wxapi;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,19 +20,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import account.userinfo.UserInfoManager;
 
@@ -43,13 +42,12 @@ import account.userinfo.UserInfoManager;
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
     private int loginBroadcasts;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
         UserInfoManager.getInstance().clear();
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
             @Override
@@ -62,7 +60,6 @@ public class WXEntryActivityTest {
     @After
     public void tearDown() {
         UserInfoManager.getInstance().clear();
-        server.stop();
     }
 
     @Test
@@ -71,7 +68,7 @@ public class WXEntryActivityTest {
 
         WXEntryActivity entry = deliver(authResponse(BaseResp.ErrCode.ERR_OK, "code-from-wechat"));
         assertTrue("the entry screen closes once it handed the answer on", entry.isFinishing());
-        waitUntil(() -> loginBroadcasts > 0);
+        await("the login broadcast", () -> loginBroadcasts > 0);
 
         assertEquals(1, loginBroadcasts);
         UserInfoManager users = UserInfoManager.getInstance();
@@ -87,10 +84,10 @@ public class WXEntryActivityTest {
 
         WXEntryActivity entry = deliver(authResponse(BaseResp.ErrCode.ERR_AUTH_DENIED, null));
         assertTrue(entry.isFinishing());
-        waitUntil(() -> !server.getReports().isEmpty()
-                && "9000000105".equals(server.getReports().get(server.getReports().size() - 1).optString("eventId")));
+        await("the denied-login report", () -> !server.get().getReports().isEmpty()
+                && "9000000105".equals(server.get().getReports().get(server.get().getReports().size() - 1).optString("eventId")));
         assertEquals(String.valueOf(BaseResp.ErrCode.ERR_AUTH_DENIED),
-                server.getReports().get(server.getReports().size() - 1).optString("b1"));
+                server.get().getReports().get(server.get().getReports().size() - 1).optString("b1"));
 
         assertEquals(0, loginBroadcasts);
         assertFalse(UserInfoManager.getInstance().isLoggedIn());
@@ -127,10 +124,4 @@ public class WXEntryActivityTest {
         return entry;
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -9,8 +9,7 @@ import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +26,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class HttpPosterTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ServerTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     /**
      * Keeps the answer HttpPoster hands its caller.
@@ -61,11 +51,11 @@ public class HttpPosterTest {
     public void formPostReachesTheServerAndItsAnswerIsDecoded() throws Exception {
         JSONObject info = new JSONObject().put("event", "open").put("count", 3);
         Answer answer = new Answer();
-        HttpPoster.postJson(server.getBaseUrl() + "report", info, answer);
+        HttpPoster.postJson(server.get().getBaseUrl() + "report", info, answer);
         ServerTestSupport.await("the answer", () -> answer.data.get() != null || answer.error.get() != null);
 
         assertEquals("{}", answer.data.get());
-        JSONObject post = server.getFormPosts().get(0);
+        JSONObject post = server.get().getFormPosts().get(0);
         assertEquals(3, post.getJSONObject("info").getInt("count"));
         JSONObject head = post.getJSONObject("phead");
         assertEquals("and", head.getString("plf"));
@@ -75,7 +65,7 @@ public class HttpPosterTest {
 
     @Test
     public void failedPostIsSentAgainWhenTheServerIsBack() throws Exception {
-        server.stop();
+        server.get().stop();
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -86,9 +76,9 @@ public class HttpPosterTest {
         ServerTestSupport.await("the retry to be scheduled",
                 () -> !Duration.ZERO.equals(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()));
 
-        server = LocalApiServer.start(port);
+        LocalApiServer restarted = LocalApiServer.start(port);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        ServerTestSupport.await("the post sent again", () -> !server.getFormPosts().isEmpty());
-        assertEquals("retry", server.getFormPosts().get(0).getJSONObject("info").getString("event"));
+        ServerTestSupport.await("the post sent again", () -> !restarted.getFormPosts().isEmpty());
+        assertEquals("retry", restarted.getFormPosts().get(0).getJSONObject("info").getString("event"));
     }
 }

@@ -10,8 +10,7 @@ import android.os.Looper;
 import com.to.base.server.LocalApiServer;
 import com.to.sdk.network.NetworkRequests;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ServerTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     /**
      * Collects what NetworkRequests.requestServerTime hands its caller.
@@ -91,7 +81,7 @@ public class ApiClientTest {
 
     @Test
     public void transportFailuresAreRetriedUnlessRetryIsOff() throws Exception {
-        server.stop();
+        server.get().stop();
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -112,7 +102,7 @@ public class ApiClientTest {
                 () -> !Duration.ZERO.equals(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()));
         assertFalse(answer.done());
 
-        server = LocalApiServer.start(port);
+        LocalApiServer restarted = LocalApiServer.start(port);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         ServerTestSupport.await("the retried answer", answer::done);
         assertEquals(0, answer.failures.get());

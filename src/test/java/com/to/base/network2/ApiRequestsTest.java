@@ -15,12 +15,10 @@ import androidx.lifecycle.Observer;
 import com.app.base.common.PreferenceCache;
 import com.app.base.common.XorCipher;
 import com.pribeza.board.diagnostics.GoldViewModel;
-import com.to.base.server.LocalApiServer;
 import com.to.withdraw.dialog.ToWithdrawNewUserRewardDialog;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +45,8 @@ import sdk.core.config.remote.AppConfigs;
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestsTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ServerTestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void userInfoFetchIsKeptAndRefreshFollowsTheServer() {
@@ -178,9 +167,9 @@ public class ApiRequestsTest {
     public void newUserRewardDialogReportsItsShowingToTheServer() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ToWithdrawNewUserRewardDialog.show(activity, ToWithdrawNewUserRewardDialog.TYPE_CASH_REWARD, 0.3f, 7);
-        ServerTestSupport.await("the report", () -> !server.getReports().isEmpty());
+        ServerTestSupport.await("the report", () -> !server.get().getReports().isEmpty());
 
-        JSONObject report = server.getReports().get(0);
+        JSONObject report = server.get().getReports().get(0);
         assertEquals("1000000019", report.getString("eventId"));
         assertEquals("1", report.getString("b1"));
         assertEquals("7", report.getString("b2"));

@@ -3,18 +3,23 @@ package com.to.tosdk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.to.base.server.LocalApiServer;
 import com.to.tosdk.R;
+import com.to.tosdk.statement.AppStatementHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,8 +33,8 @@ import toolkit.core.config.cache.ConfigState;
 import webview.WebViewActivity;
 
 /**
- * The about screen shows the app's version, and its privacy policy row opens the policy page the
- * remote statement config names in the web view; without one the row opens nothing.
+ * The about screen shows the app's version, and its agreement and privacy policy rows open the
+ * pages the statement dialog's links open, in the web view; without a page the row opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToAboutActivityTest {
@@ -46,16 +51,30 @@ public class ToAboutActivityTest {
     @After
     public void tearDown() {
         ConfigState.remoteConfig = null;
+        ConfigState.configReady = false;
         server.stop();
     }
 
     @Test
-    public void privacyPolicyRowOpensTheConfiguredPage() throws Exception {
-        ConfigState.remoteConfig = new ConfigState.RemoteConfig(1, policyUrl, "", "");
+    public void policyRowsOpenThePagesTheStatementLinksOpen() throws Exception {
+        String agreementUrl = server.getBaseUrl() + "files/user_agreement.html";
+        // The statement helper's slots as the statement dialog reads them: the agreement page,
+        // the statement text, the privacy page.
+        ConfigState.remoteConfig = new ConfigState.RemoteConfig(1, agreementUrl, "", policyUrl);
+        ConfigState.configReady = true;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppStatementHelper.checkAndShow(host, host.getSupportFragmentManager(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment statement = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("AppStatementDialog");
+        TextView links = statement.getDialog().findViewById(R.id.tv_statement_jump);
+        assertEquals(agreementUrl, urlOpenedBy(() -> tapLink(links, "《用户协议》")));
+        assertEquals(policyUrl, urlOpenedBy(() -> tapLink(links, "《隐私政策》")));
+
         ToAboutActivity about = Robolectric.buildActivity(ToAboutActivity.class).setup().get();
         String version = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
         assertEquals("版本号 " + version, ((TextView) about.findViewById(R.id.tv_version_name)).getText().toString());
+        assertEquals(agreementUrl, urlOpenedBy(() -> row(about, "用户协议").performClick()));
 
         row(about, "隐私政策").performClick();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -70,6 +89,25 @@ public class ToAboutActivityTest {
         ConfigState.remoteConfig = null;
         row(about, "隐私政策").performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * The address of the web page the action opens.
+     */
+    private static String urlOpenedBy(Runnable action) {
+        action.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        return opened.getStringExtra("key_url");
+    }
+
+    private static void tapLink(TextView text, String link) {
+        Spanned spanned = (Spanned) text.getText();
+        int start = spanned.toString().indexOf(link);
+        ClickableSpan[] spans = spanned.getSpans(start, start + link.length(), ClickableSpan.class);
+        assertEquals(link, 1, spans.length);
+        spans[0].onClick(text);
     }
 
     private static View row(ToAboutActivity about, String title) {

@@ -1,6 +1,7 @@
 package com.to.tosdk.helper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.common.PreferenceCache;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +44,7 @@ import core.sdk.ad.AdSwitch;
 
 /**
  * The SDK's settings screen: the personalised-ads and notification switches, the unread feedback
- * badge from the server and the rows that open the other SDK screens.
+ * badge from the server, the rows that open the other SDK screens and the two-step logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -119,6 +123,49 @@ public class SettingFragmentTest {
         // The back button closes the host screen.
         host.findViewById(R.id.iv_back).performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void logoutNeedsTwoConfirmationsThenClosesTheApp() throws Exception {
+        openSettings();
+        row(R.id.rv_more, "注销账号").performClick();
+        idle();
+        DialogFragment first = dialog("LogoutDialog");
+        assertNotNull("the logout dialog asks first", first);
+        tapText(first, "注销");
+        DialogFragment second = dialog("ConfirmLogoutDialog");
+        assertNotNull("then asks to confirm", second);
+        tapText(second, "确认");
+        assertFalse("the app closes only after a pause", host.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue("every screen is closed", host.isFinishing());
+
+        // Cancelling the first dialog leaves everything as it was.
+        openSettings();
+        row(R.id.rv_more, "注销账号").performClick();
+        idle();
+        tapText(dialog("LogoutDialog"), "取消");
+        assertEquals(null, dialog("ConfirmLogoutDialog"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(host.isFinishing());
+    }
+
+    private DialogFragment dialog(String tag) {
+        idle();
+        Fragment found = fragment.getChildFragmentManager().findFragmentByTag(tag);
+        return found instanceof DialogFragment && found.isAdded() ? (DialogFragment) found : null;
+    }
+
+    private static void tapText(DialogFragment dialog, String text) {
+        for (int id : new int[]{R.id.tv_yes, R.id.tv_no}) {
+            TextView button = dialog.getDialog().findViewById(id);
+            if (text.contentEquals(button.getText())) {
+                button.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
     }
 
     private void assertOpens(String title, Class<?> screen) throws InterruptedException {

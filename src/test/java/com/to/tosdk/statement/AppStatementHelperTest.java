@@ -99,7 +99,18 @@ public class AppStatementHelperTest {
         assertTrue("consented start runs on agreeing", consentedStarted());
         waitUntil(AppStatementHelperTest::deviceRegistered);
         assertTrue("the server client registers the device", deviceRegistered());
+        waitUntil(() -> ConfigState.remoteConfig != null);
+        assertEquals("the SDK loads the server's statement settings", 1, ConfigState.remoteConfig.getStatementSwitch());
         assertNotNull("the splash goes on to the ad permissions", shadowOf(splash).getLastRequestedPermission());
+    }
+
+    @Test
+    public void launcherRegistersNothingWithTheServerBeforeAgreeing() throws Exception {
+        SplashActivity splash = launch();
+        pause(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotNull("first run shows the statement", dialog(splash, "AppStatementDialog"));
+        assertFalse("device not registered before agreeing", deviceRegistered());
     }
 
     @Test

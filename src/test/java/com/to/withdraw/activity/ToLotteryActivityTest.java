@@ -1,5 +1,6 @@
 package com.to.withdraw.activity;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,18 +20,15 @@ import androidx.fragment.app.FragmentManager;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.LotteryActivityConfig;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.withdraw.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * The lottery page: the server's lottery activity opens it, the seven check-in days come from
@@ -39,18 +37,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ToLotteryActivityTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void checkInDrawsTheDaysPrizeOnceADay() throws Exception {
@@ -66,7 +54,7 @@ public class ToLotteryActivityTest {
             public void onFailure(int code, String msg) {
             }
         });
-        waitUntil(() -> answer[0] != null);
+        await("the withdraw gate", () -> answer[0] != null);
         LotteryActivityConfig config = LotteryActivityConfig.fromJson(answer[0]);
         assertNotNull(answer[0], config);
         FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -78,13 +66,13 @@ public class ToLotteryActivityTest {
         assertEquals("连续签到抽大奖", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         TextView firstDay = page.findViewById(R.id.tv_day_1);
         ImageView button = page.findViewById(R.id.btn_check_in);
-        waitUntil(() -> firstDay.getText().toString().startsWith("碎片*"));
+        await("the day's prize", () -> firstDay.getText().toString().startsWith("碎片*"));
         assertEquals("碎片*100.0", firstDay.getText().toString());
         assertTrue("a day can be checked in", button.isEnabled());
 
         button.performClick();
         TextView progress = page.findViewById(R.id.tv_progress);
-        waitUntil(() -> !button.isEnabled() && progress.getText().toString().startsWith("100"));
+        await("the check-in", () -> !button.isEnabled() && progress.getText().toString().startsWith("100"));
         DialogFragment prize = findDialog(page.getSupportFragmentManager(), "ToAlertDialogFragment");
         assertNotNull("the prize is shown", prize);
         assertEquals("恭喜获得", ((TextView) prize.getDialog().findViewById(R.id.tv_title)).getText().toString());
@@ -116,10 +104,4 @@ public class ToLotteryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.to.base.network2.ApiRequests;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -33,8 +31,8 @@ import wxlogin.LoginErrorCode;
 
 /**
  * The withdraw login screen's WeChat button and the rules WxLoginManager applies before asking
- * WeChat: abnormal users are refused, a missing WeChat app id is a config error, a phone without
- * WeChat reports WeChat missing, and a user already signed in succeeds at once.
+ * WeChat: abnormal users are refused, with the WeChat app id from the server's config a phone
+ * without WeChat reports WeChat missing, and a user already signed in succeeds at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToWithdrawLoginActivityTest {
@@ -75,15 +73,10 @@ public class ToWithdrawLoginActivityTest {
         assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
         ApiRequests.requestCount = 0;
 
-        // The server's config holds no WeChat app id.
+        // The server's config names the WeChat app id, and this phone has no WeChat: the login
+        // reports WeChat missing.
         screen.findViewById(R.id.btn_wx_login).performClick();
-        assertEquals(String.valueOf(LoginErrorCode.CONFIG_ERROR), awaitReport(LOGIN_FAILED, 2).optString("b1"));
-
-        // With an app id known, this phone has no WeChat: the login reports WeChat missing.
-        RuntimeEnvironment.getApplication().getSharedPreferences("sp_name_tosdk", Context.MODE_PRIVATE).edit()
-                .putString("sp_key_wx_app_id", "wx-local-app").commit();
-        screen.findViewById(R.id.btn_wx_login).performClick();
-        JSONObject missing = awaitReport(LOGIN_FAILED, 3);
+        JSONObject missing = awaitReport(LOGIN_FAILED, 2);
         assertEquals(String.valueOf(LoginErrorCode.WX_NOT_INSTALLED), missing.optString("b1"));
         assertEquals("未安装微信", missing.optString("b2"));
         assertFalse(UserInfoManager.getInstance().isLoggedIn());
@@ -94,7 +87,7 @@ public class ToWithdrawLoginActivityTest {
         int successes = reports(LOGIN_SUCCEEDED).size();
         screen.findViewById(R.id.btn_wx_login).performClick();
         awaitReport(LOGIN_SUCCEEDED, successes + 1);
-        assertEquals(3, reports(LOGIN_FAILED).size());
+        assertEquals(2, reports(LOGIN_FAILED).size());
     }
 
     private List<JSONObject> reports(String eventId) {

@@ -1,5 +1,6 @@
 package com.to.withdraw.dialog;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,7 @@ import com.app.base.common.PreferenceCache;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.UserInfo;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.withdraw.R;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.util.RedPacketHelper;
@@ -23,6 +24,7 @@ import com.to.withdraw.util.RedPacketHelper;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,24 +45,21 @@ import account.userinfo.UserInfoManager;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRewardDialogTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
         UserInfoManager.getInstance().clear();
-        waitUntil(() -> !ApiRequests.getAppUserId().isEmpty());
         // The server's red packet rules, as the SDK refreshes them.
         RedPacketHelper.packetInfo = null;
         RedPacketHelper.refresh();
-        waitUntil(() -> RedPacketHelper.packetInfo != null);
+        await("the red packet rules", () -> RedPacketHelper.packetInfo != null);
     }
 
     @After
     public void tearDown() {
         UserInfoManager.getInstance().clear();
-        server.stop();
     }
 
     @Test
@@ -115,7 +113,7 @@ public class WithdrawRewardDialogTest {
             public void onFailure(int code, String msg) {
             }
         });
-        waitUntil(() -> user[0] != null);
+        await("the user info", () -> user[0] != null);
         JSONObject signedIn = new JSONObject(user[0]).put("accessToken", "t-red").put("openId", "wx-red");
         UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson(signedIn.toString()));
     }
@@ -124,10 +122,4 @@ public class WithdrawRewardDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-    }
 }

@@ -30,6 +30,7 @@ import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.UserInfo;
 import com.to.base.server.LocalApiServer;
+import com.to.tosdk.statement.AppStatementHelper;
 import com.to.withdraw.AuthCallback;
 import com.to.withdraw.R;
 import com.to.withdraw.WithdrawManager;
@@ -51,6 +52,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import account.userinfo.UserInfoManager;
+import toolkit.core.config.cache.ConfigState;
 
 /**
  * Withdrawing: the SDK's withdraw entry sends a signed-out user to the login screen; the cash
@@ -106,6 +108,66 @@ public class ToWithdrawMainActivityTest {
     }
 
     @Test
+    public void withdrawPageOpensOnlyOnceTheAppHasStartedTheSdk() throws Exception {
+        WithdrawManager.initSuccess = false;
+        WithdrawManager.mInitSuccess = false;
+        WithdrawManager.coinRate = 0f;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WithdrawManager.getInstance().showWithdrawPage(host, null, null);
+        idle();
+        assertNull("refused before the SDK is initialised", nextStarted());
+
+        // Agreeing to the statement runs the app's consented start, which asks the server for the
+        // coin rate and so initialises the SDK.
+        ConfigState.configReady = true;
+        AppStatementHelper.checkAndShow(host, host.getSupportFragmentManager(), null);
+        idle();
+        Thread.sleep(510);
+        findDialog(host.getSupportFragmentManager(), "AppStatementDialog").getDialog().findViewById(R.id.btn_agree).performClick();
+        waitUntil(() -> WithdrawManager.initSuccess);
+        assertEquals(1f, WithdrawManager.coinRate, 0f);
+        WithdrawManager.getInstance().showWithdrawPage(host, null, null);
+        idle();
+        assertNotNull("the withdraw page opens", startedOf(ToWithdrawMainActivity.class));
+    }
+
+    @Test
+    public void headMenuOpensThePagesTheStatementLinksOpen() throws Exception {
+        String agreementUrl = server.getBaseUrl() + "files/user_agreement.html";
+        String policyUrl = server.getBaseUrl() + "files/privacy_policy.html";
+        // As the statement dialog reads them: the agreement page, the statement text, the privacy page.
+        ConfigState.remoteConfig = new ConfigState.RemoteConfig(1, agreementUrl, "", policyUrl);
+        try {
+            ToWithdrawMainActivity page = openCashPage();
+            assertEquals(agreementUrl, urlOfMenuEntry(page, R.id.tv_user_agreement));
+            assertEquals(policyUrl, urlOfMenuEntry(page, R.id.tv_privacy_policy));
+            // This is no debug device: the debug entries stay hidden.
+            page.findViewById(R.id.iv_more).performClick();
+            idle();
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals(View.GONE, menu.findViewById(R.id.tv_unbind_user).getVisibility());
+            assertEquals(View.GONE, menu.findViewById(R.id.tv_update_check_in).getVisibility());
+        } finally {
+            ConfigState.remoteConfig = null;
+        }
+    }
+
+    /**
+     * Taps the head's "more" menu entry id as its click handler gets it (the entry shows only with
+     * an ad config, which these tests have none of).
+     */
+    private static String urlOfMenuEntry(ToWithdrawMainActivity page, int id) {
+        page.findViewById(R.id.iv_more).performClick();
+        idle();
+        View entry = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id);
+        ((View.OnClickListener) page.getSupportFragmentManager().findFragmentById(R.id.fl_withdraw_head)).onClick(entry);
+        idle();
+        Intent opened = nextStarted();
+        assertNotNull(opened);
+        return opened.getStringExtra("key_url");
+    }
+
+    @Test
     public void cashPageRefusesAboveBalanceAndAsksToSignIn() throws Exception {
         // Signed out, nothing earned: the amount is above the balance.
         ToWithdrawMainActivity page = openCashPage();
@@ -113,7 +175,8 @@ public class ToWithdrawMainActivityTest {
         tapWithdraw(page);
         DialogFragment refusal = findDialog(page.getSupportFragmentManager(), "ToAlertDialogFragment");
         assertNotNull("balance not enough", refusal);
-        assertTrue(((TextView) refusal.getDialog().findViewById(R.id.tv_title)).getText().toString().endsWith("不足"));
+        assertEquals("the cash page speaks of the cash balance", "余额不足",
+                ((TextView) refusal.getDialog().findViewById(R.id.tv_title)).getText().toString());
         assertNull(nextStarted());
         // The withdrawal records need a signed-in user too.
         openRecords(page);

@@ -1,12 +1,12 @@
 package com.pribeza.board.ui.activity.weather;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The city picker: typed text is looked up in the city list shipped with the app (imported into
@@ -33,20 +32,12 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSelectCityActivityTest {
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static List<String> search(Activity activity, String text) throws InterruptedException {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         EditText input = activity.findViewById(R.id.et_search);
         int before = list.getAdapter().getItemCount();
         input.setText(text);
-        waitFor(() -> list.getAdapter().getItemCount() != before);
+        await("the cities found", () -> list.getAdapter().getItemCount() != before);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);

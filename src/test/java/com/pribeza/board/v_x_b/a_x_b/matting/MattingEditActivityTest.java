@@ -1,16 +1,15 @@
 package com.pribeza.board.v_x_b.a_x_b.matting;
 
+import static com.to.base.network2.ServerTestSupport.awaitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.paging.PagedList;
@@ -21,11 +20,9 @@ import com.pribeza.board.matting.edit.MattingViewModel;
 import com.pribeza.board.model.matting.MattingBean;
 import com.pribeza.board.model.matting.MattingTabItem;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +32,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The portrait cut-out: the categories and backgrounds come from the app server; the picked photo
@@ -51,42 +46,21 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MattingEditActivityTest {
 
-    private LocalApiServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = LocalApiServer.start(0);
-        baseUrl = ApiRequests.baseUrl;
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        ApiRequests.baseUrl = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void cutsOutTheUploadedPhotoOverTheChosenBackground() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MattingViewModel model = new MattingViewModel(app);
         model.loadTabs();
-        waitFor(() -> model.tabItems.getValue() != null);
+        awaitWithClock("the tabs", () -> model.tabItems.getValue() != null);
         ArrayList<MattingTabItem> tabs = model.tabItems.getValue();
         assertEquals(3, tabs.size());
         assertEquals("证件照", tabs.get(1).title);
         AtomicReference<PagedList<MattingBean>> page = new AtomicReference<>();
         model.pagedMattings(tabs.get(1).id).observeForever(page::set);
-        waitFor(() -> page.get() != null && !page.get().isEmpty());
+        awaitWithClock("the backgrounds", () -> page.get() != null && !page.get().isEmpty());
         ArrayList<MattingBean> backgrounds = new ArrayList<>(page.get());
         assertEquals(2, backgrounds.size());
         assertEquals("白底", backgrounds.get(1).title);
@@ -107,7 +81,7 @@ public class MattingEditActivityTest {
         MattingEditActivity activity = Robolectric.buildActivity(MattingEditActivity.class, intent).setup().get();
         StickerView stickers = activity.findViewById(R.id.sticker_view);
         View loading = activity.findViewById(R.id.loading_lay);
-        waitFor(() -> !stickers.getStickers().isEmpty());
+        awaitWithClock("the cut-out photo", () -> !stickers.getStickers().isEmpty());
 
         assertEquals("白底", ((CommonHeaderView) activity.findViewById(R.id.header_view)).getTitle().toString());
         assertEquals("the cut-out is placed", 1, stickers.getStickers().size());

@@ -1,5 +1,6 @@
 package com.to.content.provider.baidu.internal;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,14 +12,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.to.base.network2.ApiRequests;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.content.api.ToContentParam;
 import com.to.sdk.network.R;
 import com.to.tosdk.statement.AppStatementHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.provider.select.Callback2;
 import app.content.base.BaseContentProvider;
@@ -41,18 +39,8 @@ import toolkit.core.config.cache.ConfigState;
 @RunWith(RobolectricTestRunner.class)
 public class BaiduContentProviderTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void newsProviderShowsTheFirstChannelsFeed() throws Exception {
@@ -77,7 +65,7 @@ public class BaiduContentProviderTest {
         assertTrue(page instanceof BaiduNewsFragment);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         BaiduFeedsView feeds = (BaiduFeedsView) page.getView();
-        waitUntil(() -> !feeds.getFooterAdapter().getData().isEmpty());
+        await("the feed items", () -> !feeds.getFooterAdapter().getData().isEmpty());
         assertEquals("the stand-in's one item is listed", 1, feeds.getFooterAdapter().getData().size());
     }
 
@@ -91,7 +79,7 @@ public class BaiduContentProviderTest {
         // The agree button ignores a tap within half a second (wall clock) of the last one.
         Thread.sleep(510);
         statement.getDialog().findViewById(R.id.btn_agree).performClick();
-        waitUntil(() -> ConfigState.configReady);
+        await("the client config", () -> ConfigState.configReady);
         assertTrue("the client config is loaded", ConfigState.configReady);
     }
 
@@ -99,10 +87,4 @@ public class BaiduContentProviderTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-    }
 }

@@ -1,0 +1,63 @@
+package com.pribeza.board.exit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import ad.core.manager.AdManager;
+import com.pribeza.board.R;
+import com.to.base.network2.ServerTestSupport;
+import com.to.base.server.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+
+/**
+ * The exit page: it tells the user the app is leaving, and with no ad to show it hides the ad
+ * area to make way for the closing animation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExitActivityTest {
+
+    private LocalApiServer server;
+
+    /** The ad manager runs once the privacy statement is agreed, as BoardApp starts it. */
+    @Before
+    public void startAds() throws Exception {
+        server = ServerTestSupport.startServer();
+        AdManager.getInstance().initialize();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void withNoAdHidesAdAreaAndPlaysClosingAnimation() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        ExitActivity.startSelf(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正在退出...", ShadowToast.getTextOfLatestToast());
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExitActivity.class.getName(), start.getComponent().getClassName());
+
+        ExitActivity activity = Robolectric.buildActivity(ExitActivity.class, start).setup().get();
+        View adArea = activity.findViewById(R.id.fl_ad_container);
+        ServerTestSupport.await("the ad area hidden", () -> adArea.getVisibility() == View.GONE);
+    }
+}

@@ -1,0 +1,95 @@
+package com.pribeza.board.v_x_b.a_x_b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.common.utils.CacheStore;
+import com.pribeza.board.R;
+import com.pribeza.board.common.event.LogoutEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The settings screen: the ad switch is stored, the about entry opens the about page, and the
+ * logout entry asks twice, then after three seconds leaves the app and tells of the logout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivity2Test {
+
+    private final List<LogoutEvent> logouts = new ArrayList<>();
+
+    @Subscribe
+    public void onLogout(LogoutEvent event) {
+        logouts.add(event);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the negative button of the alert dialog on top. */
+    private static void tapNegative(SettingsActivity2 activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        DialogFragment dialog = (DialogFragment) shown.get(shown.size() - 1);
+        dialog.getDialog().findViewById(R.id.tv_no).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void adSwitchIsStoredAboutOpensAndLogoutLeavesAfterTwoConfirms() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsActivity2 activity = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
+        RecyclerView push = activity.findViewById(R.id.rv_push);
+        RecyclerView more = activity.findViewById(R.id.rv_more);
+        assertEquals(4, more.getAdapter().getItemCount());
+
+        assertTrue(CacheStore.open("board_cache").getBoolean("sp_key_settings_ad_switch", true));
+        row(push, 0).performClick();
+        assertFalse(CacheStore.open("board_cache").getBoolean("sp_key_settings_ad_switch", true));
+
+        shadowOf(app).clearNextStartedActivities();
+        row(more, 2).performClick();
+        assertEquals(AboutActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        EventBus.getDefault().register(this);
+        try {
+            row(more, 3).performClick();
+            tapNegative(activity);
+            tapNegative(activity);
+            assertEquals(app.getString(R.string.setting_logout_success), ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(activity.isFinishing());
+            assertEquals(1, logouts.size());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.pribeza.board.v_x_b.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+
+import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.a_x_b.CalendarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * The date picker of the calendar: it opens on today, the lunar tab marks itself chosen, and the
+ * confirm button hands back the day turned on the wheels (month counted from 1) and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarPickerDialogTest {
+
+    @Test
+    public void confirmHandsBackThePickedDay() {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        List<int[]> picked = new ArrayList<>();
+        CalendarPickerDialog.show(activity.getSupportFragmentManager(), (y, m, d) -> picked.add(new int[]{y, m, d}));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        CalendarPickerDialog dialog = (CalendarPickerDialog) shown.get(shown.size() - 1);
+        View root = dialog.getDialog().getWindow().getDecorView();
+
+        ViewGroup wheels = root.findViewById(R.id.calendar_view);
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), year.getValue());
+        int old = year.getValue();
+        year.setValue(2030);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, old, 2030);
+
+        View lunar = root.findViewById(R.id.tv_lunar);
+        lunar.performClick();
+        assertNotNull(lunar.getBackground());
+        root.findViewById(R.id.tv_gregorian).performClick();
+
+        root.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, picked.size());
+        Calendar today = Calendar.getInstance();
+        assertEquals(2030, picked.get(0)[0]);
+        assertEquals(today.get(Calendar.MONTH) + 1, picked.get(0)[1]);
+        assertTrue(picked.get(0)[2] >= 1 && picked.get(0)[2] <= 31);
+        assertNull(dialog.getDialog());
+    }
+}

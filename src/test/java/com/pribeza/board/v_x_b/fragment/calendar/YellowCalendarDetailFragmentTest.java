@@ -1,0 +1,87 @@
+package com.pribeza.board.v_x_b.fragment.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.base.common.PreferenceCache;
+import com.pribeza.board.R;
+import com.pribeza.board.apps.LuckyInfoViewModel;
+import com.pribeza.board.model.calendar.LuckyInfo;
+import com.pribeza.board.speedtest.LunarDate;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.to.base.network2.ServerTestSupport;
+import com.to.base.server.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/**
+ * The almanac under the calendar page (third page of the main screen outside reader mode): opened,
+ * it shows today's lunar date and almanac from the app server, and folds and unfolds its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YellowCalendarDetailFragmentTest {
+
+    private LocalApiServer server;
+
+    @After
+    public void tearDown() {
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "");
+        server.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTodaysAlmanacAndUnfoldsIt() throws Exception {
+        server = ServerTestSupport.startServer();
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment calendarPage = activity.getSupportFragmentManager().getFragments().get(2);
+        Fragment detail = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail);
+        assertTrue(detail instanceof YellowCalendarDetailFragment);
+        LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
+        View root = detail.requireView();
+        ServerTestSupport.await("today's almanac", () -> !text(root, R.id.tv_gan_zhi).isEmpty());
+
+        LuckyInfo info = model.luckyInfo.getValue();
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), info.calendar.getDay());
+        assertEquals(new LunarDate(today).toString(), text(root, R.id.tv_lunar_date));
+        assertEquals(info.lucky.ganzhi, text(root, R.id.tv_gan_zhi));
+        assertEquals(info.lucky.yi.replace("、", " "), text(root, R.id.tv_should));
+        assertEquals(info.lucky.ji.replace("、", " "), text(root, R.id.tv_avoid_unfold));
+        assertEquals(info.lucky.nayin, text(root, R.id.tv_nayin_value));
+        assertEquals("the twelve gods read top to bottom", String.join("\n", info.lucky.sheng12.split("")),
+                text(root, R.id.tv_shen12_value));
+        assertEquals(info.lucky.zhiri.substring(0, 2), text(root, R.id.tv_zhiri_value));
+        assertEquals("one entry per two-hour period", 12,
+                ((RecyclerView) root.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.cl_fold).getVisibility());
+        root.findViewById(R.id.btn_unfold).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.cl_unfold).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.cl_fold).getVisibility());
+        root.findViewById(R.id.btn_fold).performClick();
+        assertEquals(View.GONE, root.findViewById(R.id.cl_unfold).getVisibility());
+    }
+}

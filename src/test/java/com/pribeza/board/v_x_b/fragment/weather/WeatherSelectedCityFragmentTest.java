@@ -1,0 +1,83 @@
+package com.pribeza.board.v_x_b.fragment.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.common.PreferenceCache;
+import com.pribeza.board.R;
+import com.pribeza.board.location.CityManager;
+import com.pribeza.board.model.weather.SelectedCityInfo;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.to.base.network2.ServerTestSupport;
+import com.to.base.server.LocalApiServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/**
+ * The saved cities page opened by the weather page's "+": it lists each saved city with its
+ * weather, and setting another city as default shows that city's weather on the weather page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherSelectedCityFragmentTest {
+
+    private LocalApiServer server;
+
+    @After
+    public void tearDown() {
+        for (SelectedCityInfo city : new ArrayList<>(CityManager.getInstance().getCities())) {
+            CityManager.getInstance().removeCity(city);
+        }
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "");
+        server.stop();
+    }
+
+    @Test
+    public void listsSavedCitiesAndMakesTheTappedOneTheDefault() throws Exception {
+        server = ServerTestSupport.startServer();
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
+        SelectedCityInfo home = new SelectedCityInfo("杭州市", "西湖区");
+        home.isDefault = true;
+        CityManager.getInstance().addCity(home);
+        CityManager.getInstance().addCity(new SelectedCityInfo("上海市", "浦东新区"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView city = activity.findViewById(R.id.tv_city);
+        ServerTestSupport.await("the weather page", () -> "西湖区".equals(city.getText().toString()));
+
+        activity.findViewById(R.id.iv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail);
+        assertTrue(page instanceof WeatherSelectedCityFragment);
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        ServerTestSupport.await("the cities' weather", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("浦东新区", ((TextView) second.findViewById(R.id.tv_city)).getText().toString());
+        assertTrue(((TextView) second.findViewById(R.id.tv_temp)).getText().length() > 0);
+        TextView firstAction = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_action);
+        assertEquals(activity.getString(R.string.w_already_default), firstAction.getText().toString());
+
+        second.findViewById(R.id.btn_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the page closes", !page.isAdded());
+        ServerTestSupport.await("the new default's weather", () -> "浦东新区".equals(city.getText().toString()));
+        assertEquals("浦东新区", CityManager.getInstance().getDefaultCity().subCityName);
+        assertTrue(!home.isDefault);
+    }
+}
