@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.app.base.common.NumberUtils;
 import com.lib.common.base.BaseApplication;
 import com.to.base.network2.ApiRequests;
+import com.to.base.network2.Callback2;
 import com.to.sdk.network.AdChannelHelper;
 import com.to.tosdk.AdConfig2;
 import com.to.tosdk.bootstrap.SdkBootstrap;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.tosdk.statement.DialogActions;
+import com.to.withdraw.WithdrawManager;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import ad.config.cache.ActivityLifecycleHelper;
 import ad.config.cache.HeartBeatService;
@@ -24,9 +30,9 @@ import toolkit.core.config.cache.ConfigState;
 /**
  * The app's Application. onCreate sets up what works without the user's consent: the crash log,
  * the activity tracking, the service-suspension check, the SDK component and the privacy
- * statement's settings. The server client, the ad manager, the client config and the heart beat
- * start only once the privacy statement is agreed: at once when it was agreed on an earlier run,
- * otherwise when the user agrees on the launch screen.
+ * statement's settings. The server client, the ad manager, the client config, the heart beat and
+ * the withdraw SDK start only once the privacy statement is agreed: at once when it was agreed on
+ * an earlier run, otherwise when the user agrees on the launch screen.
  */
 public class BoardApp extends BaseApplication {
 
@@ -77,6 +83,33 @@ public class BoardApp extends BaseApplication {
         });
         // 0 keeps the service's own interval.
         HeartBeatService.getInstance().startHeartBeat(0);
+        initWithdraw();
+    }
+
+    /**
+     * Asks the server for the coin rate (the cash value of 10000 coins); once it answers one, the
+     * withdraw SDK counts as initialised and its pages and rewards open.
+     */
+    private void initWithdraw() {
+        ApiRequests.getCommonUserConfig("coin_rate", new Callback2<String>() {
+            @Override
+            public void onSuccess(int code, String data) {
+                try {
+                    float rate = NumberUtils.parseFloat(new JSONObject(data).optString("config"));
+                    if (rate > 0) {
+                        WithdrawManager.coinRate = rate;
+                        WithdrawManager.initSuccess = true;
+                        WithdrawManager.mInitSuccess = true;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+            }
+        });
     }
 
     /**

@@ -126,9 +126,9 @@ public class ToAboutActivity extends AppCompatActivity implements OnItemClickLis
         // change here.
         String url = null;
         if (R.string.to_user_agreement_s == menuItem.titleResId) {
-            url = AppStatementHelper.getUserAgreementUrl();
-        } else if (R.string.to_privacy_policy_s == menuItem.titleResId) {
             url = AppStatementHelper.getPrivacyPolicyUrl();
+        } else if (R.string.to_privacy_policy_s == menuItem.titleResId) {
+            url = AppStatementHelper.getThirdPartyListUrl();
         } else if (R.string.to_setting_extra_1 == menuItem.titleResId) {
             url = TECHNICAL_MEASURES_URL;
         } else if (R.string.to_setting_extra_2 == menuItem.titleResId) {

@@ -22,8 +22,8 @@ import toolkit.core.config.cache.ConfigState;
 public class DefaultSdkComponent implements SdkComponent {
 
     /**
-     * Key of the statement settings in the app config: {statementSwitch, privacyPolicyUrl,
-     * userAgreementUrl, thirdPartyListUrl}.
+     * Key of the statement settings in the app config: {statementSwitch, userAgreementUrl,
+     * privacyPolicyUrl, statementText}.
      */
     private static final String CONFIG_KEY_STATEMENT = "statement_cfg";
 
@@ -73,9 +73,12 @@ public class DefaultSdkComponent implements SdkComponent {
                 return null;
             }
             JSONObject config = new JSONObject(text);
+            // The statement screens read the agreement page through getPrivacyPolicyUrl, the
+            // privacy page through getThirdPartyListUrl and the statement text through
+            // getUserAgreementUrl.
             return new ConfigState.RemoteConfig(config.optInt("statementSwitch", -1),
-                    config.optString("privacyPolicyUrl"), config.optString("userAgreementUrl"),
-                    config.optString("thirdPartyListUrl"));
+                    config.optString("userAgreementUrl"), config.optString("statementText"),
+                    config.optString("privacyPolicyUrl"));
         } catch (JSONException e) {
             e.printStackTrace();
             return null;

@@ -300,8 +300,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setCancelableOutside(true)
                 .setTitle(getString(R.string.to_setting_logout))
                 .setTips(getString(R.string.to_setting_logout_desc))
-                .setNegativeText("注销")
-                .setPositiveText("取消");
+                .setPositiveText("注销")
+                .setNegativeText("取消");
         // Confirming the first dialog opens a second confirmation; logout takes two steps.
         LogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener2(this));
     }
@@ -311,8 +311,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setCancelableOutside(true)
                 .setTitle(getString(R.string.to_setting_uninstall_app))
                 .setTips(getString(R.string.to_setting_uninstall_desc))
-                .setNegativeText(getString(R.string.to_setting_uninstall))
-                .setPositiveText(getString(R.string.to_cancel));
+                .setPositiveText(getString(R.string.to_setting_uninstall))
+                .setNegativeText(getString(R.string.to_cancel));
         LogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener1(this));
     }
 
@@ -321,8 +321,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 .setCancelableOutside(true)
                 .setTitle(getString(R.string.to_setting_logout_confirm))
                 .setTips(getString(R.string.to_setting_logout_confirm_desc))
-                .setNegativeText("确认")
-                .setPositiveText("取消");
+                .setPositiveText("确认")
+                .setNegativeText("取消");
         // Confirming here schedules the app exit.
         ConfirmLogoutDialog.show(getChildFragmentManager(), builder, new SettingFragmentClickListener7(this));
     }

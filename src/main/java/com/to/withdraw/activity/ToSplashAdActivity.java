@@ -149,10 +149,6 @@ public abstract class ToSplashAdActivity extends AppCompatActivity implements IN
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppHolder.init(getApplication());
-        if (!sdkInstalled) {
-            sdkInstalled = true;
-            SdkBootstrap.install(new DefaultSdkComponent(this));
-        }
         if (isNoSplashAd()) {
             setContentView(getNoAdLayoutResId());
         } else {
@@ -207,9 +203,14 @@ public abstract class ToSplashAdActivity extends AppCompatActivity implements IN
 
     /**
      * The statement is agreed: true when the user has just agreed in the dialog, false when it was
-     * agreed before or needed no dialog.
+     * agreed before or needed no dialog. The SDK component, whose start asks the server for its
+     * config, is installed only now, so nothing reaches the server before the agreement.
      */
     public void onAppStatementAgreed(boolean agreed) {
+        if (!sdkInstalled) {
+            sdkInstalled = true;
+            SdkBootstrap.install(new DefaultSdkComponent(this));
+        }
         onCheckAdPermissions();
     }
 

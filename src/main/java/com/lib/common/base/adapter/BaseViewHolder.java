@@ -62,6 +62,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** Sets the image of the ImageView with this id from a drawable resource. */
     public BaseViewHolder setImageResource(int viewId, int imageRes) {
         ImageView view = getView(viewId);
+        // A row without an icon passes -1.
+        if (imageRes <= 0) {
+            view.setImageDrawable(null);
+            return this;
+        }
         view.setImageResource(imageRes);
         return this;
     }

@@ -448,13 +448,13 @@ public class AboutActivity extends BaseActivity implements OnItemClickListener {
         }
         int i2 = settingsBean.nameRes;
         if (R.string.user_agreement == i2) {
-            str = AppStatementHelper.getUserAgreementUrl();
+            str = AppStatementHelper.getPrivacyPolicyUrl();
             if (AdUtils.enabled) {
                 com.pribeza.board.ub904.widget.FillerChecks.sync();
                 com.pribeza.board.model.clean.CleanModelHelper.update();
             }
         } else if (R.string.privacy_policy == i2) {
-            str = AppStatementHelper.getPrivacyPolicyUrl();
+            str = AppStatementHelper.getThirdPartyListUrl();
             if (AdUtils.enabled) {
                 com.pribeza.board.module.location.EnvironmentProbe.checkCalendarClear();
             }

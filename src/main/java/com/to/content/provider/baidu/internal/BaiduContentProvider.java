@@ -8,14 +8,14 @@ import com.to.content.api.ToContentParam;
 
 import ad.provider.select.Callback2;
 import ad.provider.select.Lifecycle;
-import app.content.base.BaseContentProvider;
+import app.content.base.BaseSdkComponent;
 
 /**
  * Content of Baidu's content units: the draw feed, the news feed of the first channel, or the
  * news pager with all channels. The Baidu views load their data themselves, so the provider is
  * ready at once.
  */
-public class BaiduContentProvider extends BaseContentProvider {
+public class BaiduContentProvider extends BaseSdkComponent {
 
     public static final int TYPE_DRAW = 1;
     public static final int TYPE_NEWS_ONE_TAB = 2;

@@ -166,13 +166,13 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
             // The agreement and privacy items stay hidden unless an ad config exists and the
             // matching URL is non-empty.
             if (adConfig != null) {
-                String tosdkUserAgreementUrl = AppStatementHelper.getUserAgreementUrl();
+                String tosdkUserAgreementUrl = AppStatementHelper.getPrivacyPolicyUrl();
                 if (!TextUtils.isEmpty(tosdkUserAgreementUrl)) {
                     TextView userAgreement = contentView.findViewById(R.id.tv_user_agreement);
                     userAgreement.setVisibility(View.VISIBLE);
                     userAgreement.setOnClickListener(this);
                 }
-                String tosdkPolicyUrl = AppStatementHelper.getPrivacyPolicyUrl();
+                String tosdkPolicyUrl = AppStatementHelper.getThirdPartyListUrl();
                 if (!TextUtils.isEmpty(tosdkPolicyUrl)) {
                     TextView privacyPolicy = contentView.findViewById(R.id.tv_privacy_policy);
                     privacyPolicy.setVisibility(View.VISIBLE);
@@ -285,12 +285,12 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
             FeedbackActivity.startFeedback(getActivity());
             dismissMore();
         } else if (id == R.id.tv_user_agreement) {
-            String url = AppStatementHelper.getUserAgreementUrl();
+            String url = AppStatementHelper.getPrivacyPolicyUrl();
             String title = getString(R.string.to_wd_user_agreement);
             openWebView(url, title);
             dismissMore();
         } else if (id == R.id.tv_privacy_policy) {
-            String url = AppStatementHelper.getPrivacyPolicyUrl();
+            String url = AppStatementHelper.getThirdPartyListUrl();
             String title = getString(R.string.to_wd_privacy_policy);
             openWebView(url, title);
             dismissMore();
