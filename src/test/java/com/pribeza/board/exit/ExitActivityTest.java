@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 
 /**
  * The exit page: it tells the user the app is leaving, and with no ad to show it hides the ad
- * area to make way for the closing animation.
+ * area, plays the closing animation and closes itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
@@ -47,7 +49,7 @@ public class ExitActivityTest {
     }
 
     @Test
-    public void withNoAdHidesAdAreaAndPlaysClosingAnimation() {
+    public void withNoAdPlaysClosingAnimationAndCloses() {
         Application app = RuntimeEnvironment.getApplication();
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         ExitActivity.startSelf(main);
@@ -59,5 +61,9 @@ public class ExitActivityTest {
         ExitActivity activity = Robolectric.buildActivity(ExitActivity.class, start).setup().get();
         View adArea = activity.findViewById(R.id.fl_ad_container);
         ServerTestSupport.await("the ad area hidden", () -> adArea.getVisibility() == View.GONE);
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("the page closes after the closing animation", activity.isFinishing());
     }
 }
