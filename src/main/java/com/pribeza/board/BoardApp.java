@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import ad.config.cache.ActivityLifecycleHelper;
 import ad.config.cache.HeartBeatService;
+import ad.config.cache.SessionState;
 import ad.core.manager.AdManager;
 import app.activity.ActivityManager2;
 import app.config.AdSettings;
@@ -56,6 +57,7 @@ public class BoardApp extends BaseApplication {
         AdConfig2 sdkConfig = new AdConfig2.Builder().build();
         SdkBootstrap.install(new com.to.sdk.network.SdkBootstrap());
         SdkBootstrap.install(this, sdkConfig);
+        SessionState.initialize(sdkConfig);
         AppStatementHelper.applyConfig(this, sdkConfig, new StatementCallback());
     }
 
