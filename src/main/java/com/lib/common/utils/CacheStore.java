@@ -18,16 +18,20 @@ public final class CacheStore {
 
     private final SharedPreferences prefs;
 
-    private CacheStore(SharedPreferences prefs) {
+    private final Context context;
+
+    private CacheStore(Context context, SharedPreferences prefs) {
+        this.context = context;
         this.prefs = prefs;
     }
 
     /** The store for the preferences file name; the application must already be attached. */
     public static synchronized CacheStore getInstance(String name) {
         CacheStore store = STORES.get(name);
-        if (store == null) {
-            Context context = BaseApplication.getInstance();
-            store = new CacheStore(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+        Context context = BaseApplication.getInstance();
+        // A store opened under another Application is made anew for the current one.
+        if (store == null || store.context != context) {
+            store = new CacheStore(context, context.getSharedPreferences(name, Context.MODE_PRIVATE));
             STORES.put(name, store);
         }
         return store;
