@@ -1,10 +1,10 @@
 package com.to.adsdk;
 
 import static ad.core.manager.AdTestEnv.eventIds;
-import static ad.core.manager.AdTestEnv.idleUntil;
 import static ad.core.manager.AdTestEnv.reports;
 import static ad.core.manager.AdTestEnv.saveWaterfall;
 import static ad.core.manager.AdTestEnv.unit;
+import static com.to.base.network2.ServerTestSupport.awaitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,12 +16,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.common.TimedCache;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.sdk.network.AdConfig;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +33,6 @@ import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdManager;
 import ad.core.manager.AdReportInfo;
 import ad.core.manager.AdRequest;
-import ad.core.manager.AdTestEnv;
 import ad.core.manager.splash.AdLoadedInfo;
 import app.splash.SplashEventListener;
 
@@ -44,21 +43,17 @@ import app.splash.SplashEventListener;
 @RunWith(RobolectricTestRunner.class)
 public class AdEventReporterTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Before
     public void setUp() throws Exception {
-        server = AdTestEnv.start();
-    }
-
-    @After
-    public void tearDown() {
-        AdTestEnv.stop(server);
+        AdManager.getInstance().initialize();
     }
 
     @Test
     public void splashEventsReachTheServerWithTheAdsFields() throws Exception {
-        saveWaterfall(null, "reportSplash", unit("4", "901"));
+        saveWaterfall(null, "reportSplash", unit("4", "902"));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final AdLoadedInfo[] loaded = new AdLoadedInfo[1];
         final String[] traceId = new String[1];
@@ -92,16 +87,16 @@ public class AdEventReporterTest {
                 closed[0] = true;
             }
         });
-        idleUntil(() -> loaded[0] != null);
+        awaitWithClock("the loaded ad", () -> loaded[0] != null);
         assertNotNull(loaded[0]);
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
         activity.setContentView(container);
         loaded[0].show(activity, container);
-        idleUntil(() -> closed[0]);
+        awaitWithClock("the splash to close", () -> closed[0]);
 
-        reports(server, "reportSplash", "9000000041", 1);
-        List<JSONObject> events = reports(server, "reportSplash", 3);
+        reports(server.get(), "reportSplash", "9000000041", 1);
+        List<JSONObject> events = reports(server.get(), "reportSplash", 3);
         List<String> ids = eventIds(events);
         assertTrue("request, load and show are recorded: " + ids,
                 ids.contains("9000000038") && ids.contains("9000000039") && ids.contains("9000000041"));
@@ -112,7 +107,7 @@ public class AdEventReporterTest {
             assertEquals(id + " carries the use scene", "launch", event.optString("b4"));
             assertEquals(id + " carries GDT as the ad source", "8", event.optString("b1"));
             if ("9000000041".equals(id)) {
-                assertEquals("the show names the config id of the waterfall unit", "cfg-4901", event.optString("b13"));
+                assertEquals("the show names the config id of the waterfall unit", "cfg-4902", event.optString("b13"));
             }
         }
     }
@@ -131,8 +126,8 @@ public class AdEventReporterTest {
 
     private JSONObject recorded(String traceId) throws Exception {
         final JSONObject[] found = new JSONObject[1];
-        idleUntil(() -> {
-            for (JSONObject report : server.getReports()) {
+        awaitWithClock("event " + traceId, () -> {
+            for (JSONObject report : server.get().getReports()) {
                 if (traceId.equals(report.optString("b11"))) {
                     found[0] = report;
                 }

@@ -17,12 +17,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.tosdk.R;
 import com.to.tosdk.statement.AppStatementHelper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,25 +40,24 @@ import webview.WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ToAboutActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
     private String policyUrl;
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        policyUrl = server.getBaseUrl() + "files/privacy_policy.html";
+        policyUrl = server.get().getBaseUrl() + "files/privacy_policy.html";
     }
 
     @After
     public void tearDown() {
         ConfigState.remoteConfig = null;
         ConfigState.configReady = false;
-        server.stop();
     }
 
     @Test
     public void policyRowsOpenThePagesTheStatementLinksOpen() throws Exception {
-        String agreementUrl = server.getBaseUrl() + "files/user_agreement.html";
+        String agreementUrl = server.get().getBaseUrl() + "files/user_agreement.html";
         // The statement helper's slots as the statement dialog reads them: the agreement page,
         // the statement text, the privacy page.
         ConfigState.remoteConfig = new ConfigState.RemoteConfig(1, agreementUrl, "", policyUrl);

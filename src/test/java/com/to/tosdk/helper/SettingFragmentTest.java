@@ -1,5 +1,6 @@
 package com.to.tosdk.helper;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,17 +19,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.base.common.PreferenceCache;
-import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.sdk.network.NetworkRequests;
 import com.to.sdk.network.R;
 import com.to.tosdk.feedback2.AboutActivity;
 import com.to.tosdk.feedback2.FeedbackActivity;
 import com.to.tosdk.feedback2.PrivacyManagerActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import core.sdk.ad.AdSwitch;
 
@@ -49,21 +47,11 @@ import core.sdk.ad.AdSwitch;
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
     private FragmentActivity host;
     private SettingFragment fragment;
     private final List<Boolean> notificationSwitches = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void openSettings() throws InterruptedException {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -76,7 +64,6 @@ public class SettingFragmentTest {
     public void switchesBadgeAndRowsWork() throws Exception {
         // One feedback sent earlier by this registered device: the server counts its reply as
         // unread.
-        waitUntil(() -> !ApiRequests.getAppUserId().isEmpty());
         boolean[] sent = new boolean[1];
         NetworkRequests.requestWithParams("", "", "无法清理缓存", "2024-01-01 10:00:00", new Callback2<String>() {
             @Override
@@ -88,10 +75,10 @@ public class SettingFragmentTest {
             public void onFailure(int code, String msg) {
             }
         });
-        waitUntil(() -> sent[0]);
+        await("the feedback sent", () -> sent[0]);
         openSettings();
 
-        waitUntil(() -> unread().getVisibility() == View.VISIBLE);
+        await("the unread badge", () -> unread().getVisibility() == View.VISIBLE);
         assertEquals("1", unread().getText().toString());
 
         // The personalised-ads switch stores the user's choice and flips its picture.
@@ -205,10 +192,4 @@ public class SettingFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.to.tosdk.statement;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,12 +24,13 @@ import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.ServiceConfig;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.sdk.network.R;
 import com.to.withdraw.activity.ToSplashAdActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +41,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.config.cache.AdListener;
 import toolkit.core.config.cache.ConfigState;
@@ -52,13 +53,12 @@ import toolkit.core.config.cache.ConfigState;
 @RunWith(RobolectricTestRunner.class)
 public class AppStatementHelperTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer(false);
     private final List<String> heard = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
         ConfigState.configReady = false;
         ConfigState.remoteConfig = null;
         AdListener.listener = null;
@@ -75,7 +75,6 @@ public class AppStatementHelperTest {
         AdListener.listener = null;
         AdListener.config = null;
         ConfigState.remoteConfig = null;
-        server.stop();
     }
 
     @Test
@@ -97,9 +96,9 @@ public class AppStatementHelperTest {
         assertNull("statement closed", dialog(splash, "AppStatementDialog"));
         assertTrue(prefs().getBoolean("sp_key_is_app_statement_agreed", false));
         assertTrue("consented start runs on agreeing", consentedStarted());
-        waitUntil(AppStatementHelperTest::deviceRegistered);
+        await("the device's registration", AppStatementHelperTest::deviceRegistered);
         assertTrue("the server client registers the device", deviceRegistered());
-        waitUntil(() -> ConfigState.remoteConfig != null);
+        await("the server config", () -> ConfigState.remoteConfig != null);
         assertEquals("the SDK loads the server's statement settings", 1, ConfigState.remoteConfig.getStatementSwitch());
         assertNotNull("the splash goes on to the ad permissions", shadowOf(splash).getLastRequestedPermission());
     }
@@ -273,9 +272,4 @@ public class AppStatementHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            pause(10);
-        }
-    }
 }

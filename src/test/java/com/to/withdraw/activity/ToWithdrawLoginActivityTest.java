@@ -1,19 +1,19 @@
 package com.to.withdraw.activity;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.UserInfo;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.withdraw.R;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import account.userinfo.UserInfoManager;
 import core.sdk.common.config.WxConfig;
@@ -40,12 +39,11 @@ public class ToWithdrawLoginActivityTest {
     private static final String LOGIN_FAILED = "9000000105";
     private static final String LOGIN_SUCCEEDED = "9000000104";
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
         ApiRequests.requestCount = 0;
         ApiRequests.retryCount = 0;
         UserInfoManager.getInstance().clear();
@@ -59,7 +57,6 @@ public class ToWithdrawLoginActivityTest {
     public void tearDown() {
         ApiRequests.requestCount = 0;
         UserInfoManager.getInstance().clear();
-        server.stop();
     }
 
     @Test
@@ -92,7 +89,7 @@ public class ToWithdrawLoginActivityTest {
 
     private List<JSONObject> reports(String eventId) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject report : server.getReports()) {
+        for (JSONObject report : server.get().getReports()) {
             if (eventId.equals(report.optString("eventId"))) {
                 found.add(report);
             }
@@ -104,16 +101,10 @@ public class ToWithdrawLoginActivityTest {
      * The count-th report of eventId, once it has reached the server.
      */
     private JSONObject awaitReport(String eventId, int count) throws InterruptedException {
-        waitUntil(() -> reports(eventId).size() >= count);
+        await("the login reports", () -> reports(eventId).size() >= count);
         List<JSONObject> found = reports(eventId);
         assertEquals(eventId + " reports " + found, count, found.size());
         return found.get(count - 1);
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.to.withdraw.activity.main;
 
+import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.UserInfo;
-import com.to.base.server.LocalApiServer;
+import com.to.base.network2.ServerTestSupport;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.withdraw.AuthCallback;
 import com.to.withdraw.R;
@@ -40,6 +41,7 @@ import com.to.withdraw.activity.ToWithdrawRecordListActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import account.userinfo.UserInfoManager;
 import toolkit.core.config.cache.ConfigState;
@@ -63,21 +64,18 @@ import toolkit.core.config.cache.ConfigState;
 @RunWith(RobolectricTestRunner.class)
 public class ToWithdrawMainActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Before
     public void setUp() throws Exception {
-        server = LocalApiServer.start(0);
-        ApiRequests.baseUrl = server.getBaseUrl();
         UserInfoManager.getInstance().clear();
         UserInfoManager.getInstance().setBalance(0f);
-        waitUntil(() -> !ApiRequests.getAppUserId().isEmpty());
     }
 
     @After
     public void tearDown() {
         UserInfoManager.getInstance().clear();
-        server.stop();
     }
 
     @Test
@@ -124,7 +122,7 @@ public class ToWithdrawMainActivityTest {
         idle();
         Thread.sleep(510);
         findDialog(host.getSupportFragmentManager(), "AppStatementDialog").getDialog().findViewById(R.id.btn_agree).performClick();
-        waitUntil(() -> WithdrawManager.initSuccess);
+        await("the withdraw SDK start", () -> WithdrawManager.initSuccess);
         assertEquals(1f, WithdrawManager.coinRate, 0f);
         WithdrawManager.getInstance().showWithdrawPage(host, null, null);
         idle();
@@ -133,8 +131,8 @@ public class ToWithdrawMainActivityTest {
 
     @Test
     public void headMenuOpensThePagesTheStatementLinksOpen() throws Exception {
-        String agreementUrl = server.getBaseUrl() + "files/user_agreement.html";
-        String policyUrl = server.getBaseUrl() + "files/privacy_policy.html";
+        String agreementUrl = server.get().getBaseUrl() + "files/user_agreement.html";
+        String policyUrl = server.get().getBaseUrl() + "files/privacy_policy.html";
         // As the statement dialog reads them: the agreement page, the statement text, the privacy page.
         ConfigState.remoteConfig = new ConfigState.RemoteConfig(1, agreementUrl, "", policyUrl);
         try {
@@ -187,11 +185,11 @@ public class ToWithdrawMainActivityTest {
         awardRedPacket("0.30");
         String[] user = new String[1];
         ApiRequests.getSysUserInfo(callback(user));
-        waitUntil(() -> user[0] != null);
+        await("the user info", () -> user[0] != null);
         UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson(user[0]));
         assertFalse(UserInfoManager.getInstance().isLoggedIn());
         ToWithdrawMainActivity again = openCashPage();
-        waitUntil(() -> UserInfoManager.getInstance().getBalance() >= 0.3f);
+        await("the balance", () -> UserInfoManager.getInstance().getBalance() >= 0.3f);
         chooseAmount(again, "0.3 元");
         tapWithdraw(again);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
@@ -205,12 +203,12 @@ public class ToWithdrawMainActivityTest {
         signInThroughWeChat();
         awardRedPacket("0.30");
         ToWithdrawMainActivity page = openCashPage();
-        waitUntil(() -> UserInfoManager.getInstance().getBalance() >= 0.3f);
+        await("the balance", () -> UserInfoManager.getInstance().getBalance() >= 0.3f);
         chooseAmount(page, "0.3 元");
         tapWithdraw(page);
 
         Intent[] done = new Intent[1];
-        waitUntil(() -> (done[0] = startedOf(ToWithdrawApplyDoneActivity.class)) != null);
+        await("the application result", () -> (done[0] = startedOf(ToWithdrawApplyDoneActivity.class)) != null);
         assertNotNull("the application was accepted", done[0]);
         ToWithdrawApplyDoneActivity result = Robolectric.buildActivity(ToWithdrawApplyDoneActivity.class, done[0]).setup().get();
         assertEquals("审核中", ((TextView) result.findViewById(R.id.tv_status)).getText().toString());
@@ -221,7 +219,7 @@ public class ToWithdrawMainActivityTest {
         Intent records = startedOf(ToWithdrawRecordListActivity.class);
         assertNotNull(records);
         ToWithdrawRecordListActivity list = Robolectric.buildActivity(ToWithdrawRecordListActivity.class, records).setup().get();
-        waitUntil(() -> texts(list).contains("审核中"));
+        await("the record under review", () -> texts(list).contains("审核中"));
         assertTrue(texts(list).toString(), texts(list).contains("审核中"));
         assertTrue(texts(list).contains("0.3 元"));
 
@@ -229,7 +227,7 @@ public class ToWithdrawMainActivityTest {
         Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_CASH);
         ToWithdrawMainActivity second = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
-        waitUntil(() -> texts(second).contains("5 元"));
+        await("the second page of records", () -> texts(second).contains("5 元"));
         assertTrue(texts(second).contains("5 元"));
         assertFalse(texts(second).contains("0.3 元"));
     }
@@ -252,14 +250,14 @@ public class ToWithdrawMainActivityTest {
         args.bundle = bundle;
         MMessageActV2.send(app, args);
         Robolectric.buildActivity(WXEntryActivity.class, nextStarted()).setup();
-        waitUntil(() -> UserInfoManager.getInstance().isLoggedIn());
+        await("the sign-in", () -> UserInfoManager.getInstance().isLoggedIn());
         assertTrue(UserInfoManager.getInstance().isLoggedIn());
     }
 
     private static void awardRedPacket(String amount) throws InterruptedException {
         String[] answer = new String[1];
         ApiRequests.sendRedPacketAward(ApiRequests.getAppUserId(), amount, 1, callback(answer));
-        waitUntil(() -> answer[0] != null);
+        await("the server's answer", () -> answer[0] != null);
         assertNotNull(answer[0]);
     }
 
@@ -283,7 +281,7 @@ public class ToWithdrawMainActivityTest {
         Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_CASH);
         ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
-        waitUntil(() -> texts(page).contains("0.3 元"));
+        await("the amounts", () -> texts(page).contains("0.3 元"));
         return page;
     }
 
@@ -387,10 +385,4 @@ public class ToWithdrawMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-    }
 }

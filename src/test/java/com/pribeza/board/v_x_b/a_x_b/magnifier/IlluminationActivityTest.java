@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import com.lib.common.utils.ProcessUtils;
 import com.pribeza.board.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -22,6 +25,15 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IlluminationActivityTest {
+
+    @Before
+    public void forgetEarlierClicks() throws Exception {
+        // The app's fast-click guard keeps the last click time for the whole process, and each
+        // test's clock starts again: a click of an earlier test is none of this one's.
+        Field lastClick = ProcessUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
 
     private static void tap(View view) {
         // taps closer together than the app's fast-click interval are dropped

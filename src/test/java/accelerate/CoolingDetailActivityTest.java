@@ -1,0 +1,62 @@
+package accelerate;
+
+import static ad.core.manager.AdTestEnv.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pribeza.board.R;
+import com.to.base.server.LocalApiServer;
+
+import ad.core.manager.AdTestEnv;
+import launcher.FunctionLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Phone cooling: the page scans the running apps, then states the phone's temperature and lists
+ * the apps; the cool button runs the cooling and shows its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoolingDetailActivityTest {
+
+    private LocalApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AdTestEnv.start();
+    }
+
+    @After
+    public void tearDown() {
+        AdTestEnv.stop(server);
+    }
+
+    @Test
+    public void scanThenCoolShowsTheResult() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionLauncher.launch(home, false, FunctionLauncher.TYPE_COOLING);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        CoolingDetailActivity page = Robolectric.buildActivity(CoolingDetailActivity.class, started).setup().get();
+
+        // The page's own header line (the scan list below has one of the same id).
+        TextView temperature = page.subtitleView;
+        idleUntil(() -> temperature.length() > 0);
+        assertEquals("手机温度偏高", temperature.getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lay_scan_result_head).getVisibility());
+
+        page.findViewById(R.id.btn_acc).performClick();
+        idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_result) != null);
+        assertNotNull("the result is shown", page.getSupportFragmentManager().findFragmentById(R.id.fl_result));
+    }
+}
