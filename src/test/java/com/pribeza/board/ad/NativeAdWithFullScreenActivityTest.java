@@ -14,12 +14,11 @@ import com.pribeza.board.startup.AdSlot2;
 
 import ad.core.manager.AdManager;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,18 +36,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdWithFullScreenActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     /** The ad manager runs once the privacy statement is agreed, as BoardApp starts it. */
     @Before
     public void startAds() throws Exception {
-        server = ServerTestSupport.startServer();
         AdManager.getInstance().initialize();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private final List<AdSlot2> slots = new ArrayList<>();

@@ -13,10 +13,9 @@ import android.view.View;
 import ad.core.manager.AdManager;
 import com.pribeza.board.R;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-
 /**
  * The exit page: it tells the user the app is leaving, and with no ad to show it hides the ad
  * area, plays the closing animation and closes itself.
@@ -34,18 +32,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     /** The ad manager runs once the privacy statement is agreed, as BoardApp starts it. */
     @Before
     public void startAds() throws Exception {
-        server = ServerTestSupport.startServer();
         AdManager.getInstance().initialize();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

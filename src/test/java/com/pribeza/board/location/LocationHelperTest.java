@@ -16,10 +16,10 @@ import android.location.LocationManager;
 import com.pribeza.board.apps.WeatherViewModel;
 import com.pribeza.board.model.weather.SelectedCityInfo;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,12 +52,12 @@ public class LocationHelperTest {
         }
     }
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        server = ServerTestSupport.startServer();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
@@ -72,7 +72,6 @@ public class LocationHelperTest {
         for (SelectedCityInfo city : new ArrayList<>(CityManager.getInstance().getCities())) {
             CityManager.getInstance().removeCity(city);
         }
-        server.stop();
     }
 
     @Test

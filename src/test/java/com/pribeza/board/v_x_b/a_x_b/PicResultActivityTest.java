@@ -22,10 +22,9 @@ import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 
 import ad.core.manager.AdManager;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +44,13 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicResultActivityTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     /** The ad manager runs once the privacy statement is agreed, as BoardApp starts it. */
     @Before
     public void startAds() throws Exception {
-        server = ServerTestSupport.startServer();
         AdManager.getInstance().initialize();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

@@ -16,10 +16,8 @@ import com.pribeza.board.R;
 import com.pribeza.board.diagnostics.GoldViewModel;
 import com.pribeza.board.v_x_b.a_x_b.CalendarActivity;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGoldDialog2Test {
 
-    private LocalApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ServerTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Test
     public void giftClaimsNewUserGoldWhichTheGoldDialogShows() {

@@ -11,10 +11,9 @@ import com.pribeza.board.location.CityManager;
 import com.pribeza.board.model.weather.SelectedCityInfo;
 import com.pribeza.board.v_x_b.fragment.weather.WeatherMainFragment;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,19 +28,14 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = ServerTestSupport.startServer();
-    }
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @After
     public void stop() {
         for (SelectedCityInfo city : new ArrayList<>(CityManager.getInstance().getCities())) {
             CityManager.getInstance().removeCity(city);
         }
-        server.stop();
     }
 
     @Test

@@ -25,10 +25,10 @@ import com.pribeza.board.model.weather.WeatherReportInfo;
 import com.pribeza.board.ui.activity.weather.WeatherSelectCityActivity;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
-import com.to.base.server.LocalApiServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,11 +45,11 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherMainFragmentTest {
 
-    private LocalApiServer server;
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     @Before
     public void setUp() throws Exception {
-        server = ServerTestSupport.startServer();
         PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
     }
 
@@ -59,7 +59,6 @@ public class WeatherMainFragmentTest {
             CityManager.getInstance().removeCity(city);
         }
         PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "");
-        server.stop();
     }
 
     private static void assertShowsWeatherOf(MainActivity activity, String district) {
