@@ -78,7 +78,8 @@ public class SettingFragmentTest {
         await("the feedback sent", () -> sent[0]);
         openSettings();
 
-        await("the unread badge", () -> unread().getVisibility() == View.VISIBLE);
+        await("the unread count", () -> unread().getText().length() > 0);
+        assertEquals(View.VISIBLE, unread().getVisibility());
         assertEquals("1", unread().getText().toString());
 
         // The personalised-ads switch stores the user's choice and flips its picture.
