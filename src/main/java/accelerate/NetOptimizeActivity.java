@@ -2,11 +2,12 @@ package accelerate;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.TrafficStats;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Html;
+import android.text.Spanned;
+import android.text.SpannedString;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,14 +21,17 @@ import com.lib.common.utils.FileSizeUtils;
 import com.pribeza.board.R;
 import com.pribeza.board.ad.NativeAdWithFullScreenActivity;
 import com.pribeza.board.constant.AdScene;
+import com.pribeza.board.speedtest.DownloadTaskCallback;
+import com.pribeza.board.speedtest.SpeedTester;
 import com.pribeza.board.v_x_b.fragment.BottomNativeAdFragment;
 import com.pribeza.board.v_x_b.fragment.CommonCleanResultFragment;
 import com.pribeza.board.v_x_b.widget.CommonHeaderView;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
 /**
- * Network optimisation: runs its three steps one after another while it shows the current
- * download speed, then the finish animation and the result with its native ad.
+ * Network optimisation: measures the download speed with the speed test, runs its three steps one
+ * after another, measures again, then shows the finish state and the result (both speeds and the
+ * gain between them) with its native ad. A failed speed test ends the page with that failure.
  */
 public class NetOptimizeActivity extends BaseActivity {
 
@@ -72,19 +76,20 @@ public class NetOptimizeActivity extends BaseActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int entryType;
     private int step;
-    private long lastRxBytes;
+    private final SpeedTester speedTester = new SpeedTester();
+    /** The speed measured before the steps, in bytes per second; -1 until it is measured. */
+    private long speedBefore = -1L;
 
     private final Runnable nextStep = new Runnable() {
         @Override
         public void run() {
-            showSpeed();
             ImageView[] status = {mIvStatus1, mIvStatus2, mIvStatus3};
             status[step].setSelected(true);
             step++;
             if (step < status.length) {
                 handler.postDelayed(this, STEP_DURATION);
             } else {
-                showFinish();
+                measureSpeed();
             }
         }
     };
@@ -116,8 +121,7 @@ public class NetOptimizeActivity extends BaseActivity {
         mTvCurSpeed.setText(R.string.net_opt_cur_speed);
         mTvOptExpect.setText(R.string.net_opt_expect);
         mTvOptExpectV.setText(getString(R.string.net_opt_expect_value, String.valueOf(EXPECTED_GAIN)));
-        lastRxBytes = TrafficStats.getTotalRxBytes();
-        showSpeed();
+        mTvCurSpeedV.setText(R.string.net_opt_testing);
         mLayFinish.setVisibility(View.GONE);
         mLayOptimizing.setVisibility(View.VISIBLE);
         mLottieNetOpt.setAnimation("lottie/recharging_speedup_ball/data.json");
@@ -126,29 +130,67 @@ public class NetOptimizeActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_bottom_ad, new BottomNativeAdFragment())
                 .commitAllowingStateLoss();
-        handler.postDelayed(nextStep, STEP_DURATION);
+        measureSpeed();
     }
 
-    /** The bytes received since the last call, per second of a step. */
-    private void showSpeed() {
-        long rxBytes = TrafficStats.getTotalRxBytes();
-        long perSecond = 0L;
-        if (rxBytes != TrafficStats.UNSUPPORTED && lastRxBytes != TrafficStats.UNSUPPORTED) {
-            perSecond = Math.max(0L, rxBytes - lastRxBytes) * 1000L / STEP_DURATION;
+    /**
+     * Runs the speed test; its answer, which comes on the test's thread, is handled on the main
+     * thread.
+     */
+    private void measureSpeed() {
+        speedTester.onStart(new DownloadTaskCallback.ProgressReporter() {
+            @Override
+            public void reportSpeed(final long speed) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        onSpeedMeasured(speed);
+                    }
+                });
+            }
+
+            @Override
+            public void reportError(String msg) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isDestroyed()) {
+                            showFinish(getString(R.string.net_opt_test_failed),
+                                    new SpannedString(getString(R.string.net_opt_test_failed)),
+                                    getString(R.string.net_opt_test_failed_desc));
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /** The first measurement starts the steps; the second one, after them, gives the result. */
+    private void onSpeedMeasured(long speed) {
+        if (isDestroyed()) {
+            return;
         }
-        lastRxBytes = rxBytes;
-        mTvCurSpeedV.setText(getString(R.string.net_opt_speed_value, FileSizeUtils.formatSize(perSecond)));
+        if (speedBefore < 0) {
+            speedBefore = speed;
+            mTvCurSpeedV.setText(getString(R.string.net_opt_speed_value, FileSizeUtils.formatSize(speed)));
+            handler.postDelayed(nextStep, STEP_DURATION);
+            return;
+        }
+        long gain = speedBefore > 0 ? Math.max(0L, (speed - speedBefore) * 100L / speedBefore) : 0L;
+        showFinish(getString(R.string.net_opt_best),
+                Html.fromHtml(getString(R.string.net_opt_result, String.valueOf(gain))),
+                getString(R.string.net_opt_speeds, FileSizeUtils.formatSize(speedBefore),
+                        FileSizeUtils.formatSize(speed)));
     }
 
-    private void showFinish() {
+    private void showFinish(String status, Spanned result, String desc) {
         mLottieNetOpt.cancelAnimation();
         mLayOptimizing.setVisibility(View.GONE);
         mLayFinish.setVisibility(View.VISIBLE);
-        mTvBestStatus.setText(R.string.net_opt_best);
+        mTvBestStatus.setText(status);
         String title = getString(R.string.main_network_title);
         CommonCleanResultFragment resultFragment = CommonCleanResultFragment.newInstance(title,
-                Html.fromHtml(getString(R.string.net_opt_result, String.valueOf(EXPECTED_GAIN))),
-                getString(R.string.net_opt_best), AdScene.NATIVE_INTERNAL, ENTRY_KEY);
+                result, desc, AdScene.NATIVE_INTERNAL, ENTRY_KEY);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_result, resultFragment)
                 .commitAllowingStateLoss();
@@ -166,7 +208,8 @@ public class NetOptimizeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        handler.removeCallbacks(nextStep);
+        handler.removeCallbacksAndMessages(null);
+        speedTester.onCancel();
         super.onDestroy();
     }
 }

@@ -150,9 +150,18 @@ public class MainTabLayout extends LinearLayout {
     }
 
     /**
-     * Selects the first page.
+     * Selects the primary page, the clean page (MainFragment); the first page where there is none.
      */
     public void selectPrimaryTab() {
+        PagerAdapter adapter = viewPager != null ? viewPager.getAdapter() : null;
+        if (adapter instanceof FragmentPagerAdapter) {
+            for (int i = 0; i < adapter.getCount(); i++) {
+                if (((FragmentPagerAdapter) adapter).getItem(i) instanceof MainFragment) {
+                    selectTab(i);
+                    return;
+                }
+            }
+        }
         selectTab(0);
     }
 
@@ -180,7 +189,7 @@ public class MainTabLayout extends LinearLayout {
      */
     public void resetTabs() {
         showDefaultIcon();
-        selectPrimaryTab();
+        selectTab(0);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,15 +14,18 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lib.common.utils.CacheStore;
 import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
+import com.pribeza.board.support.launch.LaunchSource;
 import com.pribeza.board.v_x_b.a_x_b.CommonCleanResultActivity;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -44,8 +49,9 @@ import ad.core.manager.AdManager;
 
 /**
  * The rubbish scanner on the clean page (fourth page of the main screen): the scan shows the
- * rubbish found, its detail page lists it by group, and the clean from there deletes it and opens
- * the result page with the size cleaned.
+ * rubbish found, its detail page lists it by group (a group expands to its app rows, which tick
+ * and untick), and the clean from there deletes it and opens the result page with the size cleaned.
+ * The clean entries outside the app (notification button, widget) select this page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainCleanerFragmentTest {
@@ -104,6 +110,27 @@ public class MainCleanerFragmentTest {
         RecyclerView groups = detailPage.requireView().findViewById(R.id.rcv);
         assertTrue("the found rubbish is listed", groups.getAdapter().getItemCount() > 0);
 
+        // The app-cache group's header expands it; its app row comes ticked, and a tap on the row
+        // unticks it, with its group, and ticks it again.
+        int header = -1;
+        layOut(groups);
+        for (int i = 0; i < groups.getAdapter().getItemCount() && header < 0; i++) {
+            TextView name = groups.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_rubbish_name);
+            header = name != null && "应用缓存".equals(name.getText().toString()) ? i : -1;
+        }
+        groups.findViewHolderForAdapterPosition(header).itemView.performClick();
+        layOut(groups);
+        View appRow = groups.findViewHolderForAdapterPosition(header + 1).itemView;
+        assertTrue(((TextView) appRow.findViewById(R.id.tv_app_name)).getText().length() > 0);
+        assertTrue(((CheckBox) appRow.findViewById(R.id.checkbox)).isChecked());
+        appRow.performClick();
+        layOut(groups);
+        assertFalse(((CheckBox) groups.findViewHolderForAdapterPosition(header + 1).itemView.findViewById(R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) groups.findViewHolderForAdapterPosition(header).itemView.findViewById(R.id.checkbox)).isChecked());
+        groups.findViewHolderForAdapterPosition(header + 1).itemView.performClick();
+        layOut(groups);
+        assertTrue(((CheckBox) groups.findViewHolderForAdapterPosition(header + 1).itemView.findViewById(R.id.checkbox)).isChecked());
+
         shadowOf(app).clearNextStartedActivities();
         detailPage.requireView().findViewById(R.id.tv_clean).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -116,5 +143,28 @@ public class MainCleanerFragmentTest {
         assertNotNull("the result page opens", result);
         assertEquals(CommonCleanResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(300_000L, result.getLongExtra("key_clean_size", 0));
+    }
+
+    @Test
+    public void theNotificationsAndTheWidgetsCleanEntriesOpenTheCleanPage() throws Exception {
+        server = ServerTestSupport.startServer();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = main.get().findViewById(R.id.view_pager);
+        // 4: the notification's clean button; 23: the entry's jump type that the widget names.
+        for (int type : new int[]{4, 23}) {
+            pager.setCurrentItem(1, false);
+            Intent entry = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+            LaunchSource.putSource(entry, type);
+            main.newIntent(entry);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+            assertTrue("type " + type + " shows " + shown, shown instanceof MainFragment);
+        }
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 }
