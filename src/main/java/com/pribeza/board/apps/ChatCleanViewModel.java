@@ -71,6 +71,11 @@ public class ChatCleanViewModel extends AndroidViewModel {
     public boolean categoryTwoScanned;
 
     /**
+     * Set once every category of the scan has been scanned, also those that reported nothing.
+     */
+    public boolean allScanned;
+
+    /**
      * 文件大小（字节数）
      * 扫描时为已扫描大小，删除后为总可清理大小
      */
@@ -201,8 +206,10 @@ public class ChatCleanViewModel extends AndroidViewModel {
     private void scanCleanFiles() {
         ScanListener chatCleanScanListener = new ScanListener() {
             @Override
-            public void onSingleFileScanCompleted(int category, CleanFileInfo fileInfo) {
+            public synchronized void onSingleFileScanCompleted(int category, CleanFileInfo fileInfo) {
                 // 累加已扫描大小并通知
+                // The categories report from threads of their own; synchronized keeps each sum and
+                // its post together, so no file's size is lost and the last post is the total.
                 scannedSize += fileInfo.getFileSize();
                 // postValue may drop earlier values that are still waiting for delivery, so
                 // observers can skip steps but always end on the latest running total.
@@ -272,6 +279,8 @@ public class ChatCleanViewModel extends AndroidViewModel {
 
             @Override
             public void onAllScanCompleted() {
+                allScanned = true;
+                scanDoneLiveData.postValue(null);
             }
         };
 

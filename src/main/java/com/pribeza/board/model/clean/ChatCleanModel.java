@@ -24,11 +24,12 @@ abstract public class ChatCleanModel {
 
     /**
      * 添加清理的文件
+     * One file at a time: the scanners report each category from a thread of its own.
      *
      * @param pType    清理种类
      * @param pFileInfo 清理文件信息
      */
-    private void addCleanFile(int pType, CleanFileInfo pFileInfo) {
+    private synchronized void addCleanFile(int pType, CleanFileInfo pFileInfo) {
         // 若为空，说明没有需要清理的数据
         CleanDataInfo cleanData = getCleanDataInfo(pType);
         // Entries are created on the first file of a type and reused after that. Nothing in this

@@ -112,11 +112,15 @@ public class ChatCleanAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         holder.setText(R.id.tv_title, viewModel.getCleanTitle());
         holder.setText(R.id.tv_junk_title, getCategoryName(context, 1));
         holder.setText(R.id.tv_cache_title, getCategoryName(context, 2));
-        long junkSize = viewModel.categoryOneScanned ? viewModel.getCleanSizeByCategory(1) : 0;
-        long cacheSize = viewModel.categoryTwoScanned ? viewModel.getCleanSizeByCategory(2) : 0;
-        holder.setText(R.id.tv_junk_size, viewModel.categoryOneScanned
+        // A category the scanner never reports (QQ has no junk category) counts as scanned, with
+        // nothing found, once the whole scan has ended.
+        boolean junkScanned = viewModel.categoryOneScanned || viewModel.allScanned;
+        boolean cacheScanned = viewModel.categoryTwoScanned || viewModel.allScanned;
+        long junkSize = junkScanned ? viewModel.getCleanSizeByCategory(1) : 0;
+        long cacheSize = cacheScanned ? viewModel.getCleanSizeByCategory(2) : 0;
+        holder.setText(R.id.tv_junk_size, junkScanned
                 ? FileSizeUtils.formatSize(junkSize) : context.getString(R.string.chat_scanning));
-        holder.setText(R.id.tv_cache_size, viewModel.categoryTwoScanned
+        holder.setText(R.id.tv_cache_size, cacheScanned
                 ? FileSizeUtils.formatSize(cacheSize) : context.getString(R.string.chat_scanning));
         long selected = (junkChecked ? junkSize : 0) + (cacheChecked ? cacheSize : 0);
         holder.setText(R.id.tv_selected_size, context.getString(R.string.chat_selected_size, FileSizeUtils.formatSize(selected)));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import java.io.File;
 /**
  * The WeChat chat-junk screen: it scans the chat folders and shows the found size, lists the
  * special categories, opens a category's detail page on a tap, and Back closes the detail first.
+ * The QQ screen ends its scan with both one-key rows sized, also the junk row QQ has no files for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatCleanActivityTest {
@@ -63,5 +65,24 @@ public class ChatCleanActivityTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void qqScanEndsWithEveryOneKeyRowSized() throws Exception {
+        CleanTestSupport.write(new File(Environment.getExternalStorageDirectory(), "Tencent/MobileQQ/thumb/t.dat"), 40);
+        CleanTestSupport.freshChatScanners();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatCleanActivity.class).putExtra("CLEAN_TYPE", 2);
+        ChatCleanActivity activity = Robolectric.buildActivity(ChatCleanActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_cleaner);
+        CleanTestSupport.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 4000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row != null && "0B".equals(((TextView) row.itemView.findViewById(R.id.tv_junk_size)).getText().toString());
+        });
+        View oneKey = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("垃圾文件", ((TextView) oneKey.findViewById(R.id.tv_junk_title)).getText().toString());
+        assertEquals("40B", ((TextView) oneKey.findViewById(R.id.tv_cache_size)).getText().toString());
     }
 }
