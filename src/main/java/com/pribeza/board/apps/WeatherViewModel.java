@@ -117,6 +117,7 @@ public class WeatherViewModel extends AndroidViewModel {
             List<CityWeather> list = cityWeatherList.getValue();
             if (list != null) {
                 list.remove(item);
+                cityWeatherList.setValue(list);
             }
         }
         return removed;
@@ -135,10 +136,10 @@ public class WeatherViewModel extends AndroidViewModel {
     }
 
     /**
-     * Requests the current weather of every followed city; the list is published once all have
-     * answered, leaving out the cities whose request failed.
+     * Requests the current weather of every city CityManager stores; the list is published once
+     * all have answered, leaving out the cities whose request failed.
      */
-    private void loadCityWeathers() {
+    public void loadCityWeathers() {
         final List<SelectedCityInfo> cities = new ArrayList<>(CityManager.getInstance().getCities());
         final CityWeather[] results = new CityWeather[cities.size()];
         final int[] pending = {cities.size()};

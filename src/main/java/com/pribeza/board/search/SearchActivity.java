@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,8 @@ import java.util.List;
 
 /**
  * Search page: the hot list of the content provider, and words suggested for what the user types.
- * A hot word opens its content; a suggested word becomes the query.
+ * A hot word opens its content; a suggested word becomes the query; the search action shows the
+ * result for the query.
  */
 public class SearchActivity extends BaseActivity {
 
@@ -106,7 +108,7 @@ public class SearchActivity extends BaseActivity {
         });
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search();
+                showResult();
                 return true;
             }
             return false;
@@ -114,8 +116,15 @@ public class SearchActivity extends BaseActivity {
         viewModel.loadAds();
     }
 
-    /** Asks for suggestions for the typed text; an empty text hides the list. */
+    /**
+     * Asks for suggestions for the typed text; an empty text hides the list. A shown result
+     * closes, so the suggestions show.
+     */
     private void search() {
+        Fragment result = getSupportFragmentManager().findFragmentById(R.id.fl_search_result);
+        if (result != null) {
+            getSupportFragmentManager().beginTransaction().remove(result).commitAllowingStateLoss();
+        }
         String query = mEtSearch.getText().toString().trim();
         if (query.isEmpty()) {
             wordsAdapter.setData(null);
@@ -123,6 +132,18 @@ public class SearchActivity extends BaseActivity {
             return;
         }
         viewModel.querySuggestions(query);
+    }
+
+    /** Shows the search result for the typed text over the page; an empty text shows none. */
+    private void showResult() {
+        String query = mEtSearch.getText().toString().trim();
+        if (query.isEmpty()) {
+            return;
+        }
+        mRvWordsLike.setVisibility(View.GONE);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_search_result, SearchResultFragment.newInstance(query))
+                .commitAllowingStateLoss();
     }
 
     private void showHotWords(List<IBasicCPUData> items) {
@@ -149,7 +170,7 @@ public class SearchActivity extends BaseActivity {
 
     @OnClick(R.id.iv_search)
     public void onSearchClick(View view) {
-        search();
+        showResult();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_back})

@@ -73,6 +73,7 @@ public abstract class ToSplashAdActivity extends AppCompatActivity implements IN
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
     };
 
     /**

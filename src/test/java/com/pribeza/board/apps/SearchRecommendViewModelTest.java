@@ -2,21 +2,39 @@ package com.pribeza.board.apps;
 
 import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pribeza.board.R;
 import com.pribeza.board.model.search.SearchSuggestion;
+import com.pribeza.board.search.SearchActivity;
 import com.to.base.network2.ServerTestSupport;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Search suggestions for the text typed in the search box, asked of the app server.
+ * Search suggestions for the text typed in the search box, asked of the app server; the search
+ * page asks for the hot list, and its search action shows the server's result page for the word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRecommendViewModelTest {
@@ -36,5 +54,27 @@ public class SearchRecommendViewModelTest {
         model.querySuggestions("火星");
         await("the new suggestions", () -> model.getSuggestionLiveData().getValue() != first);
         assertEquals(Collections.emptyList(), model.getSuggestionLiveData().getValue().words);
+    }
+
+    @Test
+    public void searchPageAsksForTheHotListAndShowsTheResultForTheWord() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchRecommendViewModel model = new ViewModelProvider(activity).get(SearchRecommendViewModel.class);
+        await("the hot list's answer", () -> model.getAdsLiveData().getValue() != null);
+
+        EditText box = activity.findViewById(R.id.et_search);
+        box.setText("清理");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment result = activity.getSupportFragmentManager().findFragmentById(R.id.fl_search_result);
+        WebView page = result.requireView().findViewById(R.id.web_view);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(server.get().getBaseUrl() + "search?word=" + URLEncoder.encode("清理", "UTF-8"), url);
+        // What the web view shows: the server's page for the word.
+        try (InputStream in = new URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<h3>清理</h3>") && html.contains("<li>清理微信</li>"));
+        }
     }
 }

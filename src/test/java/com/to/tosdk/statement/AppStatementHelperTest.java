@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pribeza.board.BoardApp;
+import com.pribeza.board.location.LocationHelper;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
 import com.to.base.network2.ApiRequests;
@@ -101,6 +102,9 @@ public class AppStatementHelperTest {
         await("the server config", () -> ConfigState.remoteConfig != null);
         assertEquals("the SDK loads the server's statement settings", 1, ConfigState.remoteConfig.getStatementSwitch());
         assertNotNull("the splash goes on to the ad permissions", shadowOf(splash).getLastRequestedPermission());
+        // Allowing the start's list lets the weather page locate, which needs fine and coarse.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(splash).getLastRequestedPermission().requestedPermissions);
+        assertTrue("locating is allowed", LocationHelper.getInstance().hasLocationPermission(splash));
     }
 
     @Test

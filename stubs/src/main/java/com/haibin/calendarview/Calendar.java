@@ -50,6 +50,14 @@ public class Calendar implements Serializable {
         return isCurrentDay;
     }
 
+    public void setSolarTerm(String solarTerm) {
+        this.solarTerm = solarTerm;
+    }
+
+    public void setTraditionFestival(String traditionFestival) {
+        this.traditionFestival = traditionFestival;
+    }
+
     public String getSolarTerm() {
         return solarTerm;
     }

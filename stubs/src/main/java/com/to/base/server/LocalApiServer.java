@@ -51,6 +51,8 @@ import javax.imageio.ImageIO;
  * decoded and recorded; the answer is {res_status:{rpc, rpm}, res_content}.</li>
  * <li>GET /files/{name}.png: a small one-colour picture, the colour taken from the name.</li>
  * <li>GET /speedtest/{name}: a file of speedTestBytes bytes (config) for the speed test.</li>
+ * <li>GET /search?word=...: the search result page for the word, listing the config's
+ * searchWords that contain it.</li>
  * </ul>
  */
 public final class LocalApiServer {
@@ -168,6 +170,10 @@ public final class LocalApiServer {
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/speedtest/")) {
                 sendSpeedTestFile(exchange, config.optLong("speedTestBytes", 4L << 20));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.equals("/search")) {
+                sendSearchPage(exchange, exchange.getRequestURI().getRawQuery());
                 return;
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -339,6 +345,39 @@ public final class LocalApiServer {
             }
         }
         exchange.close();
+    }
+
+    /**
+     * An HTML page headed by the query's word, listing the config's searchWords that contain it,
+     * or saying that none does.
+     */
+    private void sendSearchPage(HttpExchange exchange, String query) throws IOException {
+        String word = "";
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("word=")) {
+                word = URLDecoder.decode(pair.substring("word=".length()), "UTF-8").trim();
+            }
+        }
+        StringBuilder items = new StringBuilder();
+        org.json.JSONArray words = config.optJSONArray("searchWords");
+        for (int i = 0; words != null && i < words.length(); i++) {
+            if (!word.isEmpty() && words.optString(i).contains(word)) {
+                items.append("<li>").append(escapeHtml(words.optString(i))).append("</li>");
+            }
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + escapeHtml(word) + "</title></head><body><h3>"
+                + escapeHtml(word) + "</h3>" + (items.length() > 0 ? "<ul>" + items + "</ul>" : "<p>没有找到相关内容</p>")
+                + "</body></html>";
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String escapeHtml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static void sendPicture(HttpExchange exchange, String name) throws IOException {

@@ -14,6 +14,7 @@ import com.lib.common.base.BaseFragment;
 import com.lib.common.utils.HeaderHelper;
 import com.pribeza.board.R;
 import com.pribeza.board.apps.LuckyInfoViewModel;
+import com.pribeza.board.v_x_b.dialog.CalendarPickerDialog;
 
 import java.util.Locale;
 
@@ -83,6 +84,19 @@ public class CalendarMainFragment extends BaseFragment {
         mTvYearAndMonth.setText(String.format(Locale.CHINA, "%d年%02d月", calendar.getYear(), calendar.getMonth()));
         mIvBackToToday.setVisibility(calendar.isCurrentDay() ? View.GONE : View.VISIBLE);
         luckyInfoViewModel.loadLuckyInfo(calendar);
+    }
+
+    /**
+     * The title opens the date picker; the day it gives is shown and its almanac loaded.
+     */
+    @OnClick(R.id.tv_year_and_month)
+    public void onYearAndMonthClick() {
+        CalendarPickerDialog.show(getChildFragmentManager(), new CalendarPickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(int year, int monthOfYear, int dayOfMonth) {
+                calendarView.scrollToCalendar(year, monthOfYear, dayOfMonth);
+            }
+        });
     }
 
     @OnClick(R.id.iv_back_to_today)

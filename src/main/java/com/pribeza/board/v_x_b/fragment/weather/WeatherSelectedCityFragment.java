@@ -138,6 +138,9 @@ public class WeatherSelectedCityFragment extends BaseFragment implements OnItemC
                 cityAdapter.setData(weatherList);
             }
         });
+        // The cities stored since the list was last loaded (the weather page's own picker stores
+        // through CityManager) are shown too.
+        viewModel.loadCityWeathers();
         EventBuilder manageEvent = EventBuilder.create("show_manage_city_page");
         manageEvent.send();
     }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import com.pribeza.board.apps.LuckyInfoViewModel;
 import com.pribeza.board.model.calendar.LuckyInfo;
 import com.pribeza.board.speedtest.LunarDate;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.dialog.CalendarPickerDialog;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 
@@ -29,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * The almanac under the calendar page (third page of the main screen outside reader mode): opened,
- * it shows today's lunar date and almanac from the app server, and folds and unfolds its details.
+ * it shows today's lunar date and almanac from the app server, and folds and unfolds its details;
+ * the page's title opens the date picker, and the picked day's almanac shows its solar term.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YellowCalendarDetailFragmentTest {
@@ -83,5 +88,44 @@ public class YellowCalendarDetailFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.cl_fold).getVisibility());
         root.findViewById(R.id.btn_fold).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.cl_unfold).getVisibility());
+    }
+
+    private static void turn(ViewGroup wheels, int index, int value) {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(index);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+    }
+
+    @Test
+    public void titleOpensThePickerAndThePickedDayShowsItsSolarTerm() throws Exception {
+        server = ServerTestSupport.startServer();
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment calendarPage = activity.getSupportFragmentManager().getFragments().get(2);
+        LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
+        ServerTestSupport.await("today's almanac", () -> model.luckyInfo.getValue() != null);
+        TextView title = calendarPage.requireView().findViewById(R.id.tv_year_and_month);
+        title.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = calendarPage.getChildFragmentManager().getFragments();
+        CalendarPickerDialog picker = (CalendarPickerDialog) shown.get(shown.size() - 1);
+        View dialog = picker.getDialog().getWindow().getDecorView();
+        ViewGroup wheels = dialog.findViewById(R.id.calendar_view);
+        // 2027-12-22, the day of the solar term 冬至.
+        turn(wheels, 0, 2027);
+        turn(wheels, 1, 12);
+        turn(wheels, 2, 22);
+        dialog.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2027年12月", title.getText().toString());
+        ServerTestSupport.await("the picked day's almanac", () -> model.luckyInfo.getValue().calendar.getYear() == 2027
+                && model.luckyInfo.getValue().calendar.getDay() == 22);
+        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        assertEquals("冬至", text(root, R.id.tv_festival));
+        assertTrue(root.findViewById(R.id.tv_festival).isShown());
     }
 }

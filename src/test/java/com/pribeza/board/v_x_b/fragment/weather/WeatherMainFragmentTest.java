@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.base.common.PreferenceCache;
 import com.pribeza.board.R;
@@ -104,5 +105,12 @@ public class WeatherMainFragmentTest {
         assertShowsWeatherOf(activity, "浦东新区");
         assertEquals(1, CityManager.getInstance().getCities().size());
         assertEquals("浦东新区", CityManager.getInstance().getCities().get(0).subCityName);
+
+        // The manage list opened by "+" shows the city chosen here.
+        activity.findViewById(R.id.iv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment manage = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail);
+        RecyclerView list = manage.requireView().findViewById(R.id.recycler_view);
+        ServerTestSupport.await("the chosen city on the manage list", () -> list.getAdapter().getItemCount() == 1);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -79,5 +80,32 @@ public class WeatherSelectedCityFragmentTest {
         ServerTestSupport.await("the new default's weather", () -> "浦东新区".equals(city.getText().toString()));
         assertEquals("浦东新区", CityManager.getInstance().getDefaultCity().subCityName);
         assertTrue(!home.isDefault);
+    }
+
+    @Test
+    public void deletingACityTakesItOffTheList() throws Exception {
+        server = ServerTestSupport.startServer();
+        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
+        SelectedCityInfo home = new SelectedCityInfo("杭州市", "西湖区");
+        home.isDefault = true;
+        CityManager.getInstance().addCity(home);
+        CityManager.getInstance().addCity(new SelectedCityInfo("上海市", "浦东新区"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.iv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail);
+        RecyclerView list = page.requireView().findViewById(R.id.recycler_view);
+        ServerTestSupport.await("the cities' weather", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        // The delete item of the second row's swipe menu.
+        ViewGroup menu = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.swipe_right);
+        menu.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, CityManager.getInstance().getCities().size());
+        assertEquals("the row leaves the list", 1, list.getAdapter().getItemCount());
     }
 }
