@@ -398,6 +398,7 @@ public class CoolingDetailActivity extends BaseActivity {
         if (FeatureFlags.enabled) StatisticTracker.recordFlush();
         if (FeatureFlags.enabled) com.pribeza.board.service.ServiceProbe.probeStartService();
         CommonHeaderView header = headerView;
+        header.setTitle(getString(R.string.main_cooling_title));
         if (FeatureFlags.enabled) com.pribeza.board.model.ModelProbe.probe16();
         if (FeatureFlags.enabled) com.pribeza.board.splash.DecoyUtils.probeSquare();
         // The header icon goes through onBackPressed rather than finish, so it obeys the same

@@ -234,6 +234,7 @@ public class CctvDetectActivity extends BaseActivity {
         }
         // Pads the header so it does not sit under the status bar.
         HeaderHelper.fitStatusBar(this, mCommonHeaderView);
+        mCommonHeaderView.setTitle(getString(R.string.main_cctv_title));
         if (FeatureFlags.enabled) {
             CameraModel.openCamera();
             AdController.preloadAd();

@@ -2,10 +2,12 @@ package com.pribeza.board.v_x_b.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -29,8 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 /**
- * The header of the clean page: its left icon opens the settings; its right icon, the permission
- * guide, is shown on vivo phones only and opens the permission page.
+ * The header of the clean page: its left icon, on the screen, opens the settings; its right icon,
+ * the permission guide, is shown on vivo phones only and opens the permission page. The reader's
+ * font button and the money page's settings entry are on the screen too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainHeaderViewTest {
@@ -49,6 +52,11 @@ public class MainHeaderViewTest {
         return cleanPage.requireView().findViewById(R.id.tool_bar);
     }
 
+    /** A part of the view lies in its window, where a tap reaches it. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
     private static String opened(Application app) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
@@ -59,10 +67,24 @@ public class MainHeaderViewTest {
     public void settingsIconOpensSettingsAndPermissionIconShowsOnVivoOnly() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = ServerTestSupport.startServer();
-        MainHeaderView other = header(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainHeaderView other = header(main);
         assertEquals(View.INVISIBLE, other.getRightIcon().getVisibility());
+        assertTrue("the settings icon is on the screen", onScreen(((android.view.ViewGroup) other).getChildAt(0)));
         shadowOf(app).clearNextStartedActivities();
         ((android.view.ViewGroup) other).getChildAt(0).performClick();
+        assertEquals(SettingsActivity2.class.getName(), opened(app));
+
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the font button is on the reader page", onScreen(main.getSupportFragmentManager().getFragments().get(0)
+                .requireView().findViewById(R.id.iv_font_setting)));
+        pager.setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View moneySettings = main.getSupportFragmentManager().getFragments().get(4).requireView().findViewById(R.id.cl_setting);
+        assertTrue("the settings entry is on the money page", onScreen(moneySettings));
+        moneySettings.performClick();
         assertEquals(SettingsActivity2.class.getName(), opened(app));
 
         ShadowBuild.setManufacturer("vivo");
