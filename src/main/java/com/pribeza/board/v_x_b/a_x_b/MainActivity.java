@@ -2997,6 +2997,8 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.function.free.SystemProbe.probe();
             com.pribeza.board.provider.PreferenceProvider.verify();
         }
+        // Hides the font panel as the confirm does, leaving the size as it was.
+        mClFontScale.setVisibility(4);
     }
 
     @Override

@@ -80,6 +80,11 @@ public class MainHeaderViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the font button is on the reader page", onScreen(main.getSupportFragmentManager().getFragments().get(0)
                 .requireView().findViewById(R.id.iv_font_setting)));
+        // The font panel it opens closes on 取消.
+        main.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.iv_font_setting).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cl_font_scale).getVisibility());
+        main.findViewById(R.id.tv_cancel_font_scale).performClick();
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.cl_font_scale).getVisibility());
         pager.setCurrentItem(4, false);
         shadowOf(Looper.getMainLooper()).idle();
         View moneySettings = main.getSupportFragmentManager().getFragments().get(4).requireView().findViewById(R.id.cl_setting);
