@@ -6,8 +6,13 @@ import com.app.base.common.AppLog2;
 import com.app.base.common.NumberUtils;
 import com.app.base.common.PreferenceCache;
 import com.app.base.common.XorCipher;
+import com.pribeza.board.common.event.LogoutEvent;
+import com.to.base.network2.ApiRequests;
 import com.to.base.network2.RedpacketUserInfo;
 import com.to.base.network2.UserInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Process-wide holder of the signed-in user. Balance and points are cached in fields, and every
@@ -64,6 +69,18 @@ public class UserInfoManager {
             }
         }
         AppLog2.log("ToSdk", "UserInfoManager init end");
+        // Hears of the logout from the settings.
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The user logged out in the settings: the user is unbound on the server and the stored user
+     * data is cleared.
+     */
+    @Subscribe
+    public void onLogout(LogoutEvent event) {
+        ApiRequests.unbindUser(null);
+        clear();
     }
 
     public UserInfo getUserInfo() {

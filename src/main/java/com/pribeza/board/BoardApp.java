@@ -11,6 +11,7 @@ import com.to.base.network2.Callback2;
 import com.to.sdk.network.AdChannelHelper;
 import com.to.tosdk.AdConfig2;
 import com.to.tosdk.bootstrap.SdkBootstrap;
+import com.to.tosdk.process.SplashAdHelper;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.tosdk.statement.DialogActions;
 import com.to.withdraw.WithdrawManager;
@@ -54,7 +55,9 @@ public class BoardApp extends BaseApplication {
 
         // The component must be installed before the statement is checked: needShowStatement
         // falls back to SdkBootstrap.checkReady, which reads it.
-        AdConfig2 sdkConfig = new AdConfig2.Builder().build();
+        // The statement's agreement link reads headline, its privacy link cta.
+        AdConfig2 sdkConfig = new AdConfig2.Builder().setHeadline(getString(R.string.user_agreement_url))
+                .setCta(getString(R.string.privacy_policy_url)).build();
         SdkBootstrap.install(new com.to.sdk.network.SdkBootstrap());
         SdkBootstrap.install(this, sdkConfig);
         SessionState.initialize(sdkConfig);
@@ -63,7 +66,7 @@ public class BoardApp extends BaseApplication {
 
     /**
      * The part of the start that needs the user's consent: the server client (it registers the
-     * device), the ad manager, the client config request and the heart beat.
+     * device), the ad manager, the client config request, the heart beat and the hot-start splash.
      */
     private void startConsented() {
         if (consentedStarted) {
@@ -86,6 +89,8 @@ public class BoardApp extends BaseApplication {
         // 0 keeps the service's own interval.
         HeartBeatService.getInstance().startHeartBeat(0);
         initWithdraw();
+        // The splash ad when the app comes back from the background.
+        SplashAdHelper.init(this);
     }
 
     /**

@@ -12,8 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Process;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
+import app.activity.ActivityManager2;
 
 /**
  * Process, package and device state checks.
@@ -45,15 +44,17 @@ public final class MachineUtils {
         return context.getPackageName().equals(getProcessName(context));
     }
 
-    /** True while the activity is resumed (for a lifecycle owner) and not finishing. */
+    /**
+     * True while the activity is started, and so visible, and not finishing: it is the last
+     * started activity that has not stopped, as ActivityManager2 tracks them. The app registers
+     * that tracking before its other lifecycle callbacks, so in their onActivityStarted (where the
+     * activity's own lifecycle still reads CREATED) the activity already counts as visible.
+     */
     public static boolean isActivityVisible(Activity activity) {
         if (activity == null || activity.isFinishing()) {
             return false;
         }
-        if (activity instanceof LifecycleOwner) {
-            return ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
-        }
-        return activity.hasWindowFocus();
+        return activity == ActivityManager2.getInstance().getTopStartedActivity();
     }
 
     public static boolean isAppInstalled(String packageName, Context context) {

@@ -2,7 +2,6 @@ package com.to.tosdk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +34,8 @@ import webview.WebViewActivity;
 
 /**
  * The about screen shows the app's version, and its agreement and privacy policy rows open the
- * pages the statement dialog's links open, in the web view; without a page the row opens nothing.
+ * pages the statement dialog's links open, in the web view; without a served page, the one the
+ * app's settings name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToAboutActivityTest {
@@ -85,10 +85,10 @@ public class ToAboutActivityTest {
         WebView web = page.findViewById(R.id.web_view);
         assertEquals(policyUrl, shadowOf(web).getLastLoadedUrl());
 
-        // No page configured: nothing opens.
+        // No page served: the row opens the page the app's settings name.
         ConfigState.remoteConfig = null;
-        row(about, "隐私政策").performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.pribeza.board.R.string.privacy_policy_url),
+                urlOpenedBy(() -> row(about, "隐私政策").performClick()));
     }
 
     /**

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,6 +89,11 @@ public class AppStatementHelperTest {
         DialogFragment statement = dialog(splash, "AppStatementDialog");
         assertNotNull("first run shows the statement", statement);
         assertTrue(((TextView) statement.getDialog().findViewById(R.id.tv_title)).getText().length() > 0);
+        // Its links open the agreement and privacy pages the app's settings name.
+        TextView links = statement.getDialog().findViewById(R.id.tv_statement_jump);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getString(com.pribeza.board.R.string.user_agreement_url), urlOpenedBy(links, "《用户协议》"));
+        assertEquals(app.getString(com.pribeza.board.R.string.privacy_policy_url), urlOpenedBy(links, "《隐私政策》"));
         // Nothing that needs the user's consent has run while the statement waits: the app's
         // consented start and the ad permissions.
         assertFalse("consented start not run before agreeing", consentedStarted());
@@ -265,6 +272,21 @@ public class AppStatementHelperTest {
         assertTrue(button.isShown());
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the link in the text as a user would, and gives the address of the page it opens.
+     */
+    private static String urlOpenedBy(TextView text, String link) {
+        Spanned spanned = (Spanned) text.getText();
+        int start = spanned.toString().indexOf(link);
+        ClickableSpan[] spans = spanned.getSpans(start, start + link.length(), ClickableSpan.class);
+        assertEquals(link, 1, spans.length);
+        spans[0].onClick(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(link + " opens a page", opened);
+        return opened.getStringExtra("key_url");
     }
 
     private static void pause(long ms) throws InterruptedException {

@@ -1570,11 +1570,13 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.function.network.NetworkHelper.idle();
             com.pribeza.board.function.free.SystemProbe.check();
         }
+        // Shows the wallpaper guide when it is wanted (a start that disables the wallpaper step
+        // skips it); showMain follows once it is done. It comes first so that the pager setup is
+        // posted before the tab switch handleIntent posts.
+        wallpaperController.runSetup(intent.getBooleanExtra("intent_key_disable_paper", false));
         // Must come after wallpaperController is assigned, because handleIntent calls
         // setPaperDisabled on it. It may also post tab switches to mViewPager.
         handleIntent(intent, false);
-        // Shows the wallpaper guide when it is wanted; showMain follows once it is done.
-        wallpaperController.runSetup(false);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.search.SearchUtils.check();
             com.pribeza.board.model.weather.WeatherUtils.ping();

@@ -16,12 +16,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.base.common.PreferenceCache;
 import com.lib.common.utils.CacheStore;
 import com.pribeza.board.R;
 import com.pribeza.board.common.event.LogoutEvent;
+import com.to.base.network2.ApiRequests;
+import com.to.base.network2.ServerTestSupport;
+import com.to.base.network2.UserInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +38,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import account.userinfo.UserInfoManager;
 
 /**
  * The settings screen: the ad switch is stored, the about entry opens the about page, and the
- * logout entry asks twice, then after three seconds leaves the app and tells of the logout.
+ * logout entry asks twice, then after three seconds leaves the app and tells of the logout, which
+ * unbinds the signed-in user on the server and clears the stored user data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivity2Test {
+
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
 
     private final List<LogoutEvent> logouts = new ArrayList<>();
 
@@ -63,8 +78,17 @@ public class SettingsActivity2Test {
     }
 
     @Test
-    public void adSwitchIsStoredAboutOpensAndLogoutLeavesAfterTwoConfirms() {
+    public void adSwitchIsStoredAboutOpensAndLogoutLeavesAfterTwoConfirms() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The user signed in with WeChat, as the sign-in page's answer stores it.
+        Map<String, Object> params = new HashMap<>();
+        params.put("appUserId", ApiRequests.getAppUserId());
+        params.put("channel", ApiRequests.channel);
+        params.put("code", "wx-code-1");
+        ServerTestSupport.Reply login = new ServerTestSupport.Reply();
+        ApiRequests.sendSignedRequest("api/", "wxLogin", params, login);
+        UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson(login.await().data));
+        assertTrue(UserInfoManager.getInstance().isLoggedIn());
         SettingsActivity2 activity = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
         RecyclerView push = activity.findViewById(R.id.rv_push);
         RecyclerView more = activity.findViewById(R.id.rv_more);
@@ -88,6 +112,17 @@ public class SettingsActivity2Test {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertTrue(activity.isFinishing());
             assertEquals(1, logouts.size());
+            assertFalse("the user is logged out", UserInfoManager.getInstance().isLoggedIn());
+            assertEquals("", PreferenceCache.getInstance("sp_name_withdraw").getString("sp_key_user_info"));
+            ServerTestSupport.await("the server unbinds the user", () -> {
+                ServerTestSupport.Reply user = new ServerTestSupport.Reply();
+                ApiRequests.getSysUserInfo(user);
+                try {
+                    return new JSONObject(user.await().data).optString("openId").isEmpty();
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            });
         } finally {
             EventBus.getDefault().unregister(this);
         }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.pribeza.board.model.weather.WeatherReportInfo;
 import com.pribeza.board.search.SearchActivity;
 import com.pribeza.board.speedtest.LunarDate;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.to.content.provider.baidu.internal.ActionCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,9 +45,10 @@ import butterknife.OnClick;
 /**
  * The news tab of reader mode: a header with the date, the weather of the default city and a
  * search box whose hint cycles through hot words every 6 s, over the news feed. Scrolling the feed
- * up collapses the header; while it is collapsed the page counts as an active reader.
+ * up collapses the header; while it is collapsed the page counts as an active reader. A new font
+ * size reaches it through onAction, which it passes on to its news pages.
  */
-public class MainReaderFragment extends BaseFragment {
+public class MainReaderFragment extends BaseFragment implements ActionCallback {
 
     private static final int MSG_TICK = 111;
     private static final long TICK_INTERVAL = 6000L;
@@ -240,6 +243,28 @@ public class MainReaderFragment extends BaseFragment {
         fadeOut.setDuration(200);
         fadeOut.addListener(new MainReaderFragmentAnimationListener(this));
         fadeOut.start();
+    }
+
+    /**
+     * The font size changed: each news page's feed list under this page (the views that take the
+     * call) binds its items again in the new size.
+     */
+    @Override
+    public void onAction() {
+        if (mFlFeeds != null) {
+            passAction(mFlFeeds);
+        }
+    }
+
+    private static void passAction(View view) {
+        if (view instanceof ActionCallback) {
+            ((ActionCallback) view).onAction();
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                passAction(group.getChildAt(i));
+            }
+        }
     }
 
     @OnClick(R.id.cl_empty)

@@ -12,6 +12,7 @@ import com.lib.common.utils.CacheStore;
 import com.pribeza.board.R;
 import com.pribeza.board.model.SettingsBean;
 import com.pribeza.board.model.SettingsPushBean;
+import com.pribeza.board.service.NotificationHelper;
 import com.pribeza.board.ui.adapter.SettingsAdapter2;
 import com.pribeza.board.ui.adapter.SettingsAdapter;
 import com.pribeza.board.v_x_b.a_x_b.AboutActivity;
@@ -87,6 +88,12 @@ public class MineFragment extends BaseFragment {
             cache.put("sp_key_settings_ad_switch", data.switchOn);
         } else if (R.string.setting_notification == data.nameRes) {
             cache.put("sp_key_settings_notification_switch", data.switchOn);
+            // The resident notification is shown or cancelled right away, as in the settings.
+            if (data.switchOn) {
+                NotificationHelper.showNotification();
+            } else {
+                NotificationHelper.cancelNotification();
+            }
         }
     };
 
