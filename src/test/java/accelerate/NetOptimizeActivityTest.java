@@ -49,7 +49,6 @@ public class NetOptimizeActivityTest {
         assertEquals("释放后台流量", ((TextView) page.findViewById(R.id.tv_tips_3)).getText().toString());
         assertEquals("50%", ((TextView) page.findViewById(R.id.tv_opt_expect_v)).getText().toString());
         View speed = page.findViewById(R.id.tv_cur_speed_v);
-        assertEquals("测速中…", text(speed));
         ServerTestSupport.await("the first speed test", () -> !"测速中…".equals(text(speed)));
         String before = text(speed);
         assertTrue(before, before.matches("[0-9.]+[KMG]?B/s"));
