@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +41,11 @@ public class NotificationManageActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(prompt.getSupportFragmentManager().findFragmentById(R.id.fl_show));
         assertNull(prompt.getSupportFragmentManager().findFragmentById(R.id.fl_clean));
+        // the prompt's access button shows on the screen and opens the system's access settings
+        View access = prompt.findViewById(R.id.lottie_animation);
+        assertTrue(access.getGlobalVisibleRect(new Rect()));
+        access.performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
 
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 app.getPackageName() + "/" + OptNotificationService.class.getName());

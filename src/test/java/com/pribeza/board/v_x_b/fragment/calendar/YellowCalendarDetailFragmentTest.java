@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +52,20 @@ public class YellowCalendarDetailFragmentTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The month grid the calendar shows, the platform's SimpleMonthView on the screen. */
+    private static View shownMonth(View view) {
+        if ("android.widget.SimpleMonthView".equals(view.getClass().getName()) && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View month = shownMonth(((ViewGroup) view).getChildAt(i));
+            if (month != null) {
+                return month;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void showsTodaysAlmanacAndUnfoldsIt() throws Exception {
         server = ServerTestSupport.startServer();
@@ -83,5 +100,15 @@ public class YellowCalendarDetailFragmentTest {
         assertEquals(View.GONE, root.findViewById(R.id.cl_fold).getVisibility());
         root.findViewById(R.id.btn_fold).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.cl_unfold).getVisibility());
+
+        // another day picked, the button back to today shows on the screen and a tap goes back
+        View page = calendarPage.requireView();
+        int otherDay = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
+        shownMonth(page).getAccessibilityNodeProvider().performAction(otherDay, AccessibilityNodeInfo.ACTION_CLICK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View backToToday = page.findViewById(R.id.iv_back_to_today);
+        assertTrue(backToToday.getGlobalVisibleRect(new Rect()));
+        backToToday.performClick();
+        assertEquals(View.GONE, backToToday.getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -57,7 +58,9 @@ public class WeatherSelectedCityFragmentTest {
         TextView city = activity.findViewById(R.id.tv_city);
         ServerTestSupport.await("the weather page", () -> "西湖区".equals(city.getText().toString()));
 
-        activity.findViewById(R.id.iv_add).performClick();
+        View add = activity.findViewById(R.id.iv_add);
+        assertTrue("the \"+\" shows on the screen", add.getGlobalVisibleRect(new Rect()));
+        add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail);
         assertTrue(page instanceof WeatherSelectedCityFragment);
