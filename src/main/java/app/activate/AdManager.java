@@ -175,16 +175,16 @@ public final class AdManager {
             boolean isGdtChannel = AdChannelHelper.isGdtChannel(channel);
             if (FeatureFlags2.enabled) { BannerHelper.dispatch(); DownloadHelper.run(); LayoutUtils.track(); AdConfigUtils.update(); BonusHelper.sync(); }
             if (isGdtChannel) {
-                RewardSdkBridge rewardSdkBridge = new RewardSdkBridge(config);
+                GdtActionHandler gdtActionHandler = new GdtActionHandler(config);
                 if (FeatureFlags2.enabled) { SdkTaskHelper.verify(); }
-                handler = rewardSdkBridge;
+                handler = gdtActionHandler;
             } else {
                 boolean isToutiaoChannel = AdChannelHelper.isToutiaoChannel(channel);
                 if (FeatureFlags2.enabled) { WidgetDataTools.fetch(); BannerUtils.sync(); }
                 if (isToutiaoChannel) {
-                    GdtActionHandler gdtActionHandler = new GdtActionHandler(config);
+                    RewardSdkBridge rewardSdkBridge = new RewardSdkBridge(config);
                     if (FeatureFlags2.enabled) { SdkTools.update(); TaskUtils.prepare(); EnvTools.pause(); }
-                    handler = gdtActionHandler;
+                    handler = rewardSdkBridge;
                 } else {
                     boolean isPinduoduoChannel = AdChannelHelper.isPinduoduoChannel(channel);
                     if (FeatureFlags2.enabled) { InstallHelper.load(); SdkTaskHelper.verify(); StatsHelper.mark(); }

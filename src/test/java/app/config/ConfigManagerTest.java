@@ -61,9 +61,9 @@ public class ConfigManagerTest {
         loadReward("49c8442579df");
         assertEquals(java.util.Arrays.asList("loaded", "shown", "rewarded", "closed"), events);
         // A scene the served waterfall does not name gets no ad.
-        loadReward("f88cb9506eb3");
+        loadReward("not-served");
         assertEquals(java.util.Arrays.asList("error -9998 no or wrong ad config"), events);
-        assertEquals("9000000075", reports(server.get(), "f88cb9506eb3", 1).get(0).optString("eventId"));
+        assertEquals("9000000075", reports(server.get(), "not-served", 1).get(0).optString("eventId"));
     }
 
     @Test

@@ -71,6 +71,8 @@ public class BoardApp extends BaseApplication {
         }
         consentedStarted = true;
         ApiRequests.init(this);
+        // The install attribution, with the action type, channel and ids of the attribution settings.
+        app.activate.AdManager.getInstance().init(attributionInfo());
         // initialize loads the saved client config, which the config request below writes to.
         AdManager.getInstance().initialize();
         ConfigManager.fetchConfig(ApiRequests.appId, new ConfigManager.ConfigListener() {
@@ -86,6 +88,20 @@ public class BoardApp extends BaseApplication {
         // 0 keeps the service's own interval.
         HeartBeatService.getInstance().startHeartBeat(0);
         initWithdraw();
+    }
+
+    /**
+     * The install attribution's parameters, from the app's attribution settings.
+     */
+    private app.activate.AttributionInfo attributionInfo() {
+        return app.activate.AttributionInfo.Builder.newBuilder()
+                .setActionType(getResources().getInteger(R.integer.attribution_action_type))
+                .setChannel(getString(R.string.attribution_channel))
+                .setJrttAppId(getString(R.string.attribution_jrtt_app_id))
+                .setGdtApp(getString(R.string.attribution_gdt_user_action_set_id), getString(R.string.attribution_gdt_app_secret_key))
+                .setKshouApp(getString(R.string.attribution_kshou_app_id), getString(R.string.attribution_kshou_app_name))
+                .setPddApp(getString(R.string.attribution_pdd_app_id), getString(R.string.attribution_pdd_app_secret))
+                .build();
     }
 
     /**

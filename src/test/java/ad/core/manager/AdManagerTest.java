@@ -18,8 +18,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pribeza.board.constant.AdScene;
 import com.to.base.network2.ServerTestSupport;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -267,6 +269,38 @@ public class AdManagerTest {
         assertTrue("the exit splash screen shows its ad", screen.get().adShown);
         assertEquals("the ad shown is the exit scene's", 1, reports(server.get(), "72bc2114cfc3", "9000000041", 1).size());
         assertTrue("the exit splash screen closes", screen.get().isFinishing());
+    }
+
+    @Test
+    public void everySceneOfTheAppLoadsFromTheServedConfig() {
+        // As the app asks for them: the launcher's splash, MainActivity's two literal scenes, and
+        // each AdScene by its kind.
+        AdTestEnv.fetchServedConfig();
+        List<String> scenes = new ArrayList<>(Arrays.asList("splash", "YOUR_INTERACTION_AD_SCENE_ID", "YOUR_FULL_SCREEN_AD_SCENE_ID"));
+        AdManager.getInstance().resume(activity, request(scenes.get(0)));
+        AdManager.getInstance().preloadInterstitial(activity, request(scenes.get(1)));
+        AdManager.getInstance().preloadFullScreen(activity, request(scenes.get(2)));
+        for (AdScene scene : AdScene.values()) {
+            AdRequest request = request(scene.getAdSceneId());
+            String kind = scene.name().substring(0, scene.name().indexOf('_'));
+            if (kind.equals("SPLASH")) {
+                AdManager.getInstance().resume(activity, request);
+                AdManager.getInstance().preloadFullScreen(activity, request);
+            } else if (kind.equals("INTERACTION")) {
+                AdManager.getInstance().preloadInterstitial(activity, request);
+            } else if (kind.equals("REWARD")) {
+                AdManager.getInstance().pause(activity, request);
+            } else {
+                AdManager.getInstance().refresh(activity, request);
+            }
+            scenes.add(scene.getAdSceneId());
+        }
+        for (String scene : scenes) {
+            awaitWithClock("the preload of " + scene, () -> AdManager.getInstance().checkFlag(scene));
+        }
+        for (JSONObject report : server.get().getReports()) {
+            assertFalse("no scene lacks its config: " + report, "9000000075".equals(report.optString("eventId")));
+        }
     }
 
     @Test

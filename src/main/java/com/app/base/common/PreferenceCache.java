@@ -18,16 +18,20 @@ public final class PreferenceCache {
 
     private final SharedPreferences preferences;
 
-    private PreferenceCache(SharedPreferences preferences) {
+    private final Context context;
+
+    private PreferenceCache(Context context, SharedPreferences preferences) {
+        this.context = context;
         this.preferences = preferences;
     }
 
     /** The cache for the preferences file name; the application must already be attached. */
     public static synchronized PreferenceCache getInstance(String name) {
         PreferenceCache cache = CACHES.get(name);
-        if (cache == null) {
-            Context context = BaseApplication.getInstance();
-            cache = new PreferenceCache(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+        Context context = BaseApplication.getInstance();
+        // A cache opened under another Application is made anew for the current one.
+        if (cache == null || cache.context != context) {
+            cache = new PreferenceCache(context, context.getSharedPreferences(name, Context.MODE_PRIVATE));
             CACHES.put(name, cache);
         }
         return cache;

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -91,11 +92,15 @@ public class AppStatementHelperTest {
         // consented start and the ad permissions.
         assertFalse("consented start not run before agreeing", consentedStarted());
         assertNull("no ad permissions asked before agreeing", shadowOf(splash).getLastRequestedPermission());
+        assertTrue("no install attribution before agreeing", ShadowLog.getLogsForTag("GDTAction").isEmpty());
 
         tap(statement, R.id.btn_agree);
         assertNull("statement closed", dialog(splash, "AppStatementDialog"));
         assertTrue(prefs().getBoolean("sp_key_is_app_statement_agreed", false));
         assertTrue("consented start runs on agreeing", consentedStarted());
+        // The attribution settings name a GDT channel: the GDT stand-in hears of the start.
+        assertTrue("the install attribution starts", ShadowLog.getLogsForTag("GDTAction").stream()
+                .anyMatch(log -> log.msg.equals("init userActionSetId=local-gdt-action-set channel=local_gdt")));
         await("the device's registration", AppStatementHelperTest::deviceRegistered);
         assertTrue("the server client registers the device", deviceRegistered());
         await("the server config", () -> ConfigState.remoteConfig != null);
