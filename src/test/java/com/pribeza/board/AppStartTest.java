@@ -174,6 +174,12 @@ public class AppStartTest {
             return false;
         }
         answeredRequest = request;
+        // A user reads the prompt before answering; the app's requests go on meanwhile.
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         log("user allows " + Arrays.toString(request.requestedPermissions));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
