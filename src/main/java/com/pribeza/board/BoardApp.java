@@ -89,7 +89,7 @@ public class BoardApp extends BaseApplication {
     }
 
     /**
-     * Asks the server for the coin rate (the cash value of 10000 coins); once it answers one, the
+     * Asks the server for the coin rate (the coins shown for 1 元); once it answers one, the
      * withdraw SDK counts as initialised and its pages and rewards open.
      */
     private void initWithdraw() {

@@ -4557,8 +4557,9 @@ public class WithdrawManager {
     }
 
     /**
-     * Whether the user may withdraw now: a logged-in user may; otherwise the login page opens and
-     * the answer is false. Without an activity the request is cancelled.
+     * Whether the user may withdraw now: a logged-in user may, and the withdraw page opens;
+     * otherwise the login page opens and the answer is false. Without an activity the request is
+     * cancelled.
      */
     public void requestWithdraw(Activity activity, AuthCallback callback) {
         if (activity == null || activity.isFinishing()) {
@@ -4571,6 +4572,8 @@ public class WithdrawManager {
         if (!loggedIn) {
             ToastHelper.showToastResource(R.string.to_wd_toast_login);
             ToWithdrawLoginActivity.startSelf(activity);
+        } else {
+            showWithdrawPage(activity, null, null);
         }
         if (callback != null) {
             callback.result(loggedIn);

@@ -27,8 +27,9 @@ import wxlogin.WxLoginManager;
 
 /**
  * Receives WeChat's answer to the login request: the authorization code is exchanged with the
- * server for the user, who is stored; the "action_wx_login" broadcast then tells the open
- * screens, and WxLoginManager hears the outcome.
+ * server for the user, who is stored with the user id the server gives (the withdraw SDK's pages
+ * and red packets need it); the "action_wx_login" broadcast then tells the open screens, and
+ * WxLoginManager hears the outcome.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -82,6 +83,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     return;
                 }
                 UserInfoManager.getInstance().setUserInfo(info);
+                UserInfoManager.getInstance().setUserId(info.getUserId());
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("action_wx_login"));
                 WxLoginManager.getInstance().onWxLoginSuccess();
             }

@@ -23,18 +23,15 @@ import com.to.withdraw.R;
 import com.to.withdraw.widget.ProgressView;
 import com.to.withdraw.widget.TurnTableView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import webview.WebViewActivity;
 
 /**
- * One lottery activity: the prize wheel, the progress toward the activity's goal and the seven-day
- * check-in (a child ToLotteryCheckInFragment). Each check-in draws the day's prize on the server;
- * the wheel then turns to that prize and the progress is reloaded.
+ * One lottery activity: the prize wheel, the progress toward the activity's goal (its days) and the
+ * seven-day check-in (a child ToLotteryCheckInFragment). Each check-in draws the day's prize on the
+ * server; the wheel then turns to that prize and the progress is reloaded.
  */
 public class ToLotteryFragment extends BaseWithdrawFragment implements View.OnClickListener {
 
@@ -95,7 +92,6 @@ public class ToLotteryFragment extends BaseWithdrawFragment implements View.OnCl
                     .commit();
         }
         loadCheckInDays(false);
-        loadProgress();
     }
 
     @Override
@@ -119,12 +115,11 @@ public class ToLotteryFragment extends BaseWithdrawFragment implements View.OnCl
      */
     public void updateLotteryProgress() {
         loadCheckInDays(true);
-        loadProgress();
     }
 
     /**
-     * Loads the check-in days, fills the wheel with their prizes and, when spin is set, turns the
-     * wheel to the prize of the last checked-in day.
+     * Loads the check-in days, fills the wheel with their prizes, shows the progress and, when spin
+     * is set, turns the wheel to the prize of the last checked-in day.
      */
     private void loadCheckInDays(final boolean spin) {
         LotteryActivityConfig config = getActivityConfig();
@@ -139,6 +134,7 @@ public class ToLotteryFragment extends BaseWithdrawFragment implements View.OnCl
                     return;
                 }
                 fillWheel(checkInConfig.checkInItems);
+                showProgress(checkInConfig.checkInItems);
                 if (spin) {
                     spinToLastPrize(checkInConfig.checkInItems);
                 }
@@ -192,34 +188,17 @@ public class ToLotteryFragment extends BaseWithdrawFragment implements View.OnCl
     }
 
     /**
-     * The gold won in this activity against the activity's goal.
+     * The checked-in days against the activity's goal, which counts days (finishValue).
      */
-    private void loadProgress() {
-        final LotteryActivityConfig config = getActivityConfig();
-        if (config == null) {
-            return;
+    private void showProgress(List<LotteryDayBean> days) {
+        int checked = 0;
+        for (LotteryDayBean day : days) {
+            if (day.isChecked()) {
+                checked++;
+            }
         }
-        ApiRequests.requestPrizeDetail(config.getId(), new Callback2<String>() {
-            @Override
-            public void onSuccess(int code, String data) {
-                if (!isAdded() || TextUtils.isEmpty(data)) {
-                    return;
-                }
-                int gold;
-                try {
-                    gold = new JSONObject(data).optInt("gold");
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    return;
-                }
-                int target = config.getFinishValue();
-                progressText.setText(target > 0 ? gold + " / " + target : String.valueOf(gold));
-                progressView.setCurrentPercent(target > 0 ? (float) gold / target : 0f);
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-            }
-        });
+        int target = getActivityConfig().getFinishValue();
+        progressText.setText(target > 0 ? checked + " / " + target : String.valueOf(checked));
+        progressView.setCurrentPercent(target > 0 ? (float) checked / target : 0f);
     }
 }

@@ -2,10 +2,12 @@ package com.pribeza.board.diagnostics;
 
 import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pribeza.board.function.network.money.AppGoldConfig;
+import com.pribeza.board.function.network.money.GoldNetworkApi;
 import com.to.base.network2.ServerTestSupport;
 
 import org.junit.Rule;
@@ -80,6 +82,11 @@ public class GoldViewModelTest {
         assertTrue("timed gold " + claims, claims.get(2) >= 20 && claims.get(2) <= 80);
         int seconds = model.countdownLive.getValue();
         assertTrue("countdown " + seconds, seconds > 1790 && seconds <= 1800);
+        // Within those 30 minutes the server pays no timed gold.
+        ServerTestSupport.Reply again = new ServerTestSupport.Reply();
+        GoldNetworkApi.addGoldRecord(50, model.getConfigBean(18).getId(), 0, again);
+        assertFalse("a timed claim before its time", again.await().success);
+        assertEquals("领取时间未到", again.msg);
 
         // A type the config lacks claims nothing.
         model.claimGoldByType(99);

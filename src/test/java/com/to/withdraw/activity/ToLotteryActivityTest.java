@@ -32,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The lottery page: the server's lottery activity opens it, the seven check-in days come from
- * the server, and a check-in draws the day's prize there, shows it and counts it toward the goal.
+ * the server, and a check-in draws the day's prize there, shows it and counts its day toward the
+ * goal of seven days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToLotteryActivityTest {
@@ -66,19 +67,19 @@ public class ToLotteryActivityTest {
         assertEquals("连续签到抽大奖", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
         TextView firstDay = page.findViewById(R.id.tv_day_1);
         ImageView button = page.findViewById(R.id.btn_check_in);
-        await("the day's prize", () -> firstDay.getText().toString().startsWith("碎片*"));
+        TextView progress = page.findViewById(R.id.tv_progress);
+        await("the day's prize and the progress", () -> firstDay.getText().toString().startsWith("碎片*")
+                && "0 / 7".equals(progress.getText().toString()));
         assertEquals("碎片*100.0", firstDay.getText().toString());
         assertTrue("a day can be checked in", button.isEnabled());
 
         button.performClick();
-        TextView progress = page.findViewById(R.id.tv_progress);
-        await("the check-in", () -> !button.isEnabled() && progress.getText().toString().startsWith("100"));
+        await("the check-in", () -> !button.isEnabled() && "1 / 7".equals(progress.getText().toString()));
         DialogFragment prize = findDialog(page.getSupportFragmentManager(), "ToAlertDialogFragment");
         assertNotNull("the prize is shown", prize);
         assertEquals("恭喜获得", ((TextView) prize.getDialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("100金币 x100", ((TextView) prize.getDialog().findViewById(R.id.tv_tips)).getText().toString());
         assertFalse("one check-in a day", button.isEnabled());
-        assertTrue(progress.getText().toString(), progress.getText().toString().startsWith("100"));
     }
 
     /**

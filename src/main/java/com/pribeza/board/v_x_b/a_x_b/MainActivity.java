@@ -1541,6 +1541,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.guide.common.CommonProbes.probe();
         }
         mainViewModel = (MainViewModel) model;
+        observeGoldConfig();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.main.MainUtils.trace();

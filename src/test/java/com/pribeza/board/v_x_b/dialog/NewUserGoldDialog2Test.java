@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pribeza.board.R;
 import com.pribeza.board.diagnostics.GoldViewModel;
-import com.pribeza.board.v_x_b.a_x_b.CalendarActivity;
+import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
 
 import org.junit.Rule;
@@ -22,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The new-user gift: tapping the gift claims the new user's gold from the app server and closes
- * the gift; the claimed amount is then shown in the gold dialog, whose button closes it.
+ * The new-user gift: the main screen offers it to a new user; tapping the gift claims the new
+ * user's gold from the app server and closes the gift; the claimed amount is then shown in the
+ * gold dialog, whose button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGoldDialog2Test {
@@ -35,26 +37,26 @@ public class NewUserGoldDialog2Test {
 
     @Test
     public void giftClaimsNewUserGoldWhichTheGoldDialogShows() {
-        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         GoldViewModel gold = new ViewModelProvider(activity).get(GoldViewModel.class);
-        ServerTestSupport.await("the gold config", () -> gold.getGoldConfig().getValue() != null);
         FragmentManager fragments = activity.getSupportFragmentManager();
+        ServerTestSupport.await("the gift", () -> fragments.findFragmentByTag("NewUserGoldDialog2") != null);
 
-        NewUserGoldDialog2.show(fragments);
-        shadowOf(Looper.getMainLooper()).idle();
         DialogFragment gift = (DialogFragment) fragments.findFragmentByTag("NewUserGoldDialog2");
         gift.getDialog().findViewById(R.id.iv_bg).performClick();
         ServerTestSupport.await("the new user's gold", () -> gold.getNewUserGold().getValue() != null);
         assertEquals(Integer.valueOf(3000), gold.getNewUserGold().getValue());
         assertNull(fragments.findFragmentByTag("NewUserGoldDialog2"));
 
-        NewUserGoldDialog.show(activity, gold.getNewUserGold().getValue());
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment got = (DialogFragment) fragments.getFragments().get(fragments.getFragments().size() - 1);
+        DialogFragment got = (DialogFragment) fragments.findFragmentByTag("NewUserGoldDialog");
         View root = got.getDialog().getWindow().getDecorView();
         assertEquals(activity.getString(R.string.plus_xx_gold, "3000"), ((TextView) root.findViewById(R.id.tv_gold)).getText().toString());
         root.findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(got.getDialog());
+        // The user leaves the main screen.
+        main.pause().stop().destroy();
     }
 }

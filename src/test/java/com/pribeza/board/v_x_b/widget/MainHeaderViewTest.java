@@ -45,7 +45,7 @@ public class MainHeaderViewTest {
     private static MainHeaderView header(MainActivity activity) {
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment cleanPage = activity.getSupportFragmentManager().getFragments().get(3);
+        Fragment cleanPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3");
         return cleanPage.requireView().findViewById(R.id.tool_bar);
     }
 

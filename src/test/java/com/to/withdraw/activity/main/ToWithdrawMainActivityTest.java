@@ -32,12 +32,15 @@ import com.to.base.network2.Callback2;
 import com.to.base.network2.UserInfo;
 import com.to.base.network2.ServerTestSupport;
 import com.to.tosdk.statement.AppStatementHelper;
+import com.to.withdraw.AdView;
 import com.to.withdraw.AuthCallback;
 import com.to.withdraw.R;
 import com.to.withdraw.WithdrawManager;
 import com.to.withdraw.activity.ToWithdrawApplyDoneActivity;
 import com.to.withdraw.activity.ToWithdrawLoginActivity;
 import com.to.withdraw.activity.ToWithdrawRecordListActivity;
+import com.to.withdraw.dialog.WithdrawRewardDialog;
+import com.to.withdraw.util.RedPacketHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,10 +60,12 @@ import account.userinfo.UserInfoManager;
 import toolkit.core.config.cache.ConfigState;
 
 /**
- * Withdrawing: the SDK's withdraw entry sends a signed-out user to the login screen; the cash
- * page refuses an amount above the balance and, for a user not signed in, asks to sign in, as its
- * withdrawal records do; a signed-in user's application reaches the server, which only records it
- * as pending review (the records show it so), and the new-user amount is not offered again.
+ * Withdrawing: the SDK's withdraw entry sends a signed-out user to the login screen and opens the
+ * withdraw page for a signed-in one; the coins page shows the gold the server holds now, in coins,
+ * and withdraws it; the cash page refuses an amount above the balance and, for a user not signed
+ * in, asks to sign in, as its withdrawal records do; a signed-in user's application reaches the
+ * server, which only records it as pending review (the records show it so), and the new-user
+ * amount is not offered again. A user signed in through WeChat gets the SDK's red packet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToWithdrawMainActivityTest {
@@ -71,6 +77,8 @@ public class ToWithdrawMainActivityTest {
     public void setUp() throws Exception {
         UserInfoManager.getInstance().clear();
         UserInfoManager.getInstance().setBalance(0f);
+        // As in a new process, no user id is known before a login.
+        UserInfoManager.getInstance().setUserId(null);
     }
 
     @After
@@ -99,10 +107,67 @@ public class ToWithdrawMainActivityTest {
         assertEquals(ToWithdrawLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson("{\"accessToken\":\"t-1\",\"openId\":\"wx-o-1\"}"));
+        agreeToTheStatement(host);
         WithdrawManager.getInstance().requestWithdraw(host, callback);
         idle();
         assertEquals("[false, true]", results.toString());
-        assertNull("no login screen for a signed-in user", nextStarted());
+        Intent opened = nextStarted();
+        assertNotNull("a signed-in user gets the withdraw page", opened);
+        assertEquals(ToWithdrawMainActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void coinsPageShowsTheGoldTheServerHoldsNowInCoins() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        agreeToTheStatement(host);
+        signInThroughWeChat();
+        // Gold earned after the sign-in.
+        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
+        ApiRequests.awardGoldV3("", false, null, "3000", award);
+        assertTrue(award.await().success);
+
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        TextView coins = page.findViewById(R.id.tv_mine_coins_count);
+        await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
+        // 1 元 is 10000 gold, shown as 10000 coins: 0.3 元 costs 3000.
+        assertEquals("1 元 = 10000 金币", ((TextView) page.findViewById(R.id.tv_exchange)).getText().toString());
+        await("the amounts", () -> texts(page).contains("3000 金币"));
+        chooseAmount(page, "0.3 元");
+        tapWithdraw(page);
+        await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
+    }
+
+    @Test
+    public void userSignedInThroughWeChatGetsTheRedPacket() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        agreeToTheStatement(host);
+        signInThroughWeChat();
+        RedPacketHelper.packetInfo = null;
+        List<String> errors = new ArrayList<>();
+        WithdrawManager.getInstance().showCashRewardAmount(host, 0.3f, new AdView() {
+            @Override
+            public void onError(String message) {
+                errors.add(message);
+            }
+        });
+        idle();
+        assertEquals("[]", errors.toString());
+        assertTrue("the red packet opens", ShadowDialog.getLatestDialog() instanceof WithdrawRewardDialog);
+    }
+
+    /**
+     * Agrees to the privacy statement: the app's consented start asks the server for the coin rate
+     * and so initialises the withdraw SDK.
+     */
+    private static void agreeToTheStatement(FragmentActivity host) throws InterruptedException {
+        WithdrawManager.initSuccess = false;
+        ConfigState.configReady = true;
+        AppStatementHelper.checkAndShow(host, host.getSupportFragmentManager(), null);
+        idle();
+        Thread.sleep(510);
+        findDialog(host.getSupportFragmentManager(), "AppStatementDialog").getDialog().findViewById(R.id.btn_agree).performClick();
+        await("the withdraw SDK start", () -> WithdrawManager.initSuccess);
     }
 
     @Test
@@ -115,15 +180,8 @@ public class ToWithdrawMainActivityTest {
         idle();
         assertNull("refused before the SDK is initialised", nextStarted());
 
-        // Agreeing to the statement runs the app's consented start, which asks the server for the
-        // coin rate and so initialises the SDK.
-        ConfigState.configReady = true;
-        AppStatementHelper.checkAndShow(host, host.getSupportFragmentManager(), null);
-        idle();
-        Thread.sleep(510);
-        findDialog(host.getSupportFragmentManager(), "AppStatementDialog").getDialog().findViewById(R.id.btn_agree).performClick();
-        await("the withdraw SDK start", () -> WithdrawManager.initSuccess);
-        assertEquals(1f, WithdrawManager.coinRate, 0f);
+        agreeToTheStatement(host);
+        assertEquals(10000f, WithdrawManager.coinRate, 0f);
         WithdrawManager.getInstance().showWithdrawPage(host, null, null);
         idle();
         assertNotNull("the withdraw page opens", startedOf(ToWithdrawMainActivity.class));

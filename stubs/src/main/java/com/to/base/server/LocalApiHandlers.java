@@ -1036,7 +1036,8 @@ final class LocalApiHandlers {
 
     /**
      * Adds awardValue coins within the day limit: into the open record when notAddJustReport is
-     * 1, else straight into the balance.
+     * 1, else straight into the balance, as a claim that comes no sooner than the config's
+     * timeGranularityValue seconds after the last one.
      */
     private JSONObject addAppGold(JSONObject p) throws Refusal, JSONException {
         User user = user(p);
@@ -1049,6 +1050,11 @@ final class LocalApiHandlers {
         int rest = item.optInt("goldDayLimitValueRest");
         if (award > rest) {
             throw new Refusal(10010010, "今日金币已达上限");
+        }
+        Long last = user.lastClaim.get(configId);
+        if (p.optInt("notAddJustReport") != 1 && last != null
+                && System.currentTimeMillis() < last + item.optLong("timeGranularityValue") * 1000L) {
+            throw new Refusal(10010012, "领取时间未到");
         }
         user.goldToday.merge(configId, award, Integer::sum);
         if (p.optInt("notAddJustReport") != 1) {

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.pribeza.board.R;
+import com.pribeza.board.ad.nativead.AdConfigLoader;
 import com.pribeza.board.constant.AppConstants;
 import com.pribeza.board.databinding.Code888;
 import com.pribeza.board.db.DbHelper;
@@ -1447,7 +1448,7 @@ public class MoneyFragment extends BaseFragment {
         }
         // The flag is set before the asynchronous load starts, so a second tap while loading hits
         // the guard above and only shows the toast. It is cleared in the listener when the load
-        // fails or when showVideoAd returns false.
+        // fails or when the loaded video is shown.
         isLoading = true;
         // The request is built step by step: placement id and subtitle from the reward-video
         // scene, a fixed description, and the money tab's page title as button text.
@@ -1525,8 +1526,8 @@ public class MoneyFragment extends BaseFragment {
         if (ad.FeatureFlags.enabled) {
             FillerChecks.prepare();
         }
-        // Final so the anonymous listener can capture it. The one request object carries the
-        // placement id, subtitle, description and button text into both loadAd and showVideoAd.
+        // The one request object carries the placement id, subtitle, description and button text
+        // into loadRewardVideo and the listener, which loads the next video with them.
         final AdRequest eventRequest = builder4.build();
         if (ad.FeatureFlags.enabled) {
             com.pribeza.board.provider.ProviderProbe.warmUp();
@@ -1560,22 +1561,10 @@ public class MoneyFragment extends BaseFragment {
         if (ad.FeatureFlags.enabled) {
             com.pribeza.board.ui.feature.exit.ExitProbe.sync();
         }
-        // After a successful load the ad is shown at once, using the same request that was loaded.
-        // onLoadFailed clears the flag whatever the code or message, so any failure lets the user
-        // try again.
-        app.startup.ViewBase rewardListener = new app.startup.ViewBase() {
-            @Override
-            public void onLoadSuccess(ads.rewardvideo.RewardVideoAdWrapper ad) {
-                if (!AdManager.getInstance().showVideoAd(getActivity(), eventRequest)) {
-                    isLoading = false;
-                }
-            }
-
-            @Override
-            public void onLoadFailed(int code, String message) {
-                isLoading = false;
-            }
-        };
+        // The loaded video is shown at once (MoneyFragment$24), which clears the flag; a failed
+        // load clears it too, so either outcome lets the user try again. Once the video has
+        // rewarded and closed, the gold of the video task is claimed.
+        AdConfigLoader rewardListener = new MoneyFragment$24(this, eventRequest);
         if (ad.FeatureFlags.enabled) {
             CleanHelper.flush();
         }
@@ -1589,7 +1578,7 @@ public class MoneyFragment extends BaseFragment {
             com.pribeza.board.ui.feature.ad.AdProbe.warmUp();
         }
         // Returns before the ad is ready; the outcome arrives only through rewardListener.
-        adManager.showFullscreen(context, eventRequest, rewardListener);
+        adManager.loadRewardVideo(context, eventRequest, rewardListener);
         if (ad.FeatureFlags.enabled) {
             com.pribeza.board.module.render.RenderProbe.flush();
         }

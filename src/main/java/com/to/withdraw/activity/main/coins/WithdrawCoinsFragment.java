@@ -35,6 +35,7 @@ import com.to.withdraw.activity.ActivityHelper;
 import com.to.withdraw.activity.main.MainHelper;
 import com.to.withdraw.activity.main.cash.CashHelper;
 import com.to.withdraw.activity.main.head.HeadHelper;
+import com.to.withdraw.activity.main.head.WithdrawHeadFragment;
 import com.to.withdraw.WithdrawManager;
 import com.to.withdraw.bootstrap.WithdrawBootstrap;
 import com.to.withdraw.diagnostics.Diagnostics;
@@ -65,6 +66,7 @@ import account.FeatureSwitch;
 import account.userinfo.state.StateChecks;
 import account.userinfo.UserInfoManager;
 import android.app.Application;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import com.to.base.common.DeviceUtils;
@@ -1432,6 +1434,8 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
         updateCheckInStatusText();
 
+        // The user's coins as the server has them now; those stored at login may be out of date.
+        updateUserInfo();
         // Loads start only after both adapters exist, so the callbacks find a non-null adapter.
         loadCoinsConfig();
         loadCheckInConfig();
@@ -1478,7 +1482,20 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
     }
 
+    /**
+     * Shows the user's coins as last loaded: the head's count and the tiers' limit labels.
+     */
     public void updateCoins() {
+        FragmentActivity activity = getActivity();
+        if (activity == null || mAdapter == null) {
+            return;
+        }
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WithdrawHeadFragment) {
+                ((WithdrawHeadFragment) fragment).updateCoins();
+            }
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
     class CoinsAdapter extends BaseListAdapter<WithdrawConfigBean> {

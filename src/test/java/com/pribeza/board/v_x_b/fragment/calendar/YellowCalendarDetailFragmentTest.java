@@ -56,7 +56,7 @@ public class YellowCalendarDetailFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment calendarPage = activity.getSupportFragmentManager().getFragments().get(2);
+        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         Fragment detail = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail);
         assertTrue(detail instanceof YellowCalendarDetailFragment);
         LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);

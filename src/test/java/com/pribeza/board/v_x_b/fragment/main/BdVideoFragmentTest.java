@@ -43,7 +43,7 @@ public class BdVideoFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = activity.getSupportFragmentManager().getFragments().get(1)
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1")
                 .getChildFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(tab instanceof BdVideoFragment);
         assertEquals(activity.getString(R.string.tab_video),

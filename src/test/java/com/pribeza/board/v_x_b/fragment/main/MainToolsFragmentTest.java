@@ -104,7 +104,7 @@ public class MainToolsFragmentTest {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment cleanPage = activity.getSupportFragmentManager().getFragments().get(3);
+        Fragment cleanPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3");
         Fragment tools = cleanPage.getChildFragmentManager().findFragmentById(R.id.fragment_tools);
         RecyclerView list = tools.requireView().findViewById(R.id.rcv);
         shadowOf(app).clearNextStartedActivities();

@@ -90,7 +90,7 @@ public class WeatherMainFragmentTest {
     public void withoutCityOrLocationTheChosenCityIsShownAndSaved() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
         assertTrue(page instanceof WeatherMainFragment);
         DialogFragment guide = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
         guide.requireDialog().findViewById(R.id.tv_no).performClick();
