@@ -2059,6 +2059,13 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
     }
 
     /**
+     * The money tab's browse-news task shows the news page.
+     */
+    public void switchToNewsTab() {
+        mTabLayout.selectNewsTab();
+    }
+
+    /**
      * handleIntent posts calls to this for jump types 4 and 23.
      */
     public void selectPrimaryTab() {

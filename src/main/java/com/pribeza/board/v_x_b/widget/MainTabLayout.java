@@ -153,10 +153,21 @@ public class MainTabLayout extends LinearLayout {
      * Selects the primary page, the clean page (MainFragment); the first page where there is none.
      */
     public void selectPrimaryTab() {
+        selectPage(MainFragment.class);
+    }
+
+    /**
+     * Selects the news page (MainReaderFragment); the first page where there is none.
+     */
+    public void selectNewsTab() {
+        selectPage(MainReaderFragment.class);
+    }
+
+    private void selectPage(Class<? extends Fragment> type) {
         PagerAdapter adapter = viewPager != null ? viewPager.getAdapter() : null;
         if (adapter instanceof FragmentPagerAdapter) {
             for (int i = 0; i < adapter.getCount(); i++) {
-                if (((FragmentPagerAdapter) adapter).getItem(i) instanceof MainFragment) {
+                if (type.isInstance(((FragmentPagerAdapter) adapter).getItem(i))) {
                     selectTab(i);
                     return;
                 }

@@ -4676,7 +4676,7 @@ public class MoneyFragment extends BaseFragment {
                     com.security.engine.EngineHelper.scan();
                     com.pribeza.board.module.nativead.render.RenderProbes.warm();
                 }
-                activity.selectPrimaryTab();
+                activity.switchToNewsTab();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.module.reward.task.TaskProbes.touch();
                     com.pribeza.board.model.search.SearchModelProbes.scan();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,6 +81,12 @@ public class MoneyFragmentTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+
+        // Browsing news shows the news page.
+        task(root, "浏览资讯").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pager = root.getRootView().findViewById(R.id.view_pager);
+        assertTrue(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof MainReaderFragment);
 
         root.findViewById(R.id.btnWithdraw).performClick();
         opened = shadowOf(app).getNextStartedActivity();
