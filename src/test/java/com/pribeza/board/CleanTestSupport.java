@@ -9,6 +9,7 @@ import android.provider.MediaStore;
 
 import com.pribeza.board.clean.CacheScanner;
 import com.pribeza.board.clean.WxCleanManager;
+import com.pribeza.board.diagnostics.GoldViewModel;
 import com.pribeza.board.startup.ExpiringValue;
 import com.to.base.network2.ServerTestSupport;
 
@@ -59,6 +60,17 @@ public final class CleanTestSupport {
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         ServerTestSupport.await("the scan", condition);
+    }
+
+    /**
+     * Makes the user one who has had the new-user gold, so no gift shows over the main screen
+     * (its endless animation moves the clock on at each idle).
+     */
+    public static void haveHadNewUserGold() throws InterruptedException {
+        GoldViewModel gold = new GoldViewModel(org.robolectric.RuntimeEnvironment.getApplication());
+        ServerTestSupport.await("the gold config", () -> gold.getConfigBean(14) != null);
+        gold.claimGoldByType(14);
+        ServerTestSupport.await("the new-user gold", () -> gold.getNewUserGold().getValue() != null);
     }
 
     /**

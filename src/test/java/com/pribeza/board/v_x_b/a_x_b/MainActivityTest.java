@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
 import com.pribeza.board.fontscale.FontScale;
 import com.to.base.network2.ServerTestSupport;
@@ -125,8 +126,9 @@ public class MainActivityTest {
 
     @Test
     public void newFontSizeReachesTheNewsPage() throws Exception {
+        CleanTestSupport.haveHadNewUserGold();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View reader = main.getSupportFragmentManager().getFragments().get(0).requireView();
+        View reader = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").requireView();
         ServerTestSupport.awaitWithClock("the news feed", () -> feedTitle(reader) != null);
         float before = feedTitle(reader).getTextSize();
 

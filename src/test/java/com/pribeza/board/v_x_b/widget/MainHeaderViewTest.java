@@ -78,16 +78,16 @@ public class MainHeaderViewTest {
         ViewPager pager = main.findViewById(R.id.view_pager);
         pager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the font button is on the reader page", onScreen(main.getSupportFragmentManager().getFragments().get(0)
+        assertTrue("the font button is on the reader page", onScreen(main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0")
                 .requireView().findViewById(R.id.iv_font_setting)));
         // The font panel it opens closes on 取消.
-        main.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.iv_font_setting).performClick();
+        main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").requireView().findViewById(R.id.iv_font_setting).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.cl_font_scale).getVisibility());
         main.findViewById(R.id.tv_cancel_font_scale).performClick();
         assertEquals(View.INVISIBLE, main.findViewById(R.id.cl_font_scale).getVisibility());
         pager.setCurrentItem(4, false);
         shadowOf(Looper.getMainLooper()).idle();
-        View moneySettings = main.getSupportFragmentManager().getFragments().get(4).requireView().findViewById(R.id.cl_setting);
+        View moneySettings = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":4").requireView().findViewById(R.id.cl_setting);
         assertTrue("the settings entry is on the money page", onScreen(moneySettings));
         moneySettings.performClick();
         assertEquals(SettingsActivity2.class.getName(), opened(app));

@@ -130,7 +130,7 @@ public class YellowCalendarDetailFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment calendarPage = activity.getSupportFragmentManager().getFragments().get(2);
+        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
         ServerTestSupport.await("today's almanac", () -> model.luckyInfo.getValue() != null);
         TextView title = calendarPage.requireView().findViewById(R.id.tv_year_and_month);

@@ -26,7 +26,6 @@ import com.lib.common.utils.CacheStore;
 import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
 import com.pribeza.board.support.launch.LaunchSource;
-import com.pribeza.board.diagnostics.GoldViewModel;
 import com.pribeza.board.v_x_b.a_x_b.CommonCleanResultActivity;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
@@ -91,10 +90,7 @@ public class MainCleanerFragmentTest {
         CacheStore.getInstance("board_cache").putBoolean("sp_key_has_used_one_key_clean", true);
         // A user who has had the new-user gold (no gift over the main screen, whose endless
         // animation would move the clock on).
-        GoldViewModel gold = new GoldViewModel(app);
-        ServerTestSupport.await("the gold config", () -> gold.getConfigBean(14) != null);
-        gold.claimGoldByType(14);
-        ServerTestSupport.await("the new-user gold", () -> gold.getNewUserGold().getValue() != null);
+        CleanTestSupport.haveHadNewUserGold();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(3, false);

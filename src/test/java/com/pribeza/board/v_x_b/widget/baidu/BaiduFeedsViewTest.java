@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
+import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
@@ -68,6 +69,7 @@ public class BaiduFeedsViewTest {
     @Test
     public void showsTheChannelLoadsMoreAndCreditsAReadItem() throws Exception {
         server = ServerTestSupport.startServer();
+        CleanTestSupport.haveHadNewUserGold();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
