@@ -70,13 +70,21 @@ public class YellowCalendarDetailFragmentTest {
         return null;
     }
 
-    @Test
-    public void showsTodaysAlmanacAndUnfoldsIt() throws Exception {
+    /**
+     * Starts the server with the calendar page on and opens the main screen at that page.
+     */
+    private MainActivity openCalendar() throws Exception {
         server = ServerTestSupport.startServer();
         PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void showsTodaysAlmanacAndUnfoldsIt() throws Exception {
+        MainActivity activity = openCalendar();
         Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         Fragment detail = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail);
         assertTrue(detail instanceof YellowCalendarDetailFragment);
@@ -125,11 +133,7 @@ public class YellowCalendarDetailFragmentTest {
 
     @Test
     public void titleOpensThePickerAndThePickedDayShowsItsSolarTerm() throws Exception {
-        server = ServerTestSupport.startServer();
-        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = openCalendar();
         Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
         ServerTestSupport.await("today's almanac", () -> model.luckyInfo.getValue() != null);

@@ -47,14 +47,22 @@ public class WeatherSelectedCityFragmentTest {
         server.stop();
     }
 
-    @Test
-    public void listsSavedCitiesAndMakesTheTappedOneTheDefault() throws Exception {
+    /**
+     * Starts the server with the weather pages on and saves two cities, the first the default.
+     */
+    private SelectedCityInfo saveTwoCities() throws Exception {
         server = ServerTestSupport.startServer();
         PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
         SelectedCityInfo home = new SelectedCityInfo("杭州市", "西湖区");
         home.isDefault = true;
         CityManager.getInstance().addCity(home);
         CityManager.getInstance().addCity(new SelectedCityInfo("上海市", "浦东新区"));
+        return home;
+    }
+
+    @Test
+    public void listsSavedCitiesAndMakesTheTappedOneTheDefault() throws Exception {
+        SelectedCityInfo home = saveTwoCities();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView city = activity.findViewById(R.id.tv_city);
         ServerTestSupport.await("the weather page", () -> "西湖区".equals(city.getText().toString()));
@@ -87,12 +95,7 @@ public class WeatherSelectedCityFragmentTest {
 
     @Test
     public void deletingACityTakesItOffTheList() throws Exception {
-        server = ServerTestSupport.startServer();
-        PreferenceCache.getInstance("to_sdk_sp_name_ad_config").putString("sp_key_old_client_config", "{\"reader_mode_sw\":0}");
-        SelectedCityInfo home = new SelectedCityInfo("杭州市", "西湖区");
-        home.isDefault = true;
-        CityManager.getInstance().addCity(home);
-        CityManager.getInstance().addCity(new SelectedCityInfo("上海市", "浦东新区"));
+        saveTwoCities();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.iv_add).performClick();
         shadowOf(Looper.getMainLooper()).idle();
