@@ -242,7 +242,7 @@ public class WeatherMainFragment extends BaseFragment {
         RxPermissions rxPermissions = new RxPermissions(this);
         // If the permission is denied, the user picks a city by hand. The subscription is handed
         // to addDisposable.
-        Disposable disposable = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
+        Disposable disposable = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(granted -> {
                     if (granted) {
                         weatherViewModel.locateCurrentCity();

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,9 +40,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * The weather page, the first page of the main screen outside reader mode: the weather of the
@@ -45,6 +59,18 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherMainFragmentTest {
+
+    /** The platform's address lookup, answering 杭州市 西湖区 for any place. */
+    @Implements(Geocoder.class)
+    public static class HangzhouGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州市");
+            address.setSubLocality("西湖区");
+            return Collections.singletonList(address);
+        }
+    }
 
     @Rule
     public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
@@ -112,5 +138,31 @@ public class WeatherMainFragmentTest {
         Fragment manage = activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail);
         RecyclerView list = manage.requireView().findViewById(R.id.recycler_view);
         ServerTestSupport.await("the chosen city on the manage list", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @Config(shadows = WeatherMainFragmentTest.HangzhouGeocoder.class)
+    public void allowingLocationFromTheGuideShowsTheLocatedCity() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        DialogFragment guide = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        guide.requireDialog().findViewById(R.id.tv_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The user allows what the prompt asks.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+
+        assertShowsWeatherOf(activity, "西湖区");
     }
 }
