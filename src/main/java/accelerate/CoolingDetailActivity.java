@@ -895,6 +895,18 @@ public class CoolingDetailActivity extends BaseActivity {
                 // has reported shown, showAdThenResult always goes straight to the result page.
                 dialogShowing = true;
             }
+
+            @Override
+            public void onAdFailed(ad.core.manager.AdReportInfo reportInfo) {
+                // The ad was closed: the result page follows it.
+                showResultPage();
+            }
+
+            @Override
+            public void onAdShowError(ad.core.manager.AdReportInfo reportInfo, ad.core.manager.AdErrorInfo errorInfo) {
+                // The ad could not be shown: the result page opens without it.
+                showResultPage();
+            }
         };
         if (FeatureFlags.enabled) com.pribeza.board.module.report.ReportProbe.probeDelivery();
         // Loading only stores the result through the callback. Nothing here shows an ad.

@@ -3,6 +3,7 @@ package accelerate;
 import static ad.core.manager.AdTestEnv.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.fragment.CommonCleanResultFragment;
 import com.to.base.server.LocalApiServer;
 
 import ad.core.manager.AdTestEnv;
@@ -58,5 +60,19 @@ public class CoolingDetailActivityTest {
         page.findViewById(R.id.btn_acc).performClick();
         idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_result) != null);
         assertNotNull("the result is shown", page.getSupportFragmentManager().findFragmentById(R.id.fl_result));
+    }
+
+    @Test
+    public void autoCoolingEndsOnTheResultOnceItsAdIsClosed() throws Exception {
+        AdTestEnv.fetchServedConfig();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        FunctionLauncher.launch(home, true, FunctionLauncher.TYPE_COOLING);
+        CoolingDetailActivity page = Robolectric.buildActivity(CoolingDetailActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        idleUntil(() -> page.dialogShowing);
+        idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.fl_result) instanceof CommonCleanResultFragment);
+        page.onBackPressed();
+        assertTrue("back leaves the result", page.isFinishing());
     }
 }
