@@ -629,7 +629,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             app.init3.EnvProbes.ping();
             com.pribeza.board.function.network.NetworkProbes.poke();
         }
-        AlertDialogFragment.DialogBuilder dialogBuilder = tipsBuilder.setNegativeText(negativeText);
+        AlertDialogFragment.DialogBuilder dialogBuilder = tipsBuilder.setPositiveText(negativeText);
         if (FeatureFlags.enabled) {
             com.pribeza.board.provider.ProviderProbes.ping();
             com.pribeza.board.ui.adapter.AdapterProbes.ping();

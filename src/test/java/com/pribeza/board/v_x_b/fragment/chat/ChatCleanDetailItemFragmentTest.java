@@ -1,0 +1,68 @@
+package com.pribeza.board.v_x_b.fragment.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pribeza.board.CleanTestSupport;
+import com.pribeza.board.R;
+import com.pribeza.board.v_x_b.a_x_b.ChatCleanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/**
+ * A chat-clean category's detail page: its delete button asks to confirm, and the dialog's button
+ * that names the size deletes the chosen files.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatCleanDetailItemFragmentTest {
+
+    @Test
+    public void theConfirmButtonNamingTheSizeDeletesTheChosenFiles() throws Exception {
+        File user = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/0123456789abcdef0123456789abcdef");
+        File image = CleanTestSupport.write(new File(user, "image2/ab/cd/x.jpg"), 2048);
+        CleanTestSupport.freshChatScanners();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatCleanActivity.class).putExtra("CLEAN_TYPE", 1);
+        ChatCleanActivity activity = Robolectric.buildActivity(ChatCleanActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_cleaner);
+        CleanTestSupport.await(() -> list.getAdapter().getItemCount() == 7);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        // The images category opens its detail page.
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChatCleanDetailItemFragment page = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChatCleanDetailItemFragment && fragment.isResumed()) {
+                page = (ChatCleanDetailItemFragment) fragment;
+            }
+        }
+        TextView delete = page.requireView().findViewById(R.id.tv_delete);
+        // The user ticks all, then deletes.
+        page.requireView().findViewById(R.id.lay_check_all).performClick();
+        CleanTestSupport.await(delete::isEnabled);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment confirm = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        TextView yes = confirm.requireDialog().findViewById(R.id.tv_yes);
+        assertEquals("删除 2KB", yes.getText().toString());
+        yes.performClick();
+        CleanTestSupport.await(() -> !image.exists());
+    }
+}
