@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -71,6 +72,10 @@ public class SearchRecommendViewModelTest {
         WebView page = result.requireView().findViewById(R.id.web_view);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(server.get().getBaseUrl() + "search?word=" + URLEncoder.encode("清理", "UTF-8"), url);
+        // The result page takes the whole result area (the host's web view keeps no frame of its
+        // own, so its measured size is what tells).
+        View area = activity.findViewById(R.id.fl_search_result);
+        assertEquals(area.getWidth() + "x" + area.getHeight(), page.getMeasuredWidth() + "x" + page.getMeasuredHeight());
         // What the web view shows: the server's page for the word.
         try (InputStream in = new URL(url).openStream()) {
             String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
