@@ -1,9 +1,12 @@
 package com.pribeza.board.v_x_b.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +25,8 @@ import java.util.List;
 
 /**
  * The money-task guide: it shows the first suggested task, "next" steps through the tasks and
- * wraps round, and the positive button hands the shown task back and closes the guide.
+ * wraps round, and the positive button hands the shown task back and closes the guide. Its close
+ * dot lies on its card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGuideDialogTest {
@@ -42,6 +46,11 @@ public class TaskGuideDialogTest {
         assertEquals("看视频", title.getText().toString());
         assertEquals(activity.getString(R.string.money_task_guild_title2, "去观看"),
                 ((TextView) root.findViewById(R.id.tv_title2)).getText().toString());
+        // The close dot lies on the card, which has the card background.
+        View card = (View) title.getParent();
+        View close = root.findViewById(R.id.iv_close);
+        assertNotNull(card.getBackground());
+        assertTrue(close.getWidth() > 0 && rectOf(card).contains(rectOf(close)));
 
         root.findViewById(R.id.tv_negative).performClick();
         assertEquals("签到", title.getText().toString());
@@ -54,5 +63,11 @@ public class TaskGuideDialogTest {
         assertEquals(1, chosen.size());
         assertEquals(2, chosen.get(0).taskId);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog"));
+    }
+
+    private static Rect rectOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
