@@ -1,0 +1,184 @@
+package com.to.withdraw.activity;
+
+import static com.to.base.network2.ServerTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.to.base.network2.ApiRequests;
+import com.to.base.network2.LotteryActivityConfig;
+import com.to.base.network2.ServerTestSupport;
+import com.to.withdraw.R;
+import com.to.withdraw.activity.main.ToWithdrawMainActivity;
+import com.to.withdraw.dialog.WithdrawRewardDialog;
+import com.to.withdraw.util.RedPacketHelper;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the user sees on the withdraw SDK's screens on a 360 x 640 dp phone: the login page's
+ * WeChat button, the withdraw page's button and menu, each with its word, and its chosen amount
+ * marked apart from the others, the lottery page's check-in button with its word on the screen
+ * and the wheel's prizes apart, and the red packet's texts, button and close dot on its card.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class WithdrawScreensLayoutTest {
+
+    private static final int WIDTH = 720;
+    private static final int HEIGHT = 1280;
+
+    @Rule
+    public final ServerTestSupport.LocalServer server = new ServerTestSupport.LocalServer();
+
+    @Test
+    public void controlsShowTheirWordsAndDialogsLieOnCards() throws Exception {
+        Activity login = Robolectric.buildActivity(ToWithdrawLoginActivity.class).setup().get();
+        layOut(login.getWindow().getDecorView());
+        TextView wxLogin = login.findViewById(R.id.btn_wx_login);
+        assertEquals("微信登录", wordOn(wxLogin));
+        assertNotNull("the WeChat login is a button", wxLogin.getBackground());
+
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_CASH);
+        Activity withdraw = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        ViewGroup amounts = withdraw.findViewById(R.id.rv_coins);
+        await("the amounts", () -> amounts.getChildCount() > 1);
+        amounts.getChildAt(1).performClick();
+        idle();
+        layOut(withdraw.getWindow().getDecorView());
+        assertEquals("立即提现", wordOn(withdraw.findViewById(R.id.btn_wd_now)));
+        assertEquals("更多", wordOn(withdraw.findViewById(R.id.iv_more)));
+        View other = amounts.getChildAt(0).findViewById(R.id.iv_bg);
+        View chosen = amounts.getChildAt(1).findViewById(R.id.iv_bg);
+        assertTrue("the amount's background shows", chosen.getWidth() > 0 && chosen.getHeight() > 0);
+        assertNotEquals("the chosen amount looks chosen", colourOf(other), colourOf(chosen));
+
+        ServerTestSupport.Reply gate = new ServerTestSupport.Reply();
+        ApiRequests.fetchWithdrawGate(gate);
+        ToLotteryActivity.startSelf(caller, LotteryActivityConfig.fromJson(gate.await().data));
+        Activity lottery = Robolectric.buildActivity(ToLotteryActivity.class, nextStarted()).setup().get();
+        TextView firstPrize = lottery.findViewById(R.id.ll_sector_1).findViewById(R.id.tv_name);
+        await("the wheel's prizes", () -> firstPrize.getText().length() > 0);
+        layOut(lottery.getWindow().getDecorView());
+        ImageView checkIn = lottery.findViewById(R.id.btn_check_in);
+        assertEquals("签到", wordOn(checkIn));
+        assertTrue("the check-in button is on the screen", rectOf(checkIn).bottom <= HEIGHT);
+        int[] sectors = {R.id.ll_sector_1, R.id.ll_sector_2, R.id.ll_sector_3, R.id.ll_sector_4, R.id.ll_sector_5, R.id.ll_sector_6};
+        for (int i = 0; i < sectors.length; i++) {
+            for (int j = i + 1; j < sectors.length; j++) {
+                TextView a = lottery.findViewById(sectors[i]).findViewById(R.id.tv_name);
+                TextView b = lottery.findViewById(sectors[j]).findViewById(R.id.tv_name);
+                float[] pa = centreInWindow(a);
+                float[] pb = centreInWindow(b);
+                assertTrue("prizes " + (i + 1) + " and " + (j + 1) + " lie apart",
+                        Math.hypot(pa[0] - pb[0], pa[1] - pb[1]) > a.getHeight());
+            }
+        }
+
+        RedPacketHelper.packetInfo = null;
+        RedPacketHelper.refresh();
+        await("the red packet rules", () -> RedPacketHelper.packetInfo != null);
+        WithdrawRewardDialog.show(caller, 0.3f, 10, 1);
+        idle();
+        Dialog packet = ShadowDialog.getLatestDialog();
+        layOut(packet.getWindow().getDecorView());
+        View card = packet.findViewById(R.id.iv_bg);
+        assertNotNull("the red packet has its card", ((ImageView) card).getDrawable());
+        for (int id : new int[] {R.id.tv_app_name, R.id.tv_max_reward, R.id.btn_receive, R.id.iv_close}) {
+            View view = packet.findViewById(id);
+            assertTrue(packet.getContext().getResources().getResourceEntryName(id) + " lies on the card",
+                    rectOf(card).contains(rectOf(view)));
+        }
+        assertEquals("领取", wordOn(packet.findViewById(R.id.btn_receive)));
+        assertNotNull("领取 is a button", packet.findViewById(R.id.btn_receive).getBackground());
+    }
+
+    /**
+     * The text of the topmost shown text view over the middle of control (the control's own
+     * when it is one), or null.
+     */
+    private static String wordOn(View control) {
+        assertTrue("laid out: " + control, control.getWidth() > 0 && control.getHeight() > 0);
+        Rect at = rectOf(control);
+        TextView found = control instanceof TextView ? (TextView) control : textOver(control.getRootView(), at.centerX(), at.centerY(), null);
+        return found == null ? null : found.getText().toString();
+    }
+
+    private static TextView textOver(View view, int x, int y, TextView found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0 && rectOf(view).contains(x, y)) {
+            found = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found = textOver(((ViewGroup) view).getChildAt(i), x, y, found);
+            }
+        }
+        return found;
+    }
+
+    private static int colourOf(View view) {
+        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
+
+    private static Rect rectOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * The middle of view in its window, through the rotations of view and its parents.
+     */
+    private static float[] centreInWindow(View view) {
+        float[] point = {view.getWidth() / 2f, view.getHeight() / 2f};
+        View current = view;
+        while (current.getParent() instanceof View) {
+            current.getMatrix().mapPoints(point);
+            View parent = (View) current.getParent();
+            point[0] += current.getLeft() - parent.getScrollX();
+            point[1] += current.getTop() - parent.getScrollY();
+            current = parent;
+        }
+        return point;
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(WIDTH, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(HEIGHT, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, WIDTH, HEIGHT);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
