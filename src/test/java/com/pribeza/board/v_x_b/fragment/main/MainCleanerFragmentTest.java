@@ -49,8 +49,9 @@ import ad.core.manager.AdManager;
 
 /**
  * The rubbish scanner on the clean page (fourth page of the main screen): the scan shows the
- * rubbish found, its detail page lists it by group (a group expands to its app rows, which tick
- * and untick), and the clean from there deletes it and opens the result page with the size cleaned.
+ * rubbish found, its detail page lists it by group (a group expands to its app rows, which show
+ * the app's name and size apart and tick and untick), and the clean from there deletes it and
+ * opens the result page with the size cleaned.
  * The clean entries outside the app (notification button, widget) select this page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,8 @@ public class MainCleanerFragmentTest {
         layOut(groups);
         View appRow = groups.findViewHolderForAdapterPosition(header + 1).itemView;
         assertTrue(((TextView) appRow.findViewById(R.id.tv_app_name)).getText().length() > 0);
+        assertTrue("the app's size stands apart from its name",
+                appRow.findViewById(R.id.tv_rubbish_size).getLeft() > appRow.findViewById(R.id.tv_app_name).getRight());
         assertTrue(((CheckBox) appRow.findViewById(R.id.checkbox)).isChecked());
         appRow.performClick();
         layOut(groups);

@@ -31,7 +31,8 @@ import java.util.ArrayList;
 
 /**
  * The saved cities page opened by the weather page's "+": it lists each saved city with its
- * weather, and setting another city as default shows that city's weather on the weather page.
+ * weather in one row, and setting another city as default shows that city's weather on the
+ * weather page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSelectedCityFragmentTest {
@@ -81,6 +82,12 @@ public class WeatherSelectedCityFragmentTest {
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("浦东新区", ((TextView) second.findViewById(R.id.tv_city)).getText().toString());
         assertTrue(((TextView) second.findViewById(R.id.tv_temp)).getText().length() > 0);
+        // The row shows its city, temperature, time and action side by side.
+        int[] row = {R.id.tv_city, R.id.tv_temp, R.id.tv_my_loc_or_time, R.id.btn_action};
+        for (int i = 1; i < row.length; i++) {
+            assertTrue("the row's views stand side by side",
+                    second.findViewById(row[i]).getLeft() >= second.findViewById(row[i - 1]).getRight());
+        }
         TextView firstAction = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_action);
         assertEquals(activity.getString(R.string.w_already_default), firstAction.getText().toString());
 
