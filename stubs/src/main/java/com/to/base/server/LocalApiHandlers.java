@@ -1,7 +1,8 @@
 // Stand-in for the app server's business logic (part of the local replacement server, see
 // LocalApiServer): answers each endpoint that ApiRequests, MattingApi, GoldNetworkApi,
-// WeatherReporter and NativeNetworks call, from the request, server-config.json and per-user state
-// kept in memory. Sign-in, withdrawal, object-storage credentials, the risk check and the weather
+// WeatherReporter and NativeNetworks call, and the content feed that the Baidu content stand-in
+// (NativeCPUManager) asks for, from the request, server-config.json and per-user state kept in
+// memory. Sign-in, withdrawal, object-storage credentials, the risk check and the weather
 // report are plain stand-in answers: a withdrawal is only ever recorded as pending, never paid.
 // The almanac is computed with the lunar calendar library cn.6tail:lunar.
 package com.to.base.server;
@@ -20,6 +21,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -909,6 +911,35 @@ final class LocalApiHandlers {
             }
         }
         return answer;
+    }
+
+    /**
+     * One page (from 1) of a content channel's items from the config's contentFeed: its list for
+     * the channel id, pageSize items a page. Each item carries its type ("news" unless given),
+     * title, source (author), update time (minutesAgo before now) and hot word, as far as the
+     * config gives them; a page past the end, or a channel the list lacks, has no items.
+     */
+    synchronized JSONObject contentFeed(String channelId, int page) throws JSONException {
+        JSONObject feed = config.optJSONObject("contentFeed");
+        JSONObject channels = feed == null ? null : feed.optJSONObject("channels");
+        JSONArray list = channels == null || channelId.isEmpty() ? null : channels.optJSONArray(channelId);
+        int pageSize = feed == null ? 1 : Math.max(1, feed.optInt("pageSize", 1));
+        JSONArray items = new JSONArray();
+        LocalDateTime now = LocalDateTime.now(ZONE);
+        int start = (Math.max(1, page) - 1) * pageSize;
+        for (int i = start; list != null && i < list.length() && i < start + pageSize; i++) {
+            JSONObject source = list.getJSONObject(i);
+            JSONObject item = new JSONObject();
+            item.put("type", source.optString("type", "news"));
+            item.put("channelId", channelId);
+            item.put("title", source.optString("title"));
+            item.put("author", source.optString("author"));
+            item.put("hotWord", source.optString("hotWord"));
+            item.put("updateTime", source.has("minutesAgo")
+                    ? now.minusMinutes(source.optLong("minutesAgo")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : "");
+            items.put(item);
+        }
+        return obj("channelId", channelId).put("page", page).put("items", items);
     }
 
     private JSONObject faceSegmentConf(JSONObject p) throws JSONException {

@@ -53,6 +53,8 @@ import javax.imageio.ImageIO;
  * <li>GET /speedtest/{name}: a file of speedTestBytes bytes (config) for the speed test.</li>
  * <li>GET /search?word=...: the search result page for the word, listing the config's
  * searchWords that contain it.</li>
+ * <li>GET /cpu/feed?channelId=...&amp;page=...: a page of the content channel's items from the
+ * config's contentFeed, as JSON {channelId, page, items} (see LocalApiHandlers.contentFeed).</li>
  * </ul>
  */
 public final class LocalApiServer {
@@ -174,6 +176,13 @@ public final class LocalApiServer {
             }
             if ("GET".equals(exchange.getRequestMethod()) && path.equals("/search")) {
                 sendSearchPage(exchange, exchange.getRequestURI().getRawQuery());
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && path.equals("/cpu/feed")) {
+                Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+                String page = query.getOrDefault("page", "1");
+                send(exchange, 200, handlers.contentFeed(query.getOrDefault("channelId", ""),
+                        page.matches("\\d{1,6}") ? Integer.parseInt(page) : 1).toString());
                 return;
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
@@ -374,6 +383,20 @@ public final class LocalApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The URL-decoded name=value pairs of a query string.
+     */
+    private static Map<String, String> query(String rawQuery) throws IOException {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return values;
     }
 
     private static String escapeHtml(String text) {

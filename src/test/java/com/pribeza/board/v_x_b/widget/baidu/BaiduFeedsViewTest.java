@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.widget.baidu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,15 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
 import com.pribeza.board.CleanTestSupport;
+import com.pribeza.board.R;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
+import com.to.content.provider.baidu.internal.NativeCPUView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -27,12 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The news list of the main screen's first page: it shows the channel's content, loads the next
- * page at the end of the list, and a read item counts for the "browse news" gold task three
- * seconds after the tap.
+ * The news list of the main screen's first page: it shows the channel's served titles with their
+ * sources, loads the channel's next page at the end of the list, and a read item counts for the
+ * "browse news" gold task three seconds after the tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduFeedsViewTest {
@@ -66,6 +71,20 @@ public class BaiduFeedsViewTest {
         return null;
     }
 
+    /** The title and the source of each news row laid out, in order. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup container = list.getChildAt(i).findViewById(R.id.container);
+            if (container != null && container.getChildAt(0) instanceof NativeCPUView) {
+                ViewGroup card = (ViewGroup) container.getChildAt(0);
+                rows.add(((TextView) card.getChildAt(0)).getText() + " / "
+                        + ((TextView) card.getChildAt(2)).getText().toString().split("  ")[0]);
+            }
+        }
+        return rows;
+    }
+
     @Test
     public void showsTheChannelLoadsMoreAndCreditsAReadItem() throws Exception {
         server = ServerTestSupport.startServer();
@@ -75,15 +94,24 @@ public class BaiduFeedsViewTest {
         BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
         assertNotNull("the first page shows a news list", feeds);
         RecyclerView list = feeds.getRecyclerView();
-        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 1);
+        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        assertEquals(Arrays.asList("秋冬早晚温差大，中老年人出门记得加件外套 / 养生健康说",
+                "每天步行六千步，医生说这样走最护膝 / 养生健康说", "血压偏高的人，早餐这三样要少吃 / 养生健康说"), rows(list));
 
         // At the end of the list, a scroll loads the next page.
         list.smoothScrollBy(0, 200);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("the next page is added", feeds.getFooterAdapter().getData().size() >= 2);
+        ServerTestSupport.await("the channel's next page", () -> feeds.getFooterAdapter().getData().size() == 6);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> rows = rows(list);
+        assertEquals("the next page is added", Arrays.asList("午睡别超过半小时，睡久了反而更累 / 养生健康说",
+                "体检报告上的箭头，哪些需要复查 / 养生健康说", "多喝温水好处多，但这几个时间别猛喝 / 养生健康说"),
+                rows.subList(rows.size() - 3, rows.size()));
 
         CommonHelper.register(this);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

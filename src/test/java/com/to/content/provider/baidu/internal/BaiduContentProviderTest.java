@@ -66,7 +66,7 @@ public class BaiduContentProviderTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         BaiduFeedsView feeds = (BaiduFeedsView) page.getView();
         await("the feed items", () -> !feeds.getFooterAdapter().getData().isEmpty());
-        assertEquals("the stand-in's one item is listed", 1, feeds.getFooterAdapter().getData().size());
+        assertEquals("the channel's first page is listed", 3, feeds.getFooterAdapter().getData().size());
     }
 
     private static void agreeToStatement(FragmentActivity host) throws InterruptedException {

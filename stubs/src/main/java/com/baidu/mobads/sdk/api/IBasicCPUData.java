@@ -1,5 +1,6 @@
-// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): one content (CPU) item; a stand-in
-// item is blank (empty texts and image lists).
+// Stand-in for the Baidu Mobads SDK (com.baidu.mobads.sdk.api): one content (CPU) item. The
+// defaults are blank (empty texts and image lists); NativeCPUManager's served items give the words
+// and time the server answered.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
