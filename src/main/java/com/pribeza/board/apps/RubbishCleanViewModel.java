@@ -82,6 +82,16 @@ public class RubbishCleanViewModel extends ViewModel {
         sizeText.postValue(FileSizeUtils.formatSize(totalRubbishSize));
     }
 
+    /**
+     * Adds one reported item's size to the running total and posts the new size text. The scans
+     * report from threads of their own; the lock keeps each addition and its post together, so no
+     * item's size is lost.
+     */
+    private synchronized void addToTotalSize(long size) {
+        totalRubbishSize = totalRubbishSize + size;
+        updateSizeText();
+    }
+
     private void calculateTotalSize() {
         long total = 0;
         for (RubbishGroupData group :groupList) {
@@ -205,8 +215,7 @@ public class RubbishCleanViewModel extends ViewModel {
                     currentInfoLiveData.postValue(info);
                     // The running total grows by each item as it is reported, so the size text
                     // climbs during the scan rather than jumping at the end.
-                    totalRubbishSize = totalRubbishSize + info.getRubbishSize();
-                    updateSizeText();
+                    addToTotalSize(info.getRubbishSize());
                 }
 
                 @Override
@@ -226,9 +235,8 @@ public class RubbishCleanViewModel extends ViewModel {
                 @Override
                 public void onAppRubbish(AppRubbishInfo info) {
                     currentInfoLiveData.postValue(info);
-                    totalRubbishSize = totalRubbishSize + info.getRubbishSize();
+                    addToTotalSize(info.getRubbishSize());
                     info.setSelected(true);
-                    updateSizeText();
                 }
 
                 @Override
@@ -255,8 +263,7 @@ public class RubbishCleanViewModel extends ViewModel {
                 @Override
                 public void onAppRubbish(AppRubbishInfo info) {
                     currentInfoLiveData.postValue(info);
-                    totalRubbishSize = totalRubbishSize + info.getRubbishSize();
-                    updateSizeText();
+                    addToTotalSize(info.getRubbishSize());
                 }
 
                 @Override
@@ -276,8 +283,7 @@ public class RubbishCleanViewModel extends ViewModel {
                 @Override
                 public void onAppRubbish(AppRubbishInfo info) {
                     currentInfoLiveData.postValue(info);
-                    totalRubbishSize = totalRubbishSize + info.getRubbishSize();
-                    updateSizeText();
+                    addToTotalSize(info.getRubbishSize());
                 }
 
                 @Override
