@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Settings, about, the guide popup, the notification-access guide, the calendar picker and the
@@ -51,18 +49,15 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ControlsOnScreenTest {
 
-    private final String maker = Build.MANUFACTURER;
     private LocalApiServer server;
 
     @Before
     public void setUp() throws Exception {
         server = AdTestEnv.start();
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "vivo");
     }
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", maker);
         saveWaterfall(null);
         AdTestEnv.stop(server);
     }
