@@ -2,7 +2,6 @@ package com.pribeza.board.search;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +47,7 @@ public class SearchResultFragment extends Fragment {
      * the setting api_base_url.
      */
     static String searchUrl(Context context, String word) {
-        String base = TextUtils.isEmpty(ApiRequests.baseUrl) ? context.getString(R.string.api_base_url) : ApiRequests.baseUrl;
+        String base = ApiRequests.serverAddress(context);
         try {
             return (base.endsWith("/") ? base : base + "/") + context.getString(R.string.search_result_path)
                     + URLEncoder.encode(word, "UTF-8");

@@ -118,6 +118,14 @@ public final class ApiRequests {
         }
     }
 
+    /**
+     * The server address the app talks to: baseUrl once init has read it, else the setting
+     * api_base_url.
+     */
+    public static String serverAddress(Context context) {
+        return TextUtils.isEmpty(baseUrl) ? setting(context, "api_base_url") : baseUrl;
+    }
+
     private static String setting(Context context, String name) {
         Resources resources = context.getResources();
         int id = resources.getIdentifier(name, "string", context.getPackageName());

@@ -25,10 +25,7 @@ public final class SpeedTestConfig {
             return "";
         }
         String path = setting(context, "speed_test_path");
-        String base = ApiRequests.baseUrl;
-        if (TextUtils.isEmpty(base)) {
-            base = setting(context, "api_base_url");
-        }
+        String base = ApiRequests.serverAddress(context);
         if (TextUtils.isEmpty(base) || TextUtils.isEmpty(path)) {
             return "";
         }

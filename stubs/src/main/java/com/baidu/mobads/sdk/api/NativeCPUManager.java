@@ -6,10 +6,8 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.to.base.network2.ApiRequests;
 
@@ -102,7 +100,7 @@ public class NativeCPUManager {
             main.post(() -> listener.onAdError("appsid is empty", 1040001));
             return;
         }
-        String base = TextUtils.isEmpty(ApiRequests.baseUrl) ? setting("api_base_url") : ApiRequests.baseUrl;
+        String base = ApiRequests.serverAddress(context);
         String address = (base.endsWith("/") ? base : base + "/") + "cpu/feed?channelId=" + channelId + "&page=" + pageIndex;
         new Thread(() -> {
             List<IBasicCPUData> ads = new ArrayList<>();
@@ -124,11 +122,5 @@ public class NativeCPUManager {
             }
             main.post(() -> listener.onAdLoaded(ads));
         }, "cpu-feed").start();
-    }
-
-    private String setting(String name) {
-        Resources resources = context.getResources();
-        int id = resources.getIdentifier(name, "string", context.getPackageName());
-        return id == 0 ? "" : resources.getString(id);
     }
 }
