@@ -7,6 +7,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.pribeza.board.clean.CacheScanner;
 import com.pribeza.board.clean.WxCleanManager;
 import com.pribeza.board.diagnostics.GoldViewModel;
@@ -84,6 +86,16 @@ public final class CleanTestSupport {
         wechatDir.set(null, null);
         setInstance("com.pribeza.board.clean.WxCleanManager$Holder", new WxCleanManager());
         setInstance("com.pribeza.board.clean.CacheScanner$SingletonHolder", new CacheScanner());
+    }
+
+    /**
+     * The view-model factory is made once for the process with the Application of its first use;
+     * each test has an Application of its own, so a test forgets the factory before it starts.
+     */
+    public static void forgetViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     private static void setInstance(String holder, Object instance) throws Exception {

@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeza.board.CleanTestSupport;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /**
  * The uninstall list: it counts the user's apps, a tapped row is checked and the button shows the
@@ -37,11 +35,7 @@ public class AppsDeleteActivityTest {
 
     @Before
     public void forgetEarlierApplications() throws Exception {
-        // The view-model factory is made once for the process with the Application of its first
-        // use; each test has an Application of its own, whose started activities it checks.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        CleanTestSupport.forgetViewModelFactory();
     }
 
     private static void install(Application app, String name, int size) throws Exception {

@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeza.board.CleanTestSupport;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 
 /**
  * The lists of the uninstall, short-video and chat-file screens: a ticked app shows another mark
@@ -44,11 +42,7 @@ public class CleanListsLayoutTest {
 
     @Before
     public void forgetEarlierApplications() throws Exception {
-        // The view-model factory is made once for the process with the Application of its first
-        // use; each test has an Application of its own.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        CleanTestSupport.forgetViewModelFactory();
     }
 
     /** Lays the activity's window out on a 1080 x 1920 screen. */
