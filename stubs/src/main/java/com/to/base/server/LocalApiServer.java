@@ -361,12 +361,7 @@ public final class LocalApiServer {
      * or saying that none does.
      */
     private void sendSearchPage(HttpExchange exchange, String query) throws IOException {
-        String word = "";
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("word=")) {
-                word = URLDecoder.decode(pair.substring("word=".length()), "UTF-8").trim();
-            }
-        }
+        String word = query(query).getOrDefault("word", "").trim();
         StringBuilder items = new StringBuilder();
         org.json.JSONArray words = config.optJSONArray("searchWords");
         for (int i = 0; words != null && i < words.length(); i++) {
