@@ -1,7 +1,6 @@
 package com.pribeza.board.exit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 /**
  * The exit page: it tells the user the app is leaving, and with no ad to show it hides the ad
@@ -54,9 +51,7 @@ public class ExitActivityTest {
         ExitActivity activity = Robolectric.buildActivity(ExitActivity.class, start).setup().get();
         View adArea = activity.findViewById(R.id.fl_ad_container);
         ServerTestSupport.await("the ad area hidden", () -> adArea.getVisibility() == View.GONE);
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("the page closes after the closing animation", activity.isFinishing());
+        // The animation is read on a background thread before it plays: wait in real time too.
+        ServerTestSupport.awaitWithClock("the page closes after the closing animation", activity::isFinishing);
     }
 }
