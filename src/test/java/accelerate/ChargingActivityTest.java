@@ -17,12 +17,10 @@ import android.widget.TextView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
-import com.to.base.server.LocalApiServer;
 
 import ad.core.manager.AdTestEnv;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,18 +36,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class ChargingActivityTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AdTestEnv.start();
-    }
-
-    @After
-    public void tearDown() {
-        saveWaterfall(null);
-        AdTestEnv.stop(server);
-    }
+    @Rule
+    public final AdTestEnv.AdServer ads = new AdTestEnv.AdServer();
 
     private static void battery(int level, int status) {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)

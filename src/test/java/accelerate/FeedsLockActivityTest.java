@@ -12,12 +12,10 @@ import android.widget.TextView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
-import com.to.base.server.LocalApiServer;
 
 import ad.core.manager.AdTestEnv;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,8 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class FeedsLockActivityTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AdTestEnv.start();
-    }
-
-    @After
-    public void tearDown() {
-        saveWaterfall(null);
-        AdTestEnv.stop(server);
-    }
+    @Rule
+    public final AdTestEnv.AdServer ads = new AdTestEnv.AdServer();
 
     @Test
     public void showsDateAndBothAdsRetriesAFailedFeedAdAndUnlocks() throws Exception {

@@ -18,12 +18,12 @@ import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.v_x_b.a_x_b.ChatCleanActivity;
 import com.pribeza.board.v_x_b.a_x_b.SplashActivity;
-import com.to.base.server.LocalApiServer;
 
 import ad.core.manager.AdTestEnv;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,20 +42,19 @@ public class GuideActivityTest {
     private static final String WECHAT_GUIDE = "\"warning_guide_cfg\":{\"8\":{\"titles\":[\"微信垃圾已超过1GB\"],"
             + "\"buttonTexts\":[\"马上清理\"],\"enabled\":1}}";
 
+    @Rule
+    public final AdTestEnv.AdServer ads = new AdTestEnv.AdServer();
+
     private final String maker = Build.MANUFACTURER;
-    private LocalApiServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AdTestEnv.start();
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "vivo");
     }
 
     @After
     public void tearDown() {
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", maker);
-        saveWaterfall(null);
-        AdTestEnv.stop(server);
     }
 
     private static GuideActivity open(int type) {

@@ -8,6 +8,7 @@ import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +41,25 @@ public final class AdTestEnv {
 
     public static void stop(LocalApiServer server) {
         ServerTestSupport.stopServer(server);
+    }
+
+    /**
+     * A test's ad environment: started before each test (see start); after it the saved waterfall
+     * is cleared and the server stopped.
+     */
+    public static final class AdServer extends ExternalResource {
+        private LocalApiServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            saveWaterfall(null);
+            stop(server);
+        }
     }
 
     /**

@@ -25,13 +25,11 @@ import com.pribeza.board.ad.NativeAdWithFullScreenActivity;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.v_x_b.dialog.CalendarPickerDialog;
-import com.to.base.server.LocalApiServer;
 
 import accelerate.GuideActivity;
 import ad.core.manager.AdTestEnv;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,18 +47,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ControlsOnScreenTest {
 
-    private LocalApiServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AdTestEnv.start();
-    }
-
-    @After
-    public void tearDown() {
-        saveWaterfall(null);
-        AdTestEnv.stop(server);
-    }
+    @Rule
+    public final AdTestEnv.AdServer ads = new AdTestEnv.AdServer();
 
     /** The part of the view the user sees on the screen; fails when it shows nothing. */
     private static Rect onScreen(View view) {
