@@ -81,6 +81,10 @@ public class SettingFragmentTest {
         await("the unread count", () -> unread().getText().length() > 0);
         assertEquals(View.VISIBLE, unread().getVisibility());
         assertEquals("1", unread().getText().toString());
+        // The badge stands between the title and the row's arrow, under neither.
+        View feedback = row(R.id.rv_more, "意见反馈");
+        assertTrue(((View) feedback.findViewById(R.id.tv_title).getParent()).getRight() < unread().getLeft());
+        assertTrue(unread().getRight() < feedback.findViewById(R.id.iv_switch).getLeft());
 
         // The personalised-ads switch stores the user's choice and flips its picture.
         boolean disabledBefore = AdSwitch.isAdDisabled();

@@ -14,14 +14,15 @@ import com.lib.common.utils.DisplayUtils;
 import com.pribeza.board.R;
 
 /**
- * Title bar of the app's pages: a left icon (the back arrow unless {@link #setLeftIcon(int)}
- * replaces it), a centred title and a right icon that stays hidden until {@link #setRightIcon(int)}
- * gives it an image. Clicks on the left icon go to {@link OnIconClickListener#onIconClick(View)}
- * and clicks on the right icon to {@link OnIconClickListener#onSettingsClick(View)}.
+ * Title bar of the app's pages: a left button (the back arrow with the word 返回 unless
+ * {@link #setLeftIcon(int)} puts an icon alone in their place), a centred title and a right icon
+ * that stays hidden until {@link #setRightIcon(int)} gives it an image. Clicks on the left button
+ * go to {@link OnIconClickListener#onIconClick(View)} and clicks on the right icon to
+ * {@link OnIconClickListener#onSettingsClick(View)}.
  */
 public class CommonHeaderView extends FrameLayout {
 
-    private ImageView leftIcon;
+    private TextView leftIcon;
     private ImageView rightIcon;
     private TextView titleView;
     private OnIconClickListener listener;
@@ -41,18 +42,26 @@ public class CommonHeaderView extends FrameLayout {
         int iconSize = DisplayUtils.dp2px(48);
         int padding = DisplayUtils.dp2px(12);
 
-        leftIcon = new ImageView(context);
-        leftIcon.setPadding(padding, padding, padding, padding);
-        leftIcon.setImageResource(R.drawable.ic_back);
-        addView(leftIcon, new LayoutParams(iconSize, iconSize, Gravity.START | Gravity.CENTER_VERTICAL));
+        leftIcon = new TextView(context);
+        int buttonPadding = DisplayUtils.dp2px(8);
+        leftIcon.setPadding(buttonPadding, 0, buttonPadding, 0);
+        leftIcon.setGravity(Gravity.CENTER_VERTICAL);
+        leftIcon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back, 0, 0, 0);
+        leftIcon.setCompoundDrawablePadding(DisplayUtils.dp2px(4));
+        leftIcon.setText(R.string.common_header_back);
+        leftIcon.setTextColor(Color.BLACK);
+        leftIcon.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(leftIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, iconSize, Gravity.START | Gravity.CENTER_VERTICAL));
 
         titleView = new TextView(context);
         titleView.setTextColor(Color.BLACK);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         titleView.setSingleLine(true);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
-        titleParams.leftMargin = iconSize;
-        titleParams.rightMargin = iconSize;
+        // Wide enough on both sides for the back button with its word.
+        int sideWidth = DisplayUtils.dp2px(80);
+        titleParams.leftMargin = sideWidth;
+        titleParams.rightMargin = sideWidth;
         addView(titleView, titleParams);
 
         rightIcon = new ImageView(context);
@@ -90,8 +99,12 @@ public class CommonHeaderView extends FrameLayout {
         return titleView.getText();
     }
 
+    /**
+     * Shows the icon alone on the left button, in place of the back arrow and its word.
+     */
     public void setLeftIcon(int resId) {
-        leftIcon.setImageResource(resId);
+        leftIcon.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
+        leftIcon.setText(null);
         leftIcon.setVisibility(VISIBLE);
     }
 

@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * The about page: it shows the app's version, three quick taps on the icon show the build
@@ -65,6 +67,24 @@ public class AboutActivityTest {
         assertEquals(webview.WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(app.getString(R.string.setting_extra_1), page.getStringExtra("key_title"));
         assertTrue(page.getStringExtra("key_url").startsWith("https://"));
+    }
+
+    @Test
+    public void headerBackButtonShowsItsWordAndClosesThePage() {
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.tool_bar).findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        TextView back = (TextView) found.get(0);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        assertNotNull("the arrow beside the word", back.getCompoundDrawables()[0]);
+
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static String versionName(Application app) {

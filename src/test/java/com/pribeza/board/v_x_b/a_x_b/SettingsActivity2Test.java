@@ -78,6 +78,27 @@ public class SettingsActivity2Test {
     }
 
     @Test
+    public void rowsShowIconLabelAndSwitchSideBySide() {
+        SettingsActivity2 activity = Robolectric.buildActivity(SettingsActivity2.class).setup().get();
+        View more = row(activity.findViewById(R.id.rv_more), 0);
+        assertBeside(more.findViewById(R.id.iv_icon), more.findViewById(R.id.tv_name));
+        View push = row(activity.findViewById(R.id.rv_push), 0);
+        assertBeside(push.findViewById(R.id.iv_icon), push.findViewById(R.id.tv_title));
+        assertBeside(push.findViewById(R.id.tv_title), push.findViewById(R.id.iv_switch));
+    }
+
+    /** Two views of one row: both shown, left left of right with a gap, on the same line. */
+    private static void assertBeside(View left, View right) {
+        assertTrue(left.isShown() && left.getWidth() > 0 && left.getHeight() > 0);
+        assertTrue(right.isShown() && right.getWidth() > 0 && right.getHeight() > 0);
+        for (View view : new View[]{left, right}) {
+            assertFalse(view instanceof TextView && ((TextView) view).getText().length() == 0);
+        }
+        assertTrue(left.getRight() < right.getLeft());
+        assertTrue(left.getTop() < right.getBottom() && right.getTop() < left.getBottom());
+    }
+
+    @Test
     public void adSwitchIsStoredAboutOpensAndLogoutLeavesAfterTwoConfirms() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The user signed in with WeChat, as the sign-in page's answer stores it.
