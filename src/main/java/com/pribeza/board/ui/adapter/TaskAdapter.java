@@ -54,7 +54,7 @@ public class TaskAdapter extends BaseRecyclerAdapter<MoneyTask> {
             boolean finished = bean.getTimeGranularityCount() > 0 && bean.getTimeGranularityRestCount() <= 0;
             String action = context.getString(finished ? R.string.money_task_get_gold_finish : R.string.money_task_guide_go);
             int gold = Math.max(bean.getGoldGranularityValue(), bean.getGoldGranularityEndValue());
-            tasks.add(new MoneyTask(TASK_ORDER[i], 0, title, 0, action, finished, gold));
+            tasks.add(new MoneyTask(TASK_ORDER[i], R.drawable.ic_money_task, title, 0, action, finished, gold));
         }
         setData(tasks);
     }

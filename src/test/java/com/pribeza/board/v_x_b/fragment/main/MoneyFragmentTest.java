@@ -9,9 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import com.pribeza.board.R;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.search.SearchActivity;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
+import com.pribeza.board.v_x_b.dialog.TaskGuideDialog;
 import com.to.base.network2.ApiRequests;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
@@ -44,8 +47,9 @@ import app.config.ConfigManager;
 /**
  * The gold tab, the last page of the main screen: the user's gold from the app server and its cash
  * value, the task list whose search task opens the search page and whose video task pays its gold
- * once the video has been watched, the collected gold with its coin sound, and the withdraw button,
- * which sends a user who has not signed in to the sign-in page.
+ * once the video has been watched, the collected gold with its coin sound and the task guide it
+ * brings up, the tasks showing their icon, and the withdraw button, which sends a user who has not
+ * signed in to the sign-in page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyFragmentTest {
@@ -135,6 +139,13 @@ public class MoneyFragmentTest {
             assertTrue("the coin sound plays: " + state,
                     state == ShadowMediaPlayer.State.STARTED || state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
         }
+        // Collected gold brings up the task guide; it and the task rows show the task's icon.
+        FragmentManager fragments = page.requireActivity().getSupportFragmentManager();
+        ServerTestSupport.await("the task guide", () -> fragments.findFragmentByTag("task_guide_dialog") != null);
+        TaskGuideDialog guide = (TaskGuideDialog) fragments.findFragmentByTag("task_guide_dialog");
+        ImageView guideIcon = guide.getDialog().findViewById(R.id.iv_icon);
+        assertTrue(guideIcon.getDrawable() != null && guideIcon.getWidth() > 0);
+        assertNotNull(((ImageView) task(page.requireView(), "看视频拿金币").findViewById(R.id.iv_icon)).getDrawable());
     }
 
     /**
