@@ -76,7 +76,6 @@ public class CleanResultNewsFragment extends BaseFragment {
             }
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setAdapter(adapter);
         cpuManager = new NativeCPUManager(view.getContext(), BoardApp.getChannelCode(), new CpuAdListenerBase() {
             @Override
