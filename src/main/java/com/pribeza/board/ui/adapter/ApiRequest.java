@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * The file list of one chat-clean sub-type (files, voice, emoji): a changed check mark asks the
- * detail page to count the selection again, and deleted files leave the list once their sub-type
- * has been cleaned.
+ * detail page to count the selection again, select-all on the detail page redraws the rows' check
+ * marks, and deleted files leave the list once their sub-type has been cleaned.
  */
 public class ApiRequest extends CleanDetailAdapter {
 
@@ -24,6 +24,14 @@ public class ApiRequest extends CleanDetailAdapter {
         super(activity, data);
         ViewModelProvider provider = new ViewModelProvider(activity);
         groupViewModel = provider.get(ChatGroupViewModel.class);
+        groupViewModel.subTypeLiveData.observe(activity, new Observer<SubTypeLiveData<Boolean>>() {
+            @Override
+            public void onChanged(SubTypeLiveData<Boolean> event) {
+                if (event.getSubType() == subType) {
+                    notifyDataSetChanged();
+                }
+            }
+        });
         provider.get(ChatCleanViewModel.class).subTypeSizeLiveData.observe(activity,
                 new Observer<SubTypeLiveData<Long>>() {
                     @Override

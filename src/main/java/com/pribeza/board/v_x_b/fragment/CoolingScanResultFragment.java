@@ -1,5 +1,7 @@
 package com.pribeza.board.v_x_b.fragment;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.lib.common.base.BaseFragment;
 import com.pribeza.board.R;
 import com.pribeza.board.apps.InstalledAppsViewModel;
@@ -23,7 +26,8 @@ import butterknife.OnClick;
 /**
  * The result of the cooling scan: the apps that heat the phone and the button that cools it. The
  * button hands the number of apps to the activity's InstalledAppsViewModel.coolClick; in automatic
- * mode ("args_auto_cooling") the cooling starts by itself shortly after the list is shown.
+ * mode ("args_auto_cooling") the cooling starts by itself shortly after the activity states the
+ * scan's verdict.
  */
 public class CoolingScanResultFragment extends BaseFragment {
 
@@ -60,15 +64,34 @@ public class CoolingScanResultFragment extends BaseFragment {
             }
         });
         if (requireArguments().getBoolean("args_auto_cooling", false)) {
-            mBtnAcc.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    if (isAdded()) {
-                        onCoolClick();
+            // The activity states the scan's verdict when its scan animation ends; the delay
+            // counts from then, or from now when it has already ended.
+            LottieAnimationView scanView = requireActivity().findViewById(R.id.lottie_cooling_scan);
+            if (scanView.getProgress() < 1F) {
+                scanView.addAnimatorListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        coolLater();
                     }
-                }
-            }, AUTO_COOLING_DELAY);
+                });
+            } else {
+                coolLater();
+            }
         }
+    }
+
+    /**
+     * Starts the cooling AUTO_COOLING_DELAY from now, while this fragment is still added.
+     */
+    private void coolLater() {
+        mBtnAcc.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isAdded()) {
+                    onCoolClick();
+                }
+            }
+        }, AUTO_COOLING_DELAY);
     }
 
     @OnClick(R.id.btn_acc)
