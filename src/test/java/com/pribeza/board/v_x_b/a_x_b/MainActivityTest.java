@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,18 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
 import com.pribeza.board.fontscale.FontScale;
+import com.pribeza.board.v_x_b.widget.MainTabLayout;
+import com.pribeza.board.v_x_b.widget.baidu.BaiduFeedsView;
 import com.to.base.network2.ServerTestSupport;
 import com.to.content.provider.baidu.internal.NativeCPUView;
 import com.to.tosdk.feedback2.InternalSplashActivity;
@@ -33,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -42,8 +51,8 @@ import app.config.ConfigManager;
 
 /**
  * The main screen as the launcher or a notification opens it: a notification's jump selects its
- * tab, coming back from the background shows the splash ad, and a new font size reaches the news
- * page.
+ * tab, coming back from the background shows the splash ad, a new font size reaches the news page,
+ * and the news page's feed shows its refresh and back-to-top buttons and ends above the tab bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -136,6 +145,111 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue("the news titles grow: " + before + " -> " + feedTitle(reader).getTextSize(),
                 feedTitle(reader).getTextSize() > before);
+    }
+
+    @Test
+    public void newsFeedEndsAboveTheTabBarOnceItsHeaderFolds() throws Exception {
+        MainActivity main = openNewsTab();
+        View reader = readerPage(main).requireView();
+        BaiduFeedsView feeds = feedPage(main).requireView().findViewById(R.id.feeds);
+        dragUp(feeds.getRecyclerView(), 600);
+        ServerTestSupport.awaitWithClock("the header folded", () -> screenRect(reader.findViewById(R.id.app_bar)).bottom <= 0);
+        assertTrue("the news pager ends at or above the tab bar",
+                screenRect(reader.findViewById(R.id.view_pager)).bottom <= screenRect(tabBar(main)).top);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newsFeedShowsItsRefreshAndBackToTopButtonsWithWords() throws Exception {
+        MainActivity main = openNewsTab();
+        View feed = feedPage(main).requireView();
+        int tabBarTop = screenRect(tabBar(main)).top;
+        for (int id : new int[] {R.id.fl_refresh, R.id.iv_refresh, R.id.fl_back_top, R.id.iv_back_top}) {
+            Rect shown = screenRect(feed.findViewById(id));
+            assertTrue("shown above the tab bar: " + shown, !shown.isEmpty() && shown.bottom <= tabBarTop);
+        }
+        assertButtonWord(feed, R.id.fl_refresh, R.id.iv_refresh, "刷新");
+        assertButtonWord(feed, R.id.fl_back_top, R.id.iv_back_top, "顶部");
+
+        // the user scrolls the feed down, then taps back to the top
+        BaiduFeedsView feeds = feed.findViewById(R.id.feeds);
+        RecyclerView list = feeds.getRecyclerView();
+        dragUp(list, 300);
+        assertTrue(firstShown(list) > 0);
+        feed.findViewById(R.id.iv_back_top).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, firstShown(list));
+
+        // refresh: back at the top, the spinner turns until the first page is loaded again
+        dragUp(list, 300);
+        feed.findViewById(R.id.fl_refresh).performClick();
+        assertTrue(feeds.isRefreshing());
+        ServerTestSupport.awaitWithClock("the refreshed feed", () -> !feeds.isRefreshing());
+        assertEquals(0, firstShown(list));
+    }
+
+    /**
+     * Opens the main screen at its news page and waits for the feed's first page.
+     */
+    private static MainActivity openNewsTab() throws InterruptedException {
+        CleanTestSupport.haveHadNewUserGold();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View reader = readerPage(main).requireView();
+        ServerTestSupport.awaitWithClock("the news feed", () -> feedTitle(reader) != null);
+        return main;
+    }
+
+    private static Fragment readerPage(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+    }
+
+    /** The first channel's feed page of the news pager in the reader page. */
+    private static Fragment feedPage(MainActivity main) {
+        Fragment pager = readerPage(main).getChildFragmentManager().findFragmentById(R.id.fl_feeds);
+        return pager.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+    }
+
+    /** The main screen's bottom tab bar, next under its pages. */
+    private static View tabBar(MainActivity main) {
+        View pages = main.findViewById(R.id.view_pager);
+        ViewGroup column = (ViewGroup) pages.getParent();
+        return (MainTabLayout) column.getChildAt(column.indexOfChild(pages) + 1);
+    }
+
+    /** The view's bounds on the screen. */
+    private static Rect screenRect(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The round button shows the word, and its icon does not cover the word. */
+    private static void assertButtonWord(View feed, int buttonId, int iconId, String word) {
+        TextView label = (TextView) ((ViewGroup) feed.findViewById(buttonId)).getChildAt(0);
+        assertEquals(word, label.getText().toString());
+        Rect shown = screenRect(label);
+        assertTrue(shown.width() > 0 && shown.height() > 0);
+        assertFalse(Rect.intersects(shown, screenRect(feed.findViewById(iconId))));
+    }
+
+    private static int firstShown(RecyclerView list) {
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+    }
+
+    /**
+     * Moves a finger up over the list by dy pixels in small steps, as a user scrolls the feed, and
+     * lets the scroll settle.
+     */
+    private static void dragUp(View list, int dy) {
+        long down = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 10f;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moved = 20; moved <= dy; moved += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + moved, MotionEvent.ACTION_MOVE, x, y - moved, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + dy, MotionEvent.ACTION_UP, x, y - dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.fragment.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,8 @@ import java.util.List;
 /**
  * The almanac under the calendar page (third page of the main screen outside reader mode): opened,
  * it shows today's lunar date and almanac from the app server, and folds and unfolds its details;
- * the page's title opens the date picker, and the picked day's almanac shows its solar term.
+ * the page's title opens the date picker, and the picked day's almanac shows its solar term; its
+ * 宜, 忌, 纳音, 冲煞 and 值神 values stand beside their captions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YellowCalendarDetailFragmentTest {
@@ -122,6 +124,41 @@ public class YellowCalendarDetailFragmentTest {
         assertTrue(backToToday.getGlobalVisibleRect(new Rect()));
         backToToday.performClick();
         assertEquals(View.GONE, backToToday.getVisibility());
+    }
+
+    /** The row's caption stands left of the value, on the same line, and the value is shown. */
+    private static void assertCaption(View root, int valueId, String caption) {
+        TextView value = root.findViewById(valueId);
+        TextView label = (TextView) ((ViewGroup) value.getParent()).getChildAt(0);
+        assertEquals(caption, label.getText().toString());
+        Rect captionRect = onScreen(label);
+        Rect valueRect = onScreen(value);
+        assertTrue(caption + " " + captionRect + " beside " + valueRect, captionRect.width() > 0
+                && captionRect.right <= valueRect.left && captionRect.top < valueRect.bottom && valueRect.top < captionRect.bottom);
+        assertFalse(value.getText().toString().isEmpty());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    @Test
+    public void almanacValuesStandBesideTheirCaptions() throws Exception {
+        MainActivity activity = openCalendar();
+        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        ServerTestSupport.await("today's almanac", () -> !text(root, R.id.tv_gan_zhi).isEmpty());
+        assertCaption(root, R.id.tv_should, "宜");
+        assertCaption(root, R.id.tv_avoid, "忌");
+        assertCaption(root, R.id.tv_nayin_value, "纳音");
+        assertCaption(root, R.id.tv_chongsha_vlaue, "冲煞");
+        assertCaption(root, R.id.tv_zhiri_value, "值神");
+        root.findViewById(R.id.btn_unfold).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertCaption(root, R.id.tv_should_unfold, "宜");
+        assertCaption(root, R.id.tv_avoid_unfold, "忌");
     }
 
     private static void turn(ViewGroup wheels, int index, int value) {
