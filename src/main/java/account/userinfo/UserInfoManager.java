@@ -291,13 +291,14 @@ public class UserInfoManager {
     }
 
     /**
-     * Returns the withdraw state that markAsWithdrawn sets to 1, or 0 when nothing is loaded.
+     * Returns the user's check-in days (the red-packet info's total check-in days), or 0 when
+     * nothing is loaded.
      */
     public int getRewardCount() {
         if (userInfo != null) {
             RedpacketUserInfo hb = userInfo.getRedpacketUserInfo();
             if (hb != null) {
-                return userInfo.getRedpacketUserInfo().getWithdrawState();
+                return userInfo.getRedpacketUserInfo().getTotalCheckinDays();
             }
         }
         return 0;

@@ -37,11 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * What the user sees on the withdraw SDK's screens on a 360 x 640 dp phone: the login page's
- * WeChat button, the withdraw page's button and menu, each with its word, and its chosen amount
- * marked apart from the others, the lottery page's check-in button with its word on the screen
- * and the wheel's prizes apart, and the red packet's texts, button and close dot on its card.
+ * WeChat button, the withdraw page's button, menu, back and check-in buttons, each with its word,
+ * its check-in count read as days, 我的金币 once in its head and its chosen amount marked apart
+ * from the others, the lottery page's check-in button with its word on the screen and the wheel's
+ * prizes apart, and the red packet's texts, button and close dot on its card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -114,6 +119,38 @@ public class WithdrawScreensLayoutTest {
         }
         assertEquals("领取", wordOn(packet.findViewById(R.id.btn_receive)));
         assertNotNull("领取 is a button", packet.findViewById(R.id.btn_receive).getBackground());
+    }
+
+    @Test
+    public void checkInButtonDaysAndBackShowTheirWords() throws Exception {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_COINS);
+        Activity withdraw = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        TextView days = withdraw.findViewById(R.id.tv_check_in_days);
+        await("the check-in days", () -> days.length() > 0);
+        layOut(withdraw.getWindow().getDecorView());
+        assertEquals("签到", wordOn(withdraw.findViewById(R.id.btn_check_in)));
+        Rect count = rectOf(days);
+        TextView unit = textOver(withdraw.getWindow().getDecorView(), count.right + count.height() / 2, count.centerY(), null);
+        assertEquals("the count reads as days", "天", unit == null ? null : unit.getText().toString());
+        assertEquals("返回", wordOn(withdraw.findViewById(R.id.iv_back)));
+        List<String> head = new ArrayList<>();
+        collectTexts(withdraw.findViewById(R.id.fl_withdraw_head), head);
+        assertEquals(head.toString(), 1, Collections.frequency(head, "我的金币"));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /**

@@ -31,6 +31,7 @@ import com.to.base.network2.ApiRequests;
 import com.to.base.network2.Callback2;
 import com.to.base.network2.UserInfo;
 import com.to.base.network2.ServerTestSupport;
+import com.to.base.server.LocalApiServer;
 import com.to.tosdk.statement.AppStatementHelper;
 import com.to.withdraw.AdView;
 import com.to.withdraw.AuthCallback;
@@ -53,8 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import account.userinfo.UserInfoManager;
 import toolkit.core.config.cache.ConfigState;
@@ -65,7 +68,8 @@ import toolkit.core.config.cache.ConfigState;
  * and withdraws it; the cash page refuses an amount above the balance and, for a user not signed
  * in, asks to sign in, as its withdrawal records do; a signed-in user's application reaches the
  * server, which only records it as pending review (the records show it so), and the new-user
- * amount is not offered again. A user signed in through WeChat gets the SDK's red packet.
+ * amount is not offered again. A user with 3 check-in days on the server finds the 3-day amount
+ * open and withdraws it. A user signed in through WeChat gets the SDK's red packet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToWithdrawMainActivityTest {
@@ -134,6 +138,29 @@ public class ToWithdrawMainActivityTest {
         assertEquals("1 元 = 10000 金币", ((TextView) page.findViewById(R.id.tv_exchange)).getText().toString());
         await("the amounts", () -> texts(page).contains("3000 金币"));
         chooseAmount(page, "0.3 元");
+        tapWithdraw(page);
+        await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
+    }
+
+    @Test
+    public void userWithThreeCheckInDaysCanChooseTheThreeDayAmount() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        agreeToTheStatement(host);
+        signInThroughWeChat();
+        // The 3-day amount costs 3000 gold.
+        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
+        ApiRequests.awardGoldV3("", false, null, "3000", award);
+        assertTrue(award.await().success);
+        checkInDaysOnServer(3);
+
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        TextView days = page.findViewById(R.id.tv_check_in_days);
+        await("the check-in days", () -> "3".contentEquals(days.getText()));
+        await("the check-in amounts", () -> texts(page).contains("0.6 元"));
+        assertEquals("签到天数已满", conditionOf(page, "0.3 元"));
+        assertEquals("再签到 4 天可提现", conditionOf(page, "0.6 元"));
+        choose(page, R.id.rv_check_in, "0.3 元");
         tapWithdraw(page);
         await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
     }
@@ -344,18 +371,51 @@ public class ToWithdrawMainActivityTest {
     }
 
     private static void chooseAmount(Activity page, String amount) {
-        ViewGroup list = page.findViewById(R.id.rv_coins);
+        choose(page, R.id.rv_coins, amount);
+    }
+
+    /**
+     * Taps amount in the list listId (the coin amounts or the check-in amounts).
+     */
+    private static void choose(Activity page, int listId, String amount) {
+        amountItem(page, listId, amount).performClick();
+        idle();
+    }
+
+    private static View amountItem(Activity page, int listId, String amount) {
+        ViewGroup list = page.findViewById(listId);
         texts(page);
         for (int i = 0; i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
             TextView label = item.findViewById(R.id.tv_cash_amount);
             if (label != null && amount.contentEquals(label.getText())) {
-                item.performClick();
-                idle();
-                return;
+                return item;
             }
         }
         throw new AssertionError("no amount " + amount + " in " + texts(page));
+    }
+
+    /**
+     * What the check-in amount says of the days it needs.
+     */
+    private static String conditionOf(Activity page, String amount) {
+        return ((TextView) amountItem(page, R.id.rv_check_in, amount).findViewById(R.id.tv_coins_amount)).getText().toString();
+    }
+
+    /**
+     * Gives this device's user days check-in days in the server's own record; the server counts
+     * one a day, so a test cannot check in on three days.
+     */
+    private void checkInDaysOnServer(int days) throws ReflectiveOperationException {
+        Field handlersField = LocalApiServer.class.getDeclaredField("handlers");
+        handlersField.setAccessible(true);
+        Object handlers = handlersField.get(server.get());
+        Field usersField = handlers.getClass().getDeclaredField("users");
+        usersField.setAccessible(true);
+        Object user = ((Map<?, ?>) usersField.get(handlers)).get(ApiRequests.getAppUserId());
+        Field daysField = user.getClass().getDeclaredField("totalCheckInDays");
+        daysField.setAccessible(true);
+        daysField.setInt(user, days);
     }
 
     /**
