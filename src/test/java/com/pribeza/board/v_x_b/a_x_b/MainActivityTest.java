@@ -52,7 +52,8 @@ import app.config.ConfigManager;
 /**
  * The main screen as the launcher or a notification opens it: a notification's jump selects its
  * tab, coming back from the background shows the splash ad, a new font size reaches the news page,
- * and the news page's feed shows its refresh and back-to-top buttons and ends above the tab bar.
+ * the news page's feed shows its refresh and back-to-top buttons, ends above the tab bar and loads
+ * its next page at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -186,6 +187,19 @@ public class MainActivityTest {
         assertTrue(feeds.isRefreshing());
         ServerTestSupport.awaitWithClock("the refreshed feed", () -> !feeds.isRefreshing());
         assertEquals(0, firstShown(list));
+    }
+
+    @Test
+    public void newsFeedAppendsTheNextPageAtItsEnd() throws Exception {
+        MainActivity main = openNewsTab();
+        BaiduFeedsView feeds = feedPage(main).requireView().findViewById(R.id.feeds);
+        RecyclerView list = feeds.getRecyclerView();
+        int rows = list.getAdapter().getItemCount();
+        // the user drags the feed up until it can go no further
+        for (int i = 0; i < 3; i++) {
+            dragUp(list, 300);
+        }
+        ServerTestSupport.awaitWithClock("the next page", () -> list.getAdapter().getItemCount() > rows);
     }
 
     /**
