@@ -38,13 +38,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /**
  * What the user sees on the withdraw SDK's screens on a 360 x 640 dp phone: the login page's
  * WeChat button, the withdraw page's button, menu, back and check-in buttons, each with its word,
- * its check-in count read as days, 我的金币 once in its head and its chosen amount marked apart
+ * its check-in count read as days, 我的金币 once on the page and its chosen amount marked apart
  * from the others, the lottery page's check-in button with its word on the screen and the wheel's
  * prizes apart, and the red packet's texts, button and close dot on its card.
  */
@@ -134,23 +132,9 @@ public class WithdrawScreensLayoutTest {
         TextView unit = textOver(withdraw.getWindow().getDecorView(), count.right + count.height() / 2, count.centerY(), null);
         assertEquals("the count reads as days", "天", unit == null ? null : unit.getText().toString());
         assertEquals("返回", wordOn(withdraw.findViewById(R.id.iv_back)));
-        List<String> head = new ArrayList<>();
-        collectTexts(withdraw.findViewById(R.id.fl_withdraw_head), head);
-        assertEquals(head.toString(), 1, Collections.frequency(head, "我的金币"));
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        ArrayList<View> mine = new ArrayList<>();
+        withdraw.getWindow().getDecorView().findViewsWithText(mine, "我的金币", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("我的金币 once on the page", 1, mine.size());
     }
 
     /**

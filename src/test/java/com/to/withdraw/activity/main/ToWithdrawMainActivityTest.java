@@ -122,13 +122,7 @@ public class ToWithdrawMainActivityTest {
 
     @Test
     public void coinsPageShowsTheGoldTheServerHoldsNowInCoins() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        agreeToTheStatement(host);
-        signInThroughWeChat();
-        // Gold earned after the sign-in.
-        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
-        ApiRequests.awardGoldV3("", false, null, "3000", award);
-        assertTrue(award.await().success);
+        FragmentActivity host = signedInWith3000Gold();
 
         ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
         ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
@@ -144,13 +138,8 @@ public class ToWithdrawMainActivityTest {
 
     @Test
     public void userWithThreeCheckInDaysCanChooseTheThreeDayAmount() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        agreeToTheStatement(host);
-        signInThroughWeChat();
         // The 3-day amount costs 3000 gold.
-        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
-        ApiRequests.awardGoldV3("", false, null, "3000", award);
-        assertTrue(award.await().success);
+        FragmentActivity host = signedInWith3000Gold();
         checkInDaysOnServer(3);
 
         ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
@@ -406,6 +395,20 @@ public class ToWithdrawMainActivityTest {
      * Gives this device's user days check-in days in the server's own record; the server counts
      * one a day, so a test cannot check in on three days.
      */
+    /**
+     * A host page for a user who has agreed to the statement, signed in through WeChat and then
+     * earned 3000 gold.
+     */
+    private static FragmentActivity signedInWith3000Gold() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        agreeToTheStatement(host);
+        signInThroughWeChat();
+        ServerTestSupport.Reply award = new ServerTestSupport.Reply();
+        ApiRequests.awardGoldV3("", false, null, "3000", award);
+        assertTrue(award.await().success);
+        return host;
+    }
+
     private void checkInDaysOnServer(int days) throws ReflectiveOperationException {
         Field handlersField = LocalApiServer.class.getDeclaredField("handlers");
         handlersField.setAccessible(true);
