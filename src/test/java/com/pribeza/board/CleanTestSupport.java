@@ -4,8 +4,10 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +42,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Shared pieces of the cleaning tests: files of a given size, a stand-in for Android's media
  * provider that lists the files a test registers, the entry values the scans post, and a run of
- * work on a thread of its own.
+ * work on a thread of its own, and where a view lies in its window.
  */
 public final class CleanTestSupport {
 
@@ -102,6 +104,13 @@ public final class CleanTestSupport {
         Field field = Class.forName(holder).getDeclaredField("instance");
         field.setAccessible(true);
         field.set(null, instance);
+    }
+
+    /** The view's bounds in its window. */
+    public static Rect rectInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** Runs work on a thread of its own, as Room refuses queries on the main thread. */

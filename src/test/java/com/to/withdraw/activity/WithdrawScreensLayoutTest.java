@@ -1,5 +1,6 @@
 package com.to.withdraw.activity;
 
+import static com.pribeza.board.CleanTestSupport.rectInWindow;
 import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -88,7 +89,7 @@ public class WithdrawScreensLayoutTest {
         layOut(lottery.getWindow().getDecorView());
         ImageView checkIn = lottery.findViewById(R.id.btn_check_in);
         assertEquals("签到", wordOn(checkIn));
-        assertTrue("the check-in button is on the screen", rectOf(checkIn).bottom <= HEIGHT);
+        assertTrue("the check-in button is on the screen", rectInWindow(checkIn).bottom <= HEIGHT);
         int[] sectors = {R.id.ll_sector_1, R.id.ll_sector_2, R.id.ll_sector_3, R.id.ll_sector_4, R.id.ll_sector_5, R.id.ll_sector_6};
         for (int i = 0; i < sectors.length; i++) {
             for (int j = i + 1; j < sectors.length; j++) {
@@ -113,7 +114,7 @@ public class WithdrawScreensLayoutTest {
         for (int id : new int[] {R.id.tv_app_name, R.id.tv_max_reward, R.id.btn_receive, R.id.iv_close}) {
             View view = packet.findViewById(id);
             assertTrue(packet.getContext().getResources().getResourceEntryName(id) + " lies on the card",
-                    rectOf(card).contains(rectOf(view)));
+                    rectInWindow(card).contains(rectInWindow(view)));
         }
         assertEquals("领取", wordOn(packet.findViewById(R.id.btn_receive)));
         assertNotNull("领取 is a button", packet.findViewById(R.id.btn_receive).getBackground());
@@ -128,7 +129,7 @@ public class WithdrawScreensLayoutTest {
         await("the check-in days", () -> days.length() > 0);
         layOut(withdraw.getWindow().getDecorView());
         assertEquals("签到", wordOn(withdraw.findViewById(R.id.btn_check_in)));
-        Rect count = rectOf(days);
+        Rect count = rectInWindow(days);
         TextView unit = textOver(withdraw.getWindow().getDecorView(), count.right + count.height() / 2, count.centerY(), null);
         assertEquals("the count reads as days", "天", unit == null ? null : unit.getText().toString());
         assertEquals("返回", wordOn(withdraw.findViewById(R.id.iv_back)));
@@ -143,7 +144,7 @@ public class WithdrawScreensLayoutTest {
      */
     private static String wordOn(View control) {
         assertTrue("laid out: " + control, control.getWidth() > 0 && control.getHeight() > 0);
-        Rect at = rectOf(control);
+        Rect at = rectInWindow(control);
         TextView found = control instanceof TextView ? (TextView) control : textOver(control.getRootView(), at.centerX(), at.centerY(), null);
         return found == null ? null : found.getText().toString();
     }
@@ -152,7 +153,7 @@ public class WithdrawScreensLayoutTest {
         if (view.getVisibility() != View.VISIBLE) {
             return found;
         }
-        if (view instanceof TextView && ((TextView) view).length() > 0 && rectOf(view).contains(x, y)) {
+        if (view instanceof TextView && ((TextView) view).length() > 0 && rectInWindow(view).contains(x, y)) {
             found = (TextView) view;
         }
         if (view instanceof ViewGroup) {
@@ -165,12 +166,6 @@ public class WithdrawScreensLayoutTest {
 
     private static int colourOf(View view) {
         return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
-    }
-
-    private static Rect rectOf(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /**

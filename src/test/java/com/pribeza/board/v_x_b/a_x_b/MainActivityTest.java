@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
+import static com.pribeza.board.CleanTestSupport.rectInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -154,9 +155,9 @@ public class MainActivityTest {
         View reader = readerPage(main).requireView();
         BaiduFeedsView feeds = feedPage(main).requireView().findViewById(R.id.feeds);
         dragUp(feeds.getRecyclerView(), 600);
-        ServerTestSupport.awaitWithClock("the header folded", () -> screenRect(reader.findViewById(R.id.app_bar)).bottom <= 0);
+        ServerTestSupport.awaitWithClock("the header folded", () -> rectInWindow(reader.findViewById(R.id.app_bar)).bottom <= 0);
         assertTrue("the news pager ends at or above the tab bar",
-                screenRect(reader.findViewById(R.id.view_pager)).bottom <= screenRect(tabBar(main)).top);
+                rectInWindow(reader.findViewById(R.id.view_pager)).bottom <= rectInWindow(tabBar(main)).top);
     }
 
     @Test
@@ -164,9 +165,9 @@ public class MainActivityTest {
     public void newsFeedShowsItsRefreshAndBackToTopButtonsWithWords() throws Exception {
         MainActivity main = openNewsTab();
         View feed = feedPage(main).requireView();
-        int tabBarTop = screenRect(tabBar(main)).top;
+        int tabBarTop = rectInWindow(tabBar(main)).top;
         for (int id : new int[] {R.id.fl_refresh, R.id.iv_refresh, R.id.fl_back_top, R.id.iv_back_top}) {
-            Rect shown = screenRect(feed.findViewById(id));
+            Rect shown = rectInWindow(feed.findViewById(id));
             assertTrue("shown above the tab bar: " + shown, !shown.isEmpty() && shown.bottom <= tabBarTop);
         }
         assertButtonWord(feed, R.id.fl_refresh, R.id.iv_refresh, "刷新");
@@ -230,20 +231,13 @@ public class MainActivityTest {
         return (MainTabLayout) column.getChildAt(column.indexOfChild(pages) + 1);
     }
 
-    /** The view's bounds on the screen. */
-    private static Rect screenRect(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
-
     /** The round button shows the word, and its icon does not cover the word. */
     private static void assertButtonWord(View feed, int buttonId, int iconId, String word) {
         TextView label = (TextView) ((ViewGroup) feed.findViewById(buttonId)).getChildAt(0);
         assertEquals(word, label.getText().toString());
-        Rect shown = screenRect(label);
+        Rect shown = rectInWindow(label);
         assertTrue(shown.width() > 0 && shown.height() > 0);
-        assertFalse(Rect.intersects(shown, screenRect(feed.findViewById(iconId))));
+        assertFalse(Rect.intersects(shown, rectInWindow(feed.findViewById(iconId))));
     }
 
     private static int firstShown(RecyclerView list) {

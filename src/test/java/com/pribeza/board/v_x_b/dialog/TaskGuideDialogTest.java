@@ -1,12 +1,12 @@
 package com.pribeza.board.v_x_b.dialog;
 
+import static com.pribeza.board.CleanTestSupport.rectInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -50,7 +50,7 @@ public class TaskGuideDialogTest {
         View card = (View) title.getParent();
         View close = root.findViewById(R.id.iv_close);
         assertNotNull(card.getBackground());
-        assertTrue(close.getWidth() > 0 && rectOf(card).contains(rectOf(close)));
+        assertTrue(close.getWidth() > 0 && rectInWindow(card).contains(rectInWindow(close)));
 
         root.findViewById(R.id.tv_negative).performClick();
         assertEquals("签到", title.getText().toString());
@@ -63,11 +63,5 @@ public class TaskGuideDialogTest {
         assertEquals(1, chosen.size());
         assertEquals(2, chosen.get(0).taskId);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog"));
-    }
-
-    private static Rect rectOf(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }

@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.fragment.calendar;
 
+import static com.pribeza.board.CleanTestSupport.rectInWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -131,17 +132,11 @@ public class YellowCalendarDetailFragmentTest {
         TextView value = root.findViewById(valueId);
         TextView label = (TextView) ((ViewGroup) value.getParent()).getChildAt(0);
         assertEquals(caption, label.getText().toString());
-        Rect captionRect = onScreen(label);
-        Rect valueRect = onScreen(value);
+        Rect captionRect = rectInWindow(label);
+        Rect valueRect = rectInWindow(value);
         assertTrue(caption + " " + captionRect + " beside " + valueRect, captionRect.width() > 0
                 && captionRect.right <= valueRect.left && captionRect.top < valueRect.bottom && valueRect.top < captionRect.bottom);
         assertFalse(value.getText().toString().isEmpty());
-    }
-
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
