@@ -3,6 +3,7 @@ package com.to.withdraw.activity;
 import static com.pribeza.board.CleanTestSupport.rectInWindow;
 import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +28,7 @@ import com.to.base.network2.LotteryActivityConfig;
 import com.to.base.network2.ServerTestSupport;
 import com.to.withdraw.R;
 import com.to.withdraw.activity.main.ToWithdrawMainActivity;
+import com.to.withdraw.dialog.WithdrawNotEnoughDialog;
 import com.to.withdraw.dialog.WithdrawRewardDialog;
 import com.to.withdraw.util.RedPacketHelper;
 
@@ -45,7 +48,8 @@ import java.util.ArrayList;
  * WeChat button, the withdraw page's button, menu, back and check-in buttons, each with its word,
  * its check-in count read as days, 我的金币 once on the page and its chosen amount marked apart
  * from the others, the lottery page's check-in button with its word on the screen and the wheel's
- * prizes apart, and the red packet's texts, button and close dot on its card.
+ * prizes apart, the red packet's texts, button and close dot on its card, and the too-few
+ * check-in days dialog's lines and button on a card clear of the page's 返回.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -136,6 +140,37 @@ public class WithdrawScreensLayoutTest {
         ArrayList<View> mine = new ArrayList<>();
         withdraw.getWindow().getDecorView().findViewsWithText(mine, "我的金币", View.FIND_VIEWS_WITH_TEXT);
         assertEquals("我的金币 once on the page", 1, mine.size());
+    }
+
+    @Test
+    public void notEnoughCheckInDaysShowsACardWithAButton() throws Exception {
+        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToWithdrawMainActivity.startSelf(caller, ToWithdrawMainActivity.TYPE_COINS);
+        FragmentActivity withdraw = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        layOut(withdraw.getWindow().getDecorView());
+        Rect back = rectInWindow(withdraw.findViewById(R.id.iv_back));
+        // As the coins page does when the chosen 3-day amount (0.3 元) needs more check-in days.
+        WithdrawNotEnoughDialog.showNotEnoughDialog(withdraw.getSupportFragmentManager(), 3, "0.3");
+        idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        layOut(dialog.getWindow().getDecorView());
+        View card = dialog.findViewById(R.id.rl_content);
+        Rect onCard = rectInWindow(card);
+        assertNotNull("the lines lie on a card", card.getBackground());
+        assertTrue("the card lies inside the window", new Rect(0, 0, WIDTH, HEIGHT).contains(onCard));
+        assertFalse("the card is not over 返回", Rect.intersects(onCard, back));
+        for (int id : new int[] {R.id.tv_not_enough, R.id.tv_tips_title, R.id.tv_tips, R.id.btn_earn_more}) {
+            TextView line = dialog.findViewById(id);
+            String name = dialog.getContext().getResources().getResourceEntryName(id);
+            assertTrue(name + " shows", line.length() > 0 && line.getWidth() > 0);
+            assertTrue(name + " lies on the card", onCard.contains(rectInWindow(line)));
+        }
+        TextView button = dialog.findViewById(R.id.btn_earn_more);
+        assertNotNull("明天再来签到 is a button", button.getBackground());
+        assertEquals("its word is centred", Gravity.CENTER, button.getGravity() & Gravity.CENTER);
+        float density = dialog.getContext().getResources().getDisplayMetrics().density;
+        assertTrue("the button is tall enough to tap", button.getHeight() >= 40 * density);
     }
 
     /**
