@@ -4573,7 +4573,25 @@ public class WithdrawManager {
             ToastHelper.showToastResource(R.string.to_wd_toast_login);
             ToWithdrawLoginActivity.startSelf(activity);
         } else {
-            showWithdrawPage(activity, null, null);
+            // The page's 签到 checks the user in here, with no coins beyond the check-in itself,
+            // and toasts the day count or the server's refusal.
+            showWithdrawPage(activity, null, new AdConfigLoader() {
+                @Override
+                public void onCheckInClick() {
+                    doCheckIn(0f, new AdConfigHelper() {
+                        @Override
+                        public void onCheckIn(int count, float balance) {
+                            ToastHelper.showToast(ActivityManager2.getApplication()
+                                    .getString(R.string.to_wd_check_in_success, count));
+                        }
+
+                        @Override
+                        public void onError(String message) {
+                            ToastHelper.showToast(message);
+                        }
+                    });
+                }
+            });
         }
         if (callback != null) {
             callback.result(loggedIn);

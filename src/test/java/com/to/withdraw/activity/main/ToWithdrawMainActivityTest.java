@@ -111,6 +111,8 @@ public class ToWithdrawMainActivityTest {
         assertEquals(ToWithdrawLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         UserInfoManager.getInstance().setUserInfo(UserInfo.fromJson("{\"accessToken\":\"t-1\",\"openId\":\"wx-o-1\"}"));
+        // The app's sign-in stores the user's server id along with the user info.
+        UserInfoManager.getInstance().setUserId("u-1");
         agreeToTheStatement(host);
         WithdrawManager.getInstance().requestWithdraw(host, callback);
         idle();
@@ -506,4 +508,52 @@ public class ToWithdrawMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Test
+    public void checkInOnTheWithdrawPageCountsTheDay() throws Exception {
+        FragmentActivity host = signedInWith3000Gold();
+        ToWithdrawMainActivity page = openWithdrawPageFrom(host);
+        assertEquals("今日未签到", ((TextView) page.findViewById(R.id.tv_check_in_status)).getText().toString());
+        tapCheckIn(page);
+        await("the check-in result", () -> "签到成功，已连续签到 1 天".equals(ShadowToast.getTextOfLatestToast()));
+
+        ToWithdrawMainActivity again = openWithdrawPageFrom(host);
+        TextView days = again.findViewById(R.id.tv_check_in_days);
+        await("the day counted", () -> "1".contentEquals(days.getText()));
+        assertEquals("已签到 1 天", ((TextView) again.findViewById(R.id.tv_check_in_status)).getText().toString());
+    }
+
+    @Test
+    public void checkInTheServerHasAlreadyCountedTodayShowsItsRefusal() throws Exception {
+        FragmentActivity host = signedInWith3000Gold();
+        ToWithdrawMainActivity page = openWithdrawPageFrom(host);
+        // Meanwhile the user checks in elsewhere, on another device, and the open page still offers 签到.
+        ServerTestSupport.Reply elsewhere = new ServerTestSupport.Reply();
+        ApiRequests.requestCheckIn(UserInfoManager.getInstance().getUserId(), "", "0", elsewhere);
+        assertTrue(elsewhere.await().success);
+        tapCheckIn(page);
+        await("the refusal", () -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Opens the withdraw page as the money tab's 提现 does, once the page has the user's coins
+     * from the server.
+     */
+    private static ToWithdrawMainActivity openWithdrawPageFrom(FragmentActivity host) {
+        WithdrawManager.getInstance().requestWithdraw(host, null);
+        idle();
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class,
+                startedOf(ToWithdrawMainActivity.class)).setup().get();
+        TextView coins = page.findViewById(R.id.tv_mine_coins_count);
+        await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
+        return page;
+    }
+
+    /**
+     * Taps 签到 once the page's double-tap guard (half a second, wall clock) allows it.
+     */
+    private static void tapCheckIn(Activity page) throws InterruptedException {
+        Thread.sleep(510);
+        page.findViewById(R.id.btn_check_in).performClick();
+        idle();
+    }
 }
