@@ -1,13 +1,21 @@
 package com.pribeza.board;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -42,7 +50,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Shared pieces of the cleaning tests: files of a given size, a stand-in for Android's media
  * provider that lists the files a test registers, the entry values the scans post, and a run of
- * work on a thread of its own, and where a view lies in its window.
+ * work on a thread of its own, where a view lies in its window, and the word a control shows and a
+ * tap on it.
  */
 public final class CleanTestSupport {
 
@@ -111,6 +120,49 @@ public final class CleanTestSupport {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /**
+     * The word shown on the control: a visible TextView of its window that reads word and lies
+     * within the control's bounds; null if there is none.
+     */
+    public static TextView wordOn(View control, String word) {
+        return wordWithin(control.getRootView(), rectInWindow(control), word);
+    }
+
+    private static TextView wordWithin(View view, Rect bounds, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.equals(((TextView) view).getText().toString())) {
+            TextView text = (TextView) view;
+            Rect at = rectInWindow(text);
+            if (!at.isEmpty() && bounds.contains(at)) {
+                return text;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = wordWithin(((ViewGroup) view).getChildAt(i), bounds, word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the middle of the word shown on the control as a finger does: a press and a release at
+     * that point go to the control's window, and the main looper runs what they set off.
+     */
+    public static void tapWordOn(View control, String word) {
+        TextView shown = wordOn(control, word);
+        assertNotNull(word + " shows on the control", shown);
+        Rect at = rectInWindow(shown);
+        View window = control.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs work on a thread of its own, as Room refuses queries on the main thread. */

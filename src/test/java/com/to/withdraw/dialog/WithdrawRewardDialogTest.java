@@ -1,11 +1,14 @@
 package com.to.withdraw.dialog;
 
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static com.to.base.network2.ServerTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -40,7 +43,9 @@ import account.userinfo.UserInfoManager;
 
 /**
  * The red packet's receive button: a signed-out user is sent to sign in, and a signed-in user who
- * opened one shortly before is told, with the server's rule text, how long the next one waits.
+ * opened one shortly before is told, with the server's rule text, how long the next one waits. The
+ * close marks of the red packet and of the cash balance show 关闭: the red packet's asks whether to
+ * give the packet up, the balance's closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawRewardDialogTest {
@@ -86,6 +91,22 @@ public class WithdrawRewardDialogTest {
         int seconds = Integer.parseInt(wait.group(1));
         assertTrue(toast, seconds > 40 && seconds <= 50);
         assertTrue("the red packet stays open", next.isShowing());
+    }
+
+    @Test
+    public void closeMarksShowTheirWordAndAnswerATap() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Dialog packet = open(host);
+        tapWordOn(packet.findViewById(R.id.iv_close), "关闭");
+        assertEquals("红包还没领取，确定放弃吗？",
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+
+        ToWithdrawCashBalanceDialog.show(host);
+        idle();
+        Dialog balance = ShadowDialog.getLatestDialog();
+        assertTrue(balance instanceof ToWithdrawCashBalanceDialog);
+        tapWordOn(balance.findViewById(R.id.iv_close), "关闭");
+        assertFalse(balance.isShowing());
     }
 
     private static Dialog open(FragmentActivity host) throws InterruptedException {

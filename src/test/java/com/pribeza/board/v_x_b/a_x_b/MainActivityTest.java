@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
 import static com.pribeza.board.CleanTestSupport.rectInWindow;
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,9 +53,9 @@ import app.config.ConfigManager;
 
 /**
  * The main screen as the launcher or a notification opens it: a notification's jump selects its
- * tab, coming back from the background shows the splash ad, a new font size reaches the news page,
- * the news page's feed shows its refresh and back-to-top buttons, ends above the tab bar and loads
- * its next page at its end.
+ * tab, coming back from the background shows the splash ad, the news page's 字体 button opens the
+ * font sizes, a new font size reaches the news page, the news page's feed shows its refresh and
+ * back-to-top buttons, ends above the tab bar and loads its next page at its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -133,6 +134,16 @@ public class MainActivityTest {
         } finally {
             ConfigManager.config.nativeSettings = null;
         }
+    }
+
+    @Test
+    public void fontButtonShowsItsWordAndOpensTheFontSizes() throws Exception {
+        CleanTestSupport.haveHadNewUserGold();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View fontSizes = main.findViewById(R.id.cl_font_scale);
+        assertFalse(fontSizes.isShown());
+        tapWordOn(readerPage(main).requireView().findViewById(R.id.iv_font_setting), "字体");
+        assertTrue(fontSizes.isShown());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.dialog;
 
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The new-user gift: the main screen offers it to a new user; tapping the gift claims the new
  * user's gold from the app server and closes the gift; the claimed amount is then shown in the
- * gold dialog, whose button closes it.
+ * gold dialog, whose button closes it. The gift's close mark shows 关闭 and closes it unclaimed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewUserGoldDialog2Test {
@@ -57,6 +58,21 @@ public class NewUserGoldDialog2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(got.getDialog());
         // The user leaves the main screen.
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void closeShowsItsWordAndClosesTheGiftUnclaimed() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
+        GoldViewModel gold = new ViewModelProvider(activity).get(GoldViewModel.class);
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        ServerTestSupport.await("the gift", () -> fragments.findFragmentByTag("NewUserGoldDialog2") != null);
+
+        DialogFragment gift = (DialogFragment) fragments.findFragmentByTag("NewUserGoldDialog2");
+        tapWordOn(gift.getDialog().findViewById(R.id.iv_close), "关闭");
+        assertNull(fragments.findFragmentByTag("NewUserGoldDialog2"));
+        assertNull(gold.getNewUserGold().getValue());
         main.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.pribeza.board.v_x_b.dialog;
 
 import static com.pribeza.board.CleanTestSupport.rectInWindow;
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * The money-task guide: it shows the first suggested task, "next" steps through the tasks and
  * wraps round, and the positive button hands the shown task back and closes the guide. Its close
- * dot lies on its card.
+ * dot lies on its card and shows 关闭, which closes the guide with no task chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskGuideDialogTest {
@@ -63,5 +64,20 @@ public class TaskGuideDialogTest {
         assertEquals(1, chosen.size());
         assertEquals(2, chosen.get(0).taskId);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog"));
+    }
+
+    @Test
+    public void closeShowsItsWordAndClosesWithNoTaskChosen() {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        ArrayList<MoneyTask> tasks = new ArrayList<>();
+        tasks.add(new MoneyTask(1, R.drawable.bg_oval_white, "看视频", 0, "去观看", false, 100));
+        List<MoneyTask> chosen = new ArrayList<>();
+        TaskGuideDialog.show(activity, tasks, chosen::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskGuideDialog dialog = (TaskGuideDialog) activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog");
+
+        tapWordOn(dialog.getDialog().findViewById(R.id.iv_close), "关闭");
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog"));
+        assertTrue(chosen.isEmpty());
     }
 }

@@ -1,8 +1,11 @@
 package com.pribeza.board.v_x_b.fragment.calendar;
 
 import static com.pribeza.board.CleanTestSupport.rectInWindow;
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
+import static com.pribeza.board.CleanTestSupport.wordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +44,9 @@ import java.util.List;
 /**
  * The almanac under the calendar page (third page of the main screen outside reader mode): opened,
  * it shows today's lunar date and almanac from the app server, and folds and unfolds its details;
- * the page's title opens the date picker, and the picked day's almanac shows its solar term; its
- * 宜, 忌, 纳音, 冲煞 and 值神 values stand beside their captions.
+ * the button back to today shows its word and goes back to today; the page's title opens the date
+ * picker, and the picked day's almanac shows its solar term; its 宜, 忌, 纳音, 冲煞 and 值神 values
+ * stand beside their captions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YellowCalendarDetailFragmentTest {
@@ -116,15 +120,17 @@ public class YellowCalendarDetailFragmentTest {
         root.findViewById(R.id.btn_fold).performClick();
         assertEquals(View.GONE, root.findViewById(R.id.cl_unfold).getVisibility());
 
-        // another day picked, the button back to today shows on the screen and a tap goes back
+        // another day picked, the button back to today shows on the screen with its word, and a
+        // tap on the word goes back, and the button and its word go
         View page = calendarPage.requireView();
         int otherDay = today.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1;
         shownMonth(page).getAccessibilityNodeProvider().performAction(otherDay, AccessibilityNodeInfo.ACTION_CLICK, null);
         shadowOf(Looper.getMainLooper()).idle();
         View backToToday = page.findViewById(R.id.iv_back_to_today);
         assertTrue(backToToday.getGlobalVisibleRect(new Rect()));
-        backToToday.performClick();
+        tapWordOn(backToToday, "回到今天");
         assertEquals(View.GONE, backToToday.getVisibility());
+        assertNull(wordOn(page, "回到今天"));
     }
 
     /** The row's caption stands left of the value, on the same line, and the value is shown. */
