@@ -175,6 +175,8 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                 this.addView.setVisibility(View.INVISIBLE);
                 this.deleteView.setVisibility(View.VISIBLE);
             }
+            // The delete mark's word shows only while the mark shows.
+            itemView.findViewById(R.id.tv_delete).setVisibility(this.deleteView.getVisibility());
         }
     }
 

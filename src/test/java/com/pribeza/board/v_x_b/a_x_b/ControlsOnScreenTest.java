@@ -13,21 +13,27 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribeza.board.R;
 import com.pribeza.board.ad.NativeAdWithFullScreenActivity;
 import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.splash.SplashLauncher;
 import com.pribeza.board.v_x_b.dialog.CalendarPickerDialog;
+import com.to.tosdk.feedback2.FeedbackActivity;
 
 import accelerate.GuideActivity;
 import ad.core.manager.AdTestEnv;
+import webview.WebViewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,11 +43,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Settings, about, the guide popup, the notification-access guide, the calendar picker and the
  * full-screen native page show their controls and words within the screen: the back buttons at
  * the top, the guides' texts and buttons, the picker on a card with readable tabs and its two
- * buttons side by side, and the native page's close at its top, where a tap leaves.
+ * buttons side by side, and the native page's close at its top, where a tap leaves. Each grey close
+ * mark (the guide's, the native page's, the browser's and a feedback screenshot's) shows its word
+ * within it, readable on the grey, and a tap on the word closes as a tap on the mark does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,6 +74,45 @@ public class ControlsOnScreenTest {
         assertTrue(view + " has a word", ((TextView) view).getText().length() > 0);
     }
 
+    /** The words of close marks (关闭 or ×) that are shown within root. */
+    private static List<TextView> shownCloseWords(View root) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, "关闭", View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, "×", View.FIND_VIEWS_WITH_TEXT);
+        List<TextView> words = new ArrayList<>();
+        for (View view : found) {
+            if (view.isShown()) {
+                words.add((TextView) view);
+            }
+        }
+        return words;
+    }
+
+    /**
+     * The close mark shows a word within its bounds that reads on the mark's grey; the word is
+     * then tapped as a finger taps, at its middle.
+     */
+    private static void tapWordOn(Activity page, View mark) {
+        Rect bounds = onScreen(mark);
+        TextView word = null;
+        for (TextView shown : shownCloseWords(page.getWindow().getDecorView())) {
+            if (bounds.contains(onScreen(shown))) {
+                word = shown;
+            }
+        }
+        assertNotNull("the close mark at " + bounds + " shows its word", word);
+        int grey = ((GradientDrawable) page.getDrawable(R.drawable.ic_close)).getColor().getDefaultColor();
+        assertTrue("the word reads on the mark", Math.abs(luminance(grey) - luminance(word.getCurrentTextColor())) > 0.4);
+        Rect at = onScreen(word);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            page.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void screensShowTheirControls() throws Exception {
         saveWaterfall("\"warning_guide_cfg\":{\"8\":{\"titles\":[\"微信垃圾已超过1GB\"],\"buttonTexts\":[\"马上清理\"],\"enabled\":1}}",
@@ -82,7 +132,8 @@ public class ControlsOnScreenTest {
         showsWord(guide.findViewById(R.id.tv_title));
         showsWord(guide.findViewById(R.id.tv_subtitle));
         showsWord(guide.findViewById(R.id.tv_action2));
-        onScreen(guide.findViewById(R.id.iv_close));
+        tapWordOn(guide, guide.findViewById(R.id.iv_close));
+        assertTrue(guide.isFinishing());
 
         FreeGuideActivity free = Robolectric.buildActivity(FreeGuideActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,9 +166,29 @@ public class ControlsOnScreenTest {
         View close = nativePage.findViewById(R.id.btn_dislike);
         Rect closeRect = onScreen(close);
         assertTrue("the close is at the top: " + closeRect, closeRect.top < nativePage.getWindow().getDecorView().getHeight() / 8);
-        close.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapWordOn(nativePage, close);
         assertTrue(nativePage.isFinishing());
+
+        WebViewActivity.launchWithZoom(tool, "http://127.0.0.1:9/policy.html", "隐私政策", true);
+        start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        tapWordOn(browser, browser.findViewById(R.id.iv_close));
+        assertTrue(browser.isFinishing());
+
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        RecyclerView shots = feedback.findViewById(R.id.rv_screenshot);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the add slot shows no close word", shownCloseWords(shots).isEmpty());
+        // The screenshot list takes one tap each half second of wall time, as a user's taps come.
+        Thread.sleep(600);
+        shots.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a screenshot and the add slot", 2, shots.getAdapter().getItemCount());
+        Thread.sleep(600);
+        tapWordOn(feedback, shots.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals("the screenshot is deleted", 1, shots.getAdapter().getItemCount());
     }
 
     private static double luminance(int color) {
