@@ -69,7 +69,9 @@ import toolkit.core.config.cache.ConfigState;
  * in, asks to sign in, as its withdrawal records do; a signed-in user's application reaches the
  * server, which only records it as pending review (the records show it so), and the new-user
  * amount is not offered again. A user with 3 check-in days on the server finds the 3-day amount
- * open and withdraws it. A user signed in through WeChat gets the SDK's red packet.
+ * open and withdraws it, also when those days arrive after the amounts are drawn; a user with
+ * fewer days is told the days and amounts ahead. A user signed in through WeChat gets the SDK's
+ * red packet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToWithdrawMainActivityTest {
@@ -152,6 +154,47 @@ public class ToWithdrawMainActivityTest {
         choose(page, R.id.rv_check_in, "0.3 元");
         tapWithdraw(page);
         await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
+    }
+
+    @Test
+    public void checkInAmountsShowTheDaysOfUserInfoThatArrivesAfterThem() throws Exception {
+        FragmentActivity host = signedInWith3000Gold();
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        TextView coins = page.findViewById(R.id.tv_mine_coins_count);
+        await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
+        await("the amounts", () -> texts(page).contains("3000 金币"));
+        await("the check-in amounts", () -> texts(page).contains("0.6 元"));
+        assertEquals("再签到 3 天可提现", conditionOf(page, "0.3 元"));
+
+        // The user info loaded after a withdrawal brings 3 check-in days to amounts already drawn.
+        checkInDaysOnServer(3);
+        chooseAmount(page, "0.3 元");
+        tapWithdraw(page);
+        TextView days = page.findViewById(R.id.tv_check_in_days);
+        await("the check-in days", () -> "3".contentEquals(days.getText()));
+        assertEquals("签到天数已满", conditionOf(page, "0.3 元"));
+        assertEquals("再签到 4 天可提现", conditionOf(page, "0.6 元"));
+    }
+
+    @Test
+    public void userBelowTheFirstCheckInAmountIsToldTheDaysAndAmountsAhead() throws Exception {
+        FragmentActivity host = signedInWith3000Gold();
+        checkInDaysOnServer(1);
+
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        TextView days = page.findViewById(R.id.tv_check_in_days);
+        await("the check-in days", () -> "1".contentEquals(days.getText()));
+        await("the check-in amounts", () -> texts(page).contains("0.6 元"));
+        assertEquals("再签到 2 天可提现 0.3 元，再签到 6 天可提现 0.6 元",
+                ((TextView) page.findViewById(R.id.tv_check_in_goal)).getText().toString());
+        choose(page, R.id.rv_check_in, "0.3 元");
+        tapWithdraw(page);
+        DialogFragment notEnough = findDialog(page.getSupportFragmentManager(), "WithdrawNotEnoughDialog");
+        assertNotNull("check-in days not enough", notEnough);
+        assertEquals("已签到 1 天，再签到 2 天可提现 0.3 元",
+                ((TextView) notEnough.getDialog().findViewById(R.id.tv_tips)).getText().toString());
     }
 
     @Test

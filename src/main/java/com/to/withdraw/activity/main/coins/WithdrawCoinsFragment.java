@@ -1457,8 +1457,8 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
             public void handleUserInfoResponse(int code, String data) {
                 UserInfo userInfo = UserInfo.fromJson(data);
-                // If parsing fails the previous user info stays, but coins and check-in text are
-                // still refreshed.
+                // If parsing fails the previous user info stays, but coins, check-in text and
+                // check-in amounts are still refreshed.
                 if (userInfo != null) {
                     UserInfoManager.getInstance().setUserInfo(userInfo);
                 }
@@ -1466,6 +1466,8 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 updateCoins();
 
                 updateCheckInStatusText();
+                // The check-in amounts may have been drawn with the days of older user info.
+                mCheckInAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -1623,8 +1625,8 @@ public class WithdrawCoinsFragment extends CommonFragment {
             TextView condition = (TextView) holder.findView(R.id.tv_coins_amount);
             condition.setVisibility(View.VISIBLE);
             condition.setText(leftDays > 0
-                    ? WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_goal_1, leftDays)
-                    : WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_full_tips));
+                    ? WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_days_left, leftDays)
+                    : WithdrawCoinsFragment.this.getString(R.string.to_wd_check_in_days_full));
             condition.setTextColor(choose ? Color.WHITE : 0x99333333);
             holder.findView(R.id.tv_limits).setVisibility(View.INVISIBLE);
             holder.findView(R.id.iv_new_user_tag).setVisibility(View.INVISIBLE);
