@@ -437,10 +437,6 @@ public class ToWithdrawMainActivityTest {
     }
 
     /**
-     * Gives this device's user days check-in days in the server's own record; the server counts
-     * one a day, so a test cannot check in on three days.
-     */
-    /**
      * A host page for a user who has agreed to the statement, signed in through WeChat and then
      * earned 3000 gold.
      */
@@ -454,6 +450,10 @@ public class ToWithdrawMainActivityTest {
         return host;
     }
 
+    /**
+     * Gives this device's user days check-in days in the server's own record; the server counts
+     * one a day, so a test cannot check in on three days.
+     */
     private void checkInDaysOnServer(int days) throws ReflectiveOperationException {
         Field handlersField = LocalApiServer.class.getDeclaredField("handlers");
         handlersField.setAccessible(true);
