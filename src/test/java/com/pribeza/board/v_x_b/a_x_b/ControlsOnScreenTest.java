@@ -15,8 +15,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
 import com.pribeza.board.ad.NativeAdWithFullScreenActivity;
 import com.pribeza.board.constant.AdScene;
@@ -89,28 +88,15 @@ public class ControlsOnScreenTest {
     }
 
     /**
-     * The close mark shows a word within its bounds that reads on the mark's grey; the word is
-     * then tapped as a finger taps, at its middle.
+     * The close mark shows word within its bounds, readable on the mark's grey; the word is then
+     * tapped as a finger taps, at its middle.
      */
-    private static void tapWordOn(Activity page, View mark) {
-        Rect bounds = onScreen(mark);
-        TextView word = null;
-        for (TextView shown : shownCloseWords(page.getWindow().getDecorView())) {
-            if (bounds.contains(onScreen(shown))) {
-                word = shown;
-            }
-        }
-        assertNotNull("the close mark at " + bounds + " shows its word", word);
+    private static void tapWordOn(Activity page, View mark, String word) {
+        TextView shown = CleanTestSupport.wordOn(mark, word);
+        assertNotNull("the close mark at " + onScreen(mark) + " shows its word", shown);
         int grey = ((GradientDrawable) page.getDrawable(R.drawable.ic_close)).getColor().getDefaultColor();
-        assertTrue("the word reads on the mark", Math.abs(luminance(grey) - luminance(word.getCurrentTextColor())) > 0.4);
-        Rect at = onScreen(word);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
-            page.getWindow().getDecorView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the word reads on the mark", Math.abs(luminance(grey) - luminance(shown.getCurrentTextColor())) > 0.4);
+        CleanTestSupport.tapWordOn(mark, word);
     }
 
     @Test
@@ -132,7 +118,7 @@ public class ControlsOnScreenTest {
         showsWord(guide.findViewById(R.id.tv_title));
         showsWord(guide.findViewById(R.id.tv_subtitle));
         showsWord(guide.findViewById(R.id.tv_action2));
-        tapWordOn(guide, guide.findViewById(R.id.iv_close));
+        tapWordOn(guide, guide.findViewById(R.id.iv_close), "关闭");
         assertTrue(guide.isFinishing());
 
         FreeGuideActivity free = Robolectric.buildActivity(FreeGuideActivity.class).setup().get();
@@ -166,13 +152,13 @@ public class ControlsOnScreenTest {
         View close = nativePage.findViewById(R.id.btn_dislike);
         Rect closeRect = onScreen(close);
         assertTrue("the close is at the top: " + closeRect, closeRect.top < nativePage.getWindow().getDecorView().getHeight() / 8);
-        tapWordOn(nativePage, close);
+        tapWordOn(nativePage, close, "×");
         assertTrue(nativePage.isFinishing());
 
         WebViewActivity.launchWithZoom(tool, "http://127.0.0.1:9/policy.html", "隐私政策", true);
         start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         WebViewActivity browser = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
-        tapWordOn(browser, browser.findViewById(R.id.iv_close));
+        tapWordOn(browser, browser.findViewById(R.id.iv_close), "关闭");
         assertTrue(browser.isFinishing());
 
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
@@ -187,7 +173,7 @@ public class ControlsOnScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a screenshot and the add slot", 2, shots.getAdapter().getItemCount());
         Thread.sleep(600);
-        tapWordOn(feedback, shots.getChildAt(0).findViewById(R.id.iv_delete));
+        tapWordOn(feedback, shots.getChildAt(0).findViewById(R.id.iv_delete), "×");
         assertEquals("the screenshot is deleted", 1, shots.getAdapter().getItemCount());
     }
 

@@ -38,11 +38,10 @@ public class NewUserGoldDialog2Test {
 
     @Test
     public void giftClaimsNewUserGoldWhichTheGoldDialogShows() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = mainWithTheGift();
         MainActivity activity = main.get();
         GoldViewModel gold = new ViewModelProvider(activity).get(GoldViewModel.class);
         FragmentManager fragments = activity.getSupportFragmentManager();
-        ServerTestSupport.await("the gift", () -> fragments.findFragmentByTag("NewUserGoldDialog2") != null);
 
         DialogFragment gift = (DialogFragment) fragments.findFragmentByTag("NewUserGoldDialog2");
         gift.getDialog().findViewById(R.id.iv_bg).performClick();
@@ -63,16 +62,23 @@ public class NewUserGoldDialog2Test {
 
     @Test
     public void closeShowsItsWordAndClosesTheGiftUnclaimed() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = mainWithTheGift();
         MainActivity activity = main.get();
         GoldViewModel gold = new ViewModelProvider(activity).get(GoldViewModel.class);
         FragmentManager fragments = activity.getSupportFragmentManager();
-        ServerTestSupport.await("the gift", () -> fragments.findFragmentByTag("NewUserGoldDialog2") != null);
 
         DialogFragment gift = (DialogFragment) fragments.findFragmentByTag("NewUserGoldDialog2");
         tapWordOn(gift.getDialog().findViewById(R.id.iv_close), "关闭");
         assertNull(fragments.findFragmentByTag("NewUserGoldDialog2"));
         assertNull(gold.getNewUserGold().getValue());
         main.pause().stop().destroy();
+    }
+
+    /** Starts the main screen as a new user does and waits for the gift it offers. */
+    private static ActivityController<MainActivity> mainWithTheGift() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentManager fragments = main.get().getSupportFragmentManager();
+        ServerTestSupport.await("the gift", () -> fragments.findFragmentByTag("NewUserGoldDialog2") != null);
+        return main;
     }
 }
