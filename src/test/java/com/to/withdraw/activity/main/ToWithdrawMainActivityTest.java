@@ -136,7 +136,7 @@ public class ToWithdrawMainActivityTest {
         assertEquals("1 元 = 10000 金币", ((TextView) page.findViewById(R.id.tv_exchange)).getText().toString());
         await("the amounts", () -> texts(page).contains("3000 金币"));
         chooseAmount(page, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
         await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
     }
 
@@ -154,7 +154,7 @@ public class ToWithdrawMainActivityTest {
         assertEquals("签到天数已满", conditionOf(page, "0.3 元"));
         assertEquals("再签到 4 天可提现", conditionOf(page, "0.6 元"));
         choose(page, R.id.rv_check_in, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
         await("the application result", () -> startedOf(ToWithdrawApplyDoneActivity.class) != null);
     }
 
@@ -172,7 +172,7 @@ public class ToWithdrawMainActivityTest {
         // The user info loaded after a withdrawal brings 3 check-in days to amounts already drawn.
         checkInDaysOnServer(3);
         chooseAmount(page, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
         TextView days = page.findViewById(R.id.tv_check_in_days);
         await("the check-in days", () -> "3".contentEquals(days.getText()));
         assertEquals("签到天数已满", conditionOf(page, "0.3 元"));
@@ -192,7 +192,7 @@ public class ToWithdrawMainActivityTest {
         assertEquals("再签到 2 天可提现 0.3 元，再签到 6 天可提现 0.6 元",
                 ((TextView) page.findViewById(R.id.tv_check_in_goal)).getText().toString());
         choose(page, R.id.rv_check_in, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
         DialogFragment notEnough = findDialog(page.getSupportFragmentManager(), "WithdrawNotEnoughDialog");
         assertNotNull("check-in days not enough", notEnough);
         assertEquals("已签到 1 天，再签到 2 天可提现 0.3 元",
@@ -289,7 +289,7 @@ public class ToWithdrawMainActivityTest {
         // Signed out, nothing earned: the amount is above the balance.
         ToWithdrawMainActivity page = openCashPage();
         chooseAmount(page, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
         DialogFragment refusal = findDialog(page.getSupportFragmentManager(), "ToAlertDialogFragment");
         assertNotNull("balance not enough", refusal);
         assertEquals("the cash page speaks of the cash balance", "余额不足",
@@ -310,7 +310,7 @@ public class ToWithdrawMainActivityTest {
         ToWithdrawMainActivity again = openCashPage();
         await("the balance", () -> UserInfoManager.getInstance().getBalance() >= 0.3f);
         chooseAmount(again, "0.3 元");
-        tapWithdraw(again);
+        tapButton(again, R.id.btn_wd_now);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         Intent login = nextStarted();
         assertNotNull("sent to the login screen", login);
@@ -324,7 +324,7 @@ public class ToWithdrawMainActivityTest {
         ToWithdrawMainActivity page = openCashPage();
         await("the balance", () -> UserInfoManager.getInstance().getBalance() >= 0.3f);
         chooseAmount(page, "0.3 元");
-        tapWithdraw(page);
+        tapButton(page, R.id.btn_wd_now);
 
         Intent[] done = new Intent[1];
         await("the application result", () -> (done[0] = startedOf(ToWithdrawApplyDoneActivity.class)) != null);
@@ -467,11 +467,12 @@ public class ToWithdrawMainActivityTest {
     }
 
     /**
-     * Taps "withdraw now" once the page's double-tap guard (half a second, wall clock) allows it.
+     * Taps the page's button once the page's double-tap guard (half a second, wall clock) allows
+     * it.
      */
-    private static void tapWithdraw(Activity page) throws InterruptedException {
+    private static void tapButton(Activity page, int buttonId) throws InterruptedException {
         Thread.sleep(510);
-        page.findViewById(R.id.btn_wd_now).performClick();
+        page.findViewById(buttonId).performClick();
         idle();
     }
 
@@ -556,7 +557,7 @@ public class ToWithdrawMainActivityTest {
         FragmentActivity host = signedInWith3000Gold();
         ToWithdrawMainActivity page = openWithdrawPageFrom(host);
         assertEquals("今日未签到", ((TextView) page.findViewById(R.id.tv_check_in_status)).getText().toString());
-        tapCheckIn(page);
+        tapButton(page, R.id.btn_check_in);
         await("the check-in result", () -> "签到成功，已连续签到 1 天".equals(ShadowToast.getTextOfLatestToast()));
 
         ToWithdrawMainActivity again = openWithdrawPageFrom(host);
@@ -573,7 +574,7 @@ public class ToWithdrawMainActivityTest {
         ServerTestSupport.Reply elsewhere = new ServerTestSupport.Reply();
         ApiRequests.requestCheckIn(UserInfoManager.getInstance().getUserId(), "", "0", elsewhere);
         assertTrue(elsewhere.await().success);
-        tapCheckIn(page);
+        tapButton(page, R.id.btn_check_in);
         await("the refusal", () -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -589,14 +590,5 @@ public class ToWithdrawMainActivityTest {
         TextView coins = page.findViewById(R.id.tv_mine_coins_count);
         await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
         return page;
-    }
-
-    /**
-     * Taps 签到 once the page's double-tap guard (half a second, wall clock) allows it.
-     */
-    private static void tapCheckIn(Activity page) throws InterruptedException {
-        Thread.sleep(510);
-        page.findViewById(R.id.btn_check_in).performClick();
-        idle();
     }
 }
