@@ -1,6 +1,8 @@
 package com.pribeza.board.v_x_b.fragment.main;
 
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +55,20 @@ public class BdVideoFragmentTest {
         assertEquals(View.GONE, activity.findViewById(R.id.cl_font_scale).getVisibility());
         tab.requireView().findViewById(R.id.iv_font_setting).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_font_scale).getVisibility());
+    }
+
+    @Test
+    public void fontWordAtTheTopRightOpensTheFontPanel() throws Exception {
+        server = ServerTestSupport.startServer();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View font = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1")
+                .requireView().findViewById(R.id.iv_font_setting);
+        assertTrue("the font icon shows", font.isShown() && font.getWidth() > 0 && font.getHeight() > 0);
+
+        assertFalse(activity.findViewById(R.id.cl_font_scale).isShown());
+        tapWordOn(font, "字体");
+        assertTrue(activity.findViewById(R.id.cl_font_scale).isShown());
     }
 }
