@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.fragment.weather;
 
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -111,6 +112,20 @@ public class WeatherMainFragmentTest {
         assertShowsWeatherOf(activity, "西湖区");
         String date = ((TextView) activity.findViewById(R.id.tv_date)).getText().toString();
         assertTrue(date, date.contains("农历"));
+    }
+
+    @Test
+    public void tappingThePlusOnTheHeaderOpensTheCityList() {
+        SelectedCityInfo city = new SelectedCityInfo("杭州市", "西湖区");
+        city.isDefault = true;
+        CityManager.getInstance().addCity(city);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View add = activity.findViewById(R.id.iv_add);
+        assertTrue(add.isShown());
+
+        tapWordOn(add, activity.getString(R.string.add_mark));
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail) instanceof WeatherSelectedCityFragment);
     }
 
     @Test
