@@ -175,8 +175,9 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                 this.addView.setVisibility(View.INVISIBLE);
                 this.deleteView.setVisibility(View.VISIBLE);
             }
-            // The delete mark's word shows only while the mark shows.
+            // The delete mark's and the add button's words show only while their controls show.
             itemView.findViewById(R.id.tv_delete).setVisibility(this.deleteView.getVisibility());
+            itemView.findViewById(R.id.tv_add).setVisibility(this.addView.getVisibility());
         }
     }
 

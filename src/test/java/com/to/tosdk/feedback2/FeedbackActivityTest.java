@@ -1,13 +1,20 @@
 package com.to.tosdk.feedback2;
 
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
+import static com.pribeza.board.CleanTestSupport.wordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +65,24 @@ public class FeedbackActivityTest {
         View item = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("清理后相册打不开", ((TextView) item.findViewById(R.id.tv_ques_desc)).getText().toString());
         assertTrue(((TextView) item.findViewById(R.id.tv_answer_desc)).getText().length() > 0);
+    }
+
+    @Test
+    public void addSlotShowsPlusAndPicksAScreenshot() throws Exception {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView shots = feedback.findViewById(R.id.rv_screenshot);
+        ImageView add = shots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add);
+        assertTrue("the add slot shows its shape", add.isShown() && add.getDrawable() != null);
+        // The screenshot list takes one tap each half second of wall time, as a user's taps come.
+        Thread.sleep(600);
+        tapWordOn(add, "+");
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        View filled = shots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add);
+        assertEquals(View.INVISIBLE, filled.getVisibility());
+        assertNull("the + hides with the filled slot's add button", wordOn(filled, "+"));
     }
 }
