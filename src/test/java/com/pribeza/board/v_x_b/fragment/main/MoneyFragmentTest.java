@@ -1,5 +1,7 @@
 package com.pribeza.board.v_x_b.fragment.main;
 
+import static com.pribeza.board.CleanTestSupport.rectInWindow;
+import static com.pribeza.board.CleanTestSupport.wordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +47,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import ad.core.manager.AdTestEnv;
 import app.config.ConfigManager;
@@ -146,6 +154,42 @@ public class MoneyFragmentTest {
         ImageView guideIcon = guide.getDialog().findViewById(R.id.iv_icon);
         assertTrue(guideIcon.getDrawable() != null && guideIcon.getWidth() > 0);
         assertNotNull(((ImageView) task(page.requireView(), "看视频拿金币").findViewById(R.id.iv_icon)).getDrawable());
+    }
+
+    @Test
+    public void videoTaskBannerClosesOnItsCloseMark() throws Exception {
+        server = ServerTestSupport.startServer();
+        MoneyFragment page = openMoneyTab();
+        View root = page.requireView();
+        ServerTestSupport.await("the client config", () -> !ConfigManager.requesting);
+        ServerTestSupport.await("the gold model", () -> page.dataModel != null);
+        // While fewer than three banners have shown, the video task shows the countdown banner
+        // (NATIVE_PRE), served by one network.
+        AdTestEnv.saveWaterfall("\"config_news_native_ad\":{\"enabled\":true,\"threshold\":3}",
+                AdScene.NATIVE_PRE.getAdSceneId(), AdTestEnv.unit("2", "money-native"));
+        task(root, "看视频拿金币").performClick();
+        ViewGroup banner = root.findViewById(R.id.fl_ad_container);
+        ServerTestSupport.await("the banner", () -> banner.getChildCount() > 0);
+        View close = banner.findViewById(R.id.iv_close);
+        assertTrue("the close shows", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        TextView mark = wordOn(close, "×");
+        assertNotNull("× shows on the close", mark);
+
+        // The task sheet lies over the banner, so a press and a release at the centre of × go to
+        // the banner itself. Closing the banner brings the quota captions back at once, turned to
+        // the next one, the day's limit, which the clock left standing would not show.
+        String limit = String.format(MoneyFragment.getStringArray()[1], page.dataModel.getDayLimit());
+        TextSwitcher captions = page.mTsGoldOutQuota;
+        Rect at = rectInWindow(mark);
+        Rect box = rectInWindow(banner);
+        float x = at.exactCenterX() - box.left;
+        float y = at.exactCenterY() - box.top;
+        long down = SystemClock.uptimeMillis();
+        banner.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the close brings the captions back", IntStream.range(0, captions.getChildCount())
+                .anyMatch(i -> limit.contentEquals(((TextView) captions.getChildAt(i)).getText())));
     }
 
     /**
