@@ -1,7 +1,6 @@
 package com.pribeza.board.v_x_b.fragment.main;
 
-import static com.pribeza.board.CleanTestSupport.rectInWindow;
-import static com.pribeza.board.CleanTestSupport.wordOn;
+import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -172,21 +168,11 @@ public class MoneyFragmentTest {
         ServerTestSupport.await("the banner", () -> banner.getChildCount() > 0);
         View close = banner.findViewById(R.id.iv_close);
         assertTrue("the close shows", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
-        TextView mark = wordOn(close, "×");
-        assertNotNull("× shows on the close", mark);
-
-        // The task sheet lies over the banner, so a press and a release at the centre of × go to
-        // the banner itself. Closing the banner brings the quota captions back at once, turned to
-        // the next one, the day's limit, which the clock left standing would not show.
+        // Closing the banner brings the quota captions back at once, turned to the next one, the
+        // day's limit, which the clock left standing would not show.
         String limit = String.format(MoneyFragment.getStringArray()[1], page.dataModel.getDayLimit());
         TextSwitcher captions = page.mTsGoldOutQuota;
-        Rect at = rectInWindow(mark);
-        Rect box = rectInWindow(banner);
-        float x = at.exactCenterX() - box.left;
-        float y = at.exactCenterY() - box.top;
-        long down = SystemClock.uptimeMillis();
-        banner.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        banner.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapWordOn(close, "×");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the close brings the captions back", IntStream.range(0, captions.getChildCount())
                 .anyMatch(i -> limit.contentEquals(((TextView) captions.getChildAt(i)).getText())));
