@@ -2,7 +2,6 @@ package com.pribeza.board.v_x_b.fragment.main;
 
 import static com.pribeza.board.CleanTestSupport.tapWordOn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,23 +51,10 @@ public class BdVideoFragmentTest {
                 ((TextView) tab.requireView().findViewById(R.id.tv_title)).getText().toString());
         assertTrue(tab.getChildFragmentManager().findFragmentById(R.id.fl_feeds) instanceof BaiduContentDrawFragment);
 
-        assertEquals(View.GONE, activity.findViewById(R.id.cl_font_scale).getVisibility());
-        tab.requireView().findViewById(R.id.iv_font_setting).performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_font_scale).getVisibility());
-    }
-
-    @Test
-    public void fontWordAtTheTopRightOpensTheFontPanel() throws Exception {
-        server = ServerTestSupport.startServer();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        View font = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1")
-                .requireView().findViewById(R.id.iv_font_setting);
+        View font = tab.requireView().findViewById(R.id.iv_font_setting);
         assertTrue("the font icon shows", font.isShown() && font.getWidth() > 0 && font.getHeight() > 0);
-
-        assertFalse(activity.findViewById(R.id.cl_font_scale).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.cl_font_scale).getVisibility());
         tapWordOn(font, "字体");
-        assertTrue(activity.findViewById(R.id.cl_font_scale).isShown());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_font_scale).getVisibility());
     }
 }

@@ -103,11 +103,7 @@ public class WeatherMainFragmentTest {
 
     @Test
     public void showsTheWeatherOfTheDefaultCity() {
-        SelectedCityInfo city = new SelectedCityInfo("杭州市", "西湖区");
-        city.isDefault = true;
-        CityManager.getInstance().addCity(city);
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = mainWithDefaultCity();
 
         assertShowsWeatherOf(activity, "西湖区");
         String date = ((TextView) activity.findViewById(R.id.tv_date)).getText().toString();
@@ -116,16 +112,23 @@ public class WeatherMainFragmentTest {
 
     @Test
     public void tappingThePlusOnTheHeaderOpensTheCityList() {
-        SelectedCityInfo city = new SelectedCityInfo("杭州市", "西湖区");
-        city.isDefault = true;
-        CityManager.getInstance().addCity(city);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = mainWithDefaultCity();
         View add = activity.findViewById(R.id.iv_add);
         assertTrue(add.isShown());
 
         tapWordOn(add, activity.getString(R.string.add_mark));
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_fragment_detail) instanceof WeatherSelectedCityFragment);
+    }
+
+    /**
+     * Starts the main screen with 杭州市 西湖区 saved as the default city.
+     */
+    private static MainActivity mainWithDefaultCity() {
+        SelectedCityInfo city = new SelectedCityInfo("杭州市", "西湖区");
+        city.isDefault = true;
+        CityManager.getInstance().addCity(city);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
