@@ -128,8 +128,7 @@ public class ToWithdrawMainActivityTest {
     public void coinsPageShowsTheGoldTheServerHoldsNowInCoins() throws Exception {
         FragmentActivity host = signedInWith3000Gold();
 
-        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
-        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        ToWithdrawMainActivity page = openCoinsPageFrom(host);
         TextView coins = page.findViewById(R.id.tv_mine_coins_count);
         await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
         // 1 元 is 10000 gold, shown as 10000 coins: 0.3 元 costs 3000.
@@ -146,8 +145,7 @@ public class ToWithdrawMainActivityTest {
         FragmentActivity host = signedInWith3000Gold();
         checkInDaysOnServer(3);
 
-        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
-        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        ToWithdrawMainActivity page = openCoinsPageFrom(host);
         TextView days = page.findViewById(R.id.tv_check_in_days);
         await("the check-in days", () -> "3".contentEquals(days.getText()));
         await("the check-in amounts", () -> texts(page).contains("0.6 元"));
@@ -161,8 +159,7 @@ public class ToWithdrawMainActivityTest {
     @Test
     public void checkInAmountsShowTheDaysOfUserInfoThatArrivesAfterThem() throws Exception {
         FragmentActivity host = signedInWith3000Gold();
-        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
-        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        ToWithdrawMainActivity page = openCoinsPageFrom(host);
         TextView coins = page.findViewById(R.id.tv_mine_coins_count);
         await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
         await("the amounts", () -> texts(page).contains("3000 金币"));
@@ -184,8 +181,7 @@ public class ToWithdrawMainActivityTest {
         FragmentActivity host = signedInWith3000Gold();
         checkInDaysOnServer(1);
 
-        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
-        ToWithdrawMainActivity page = Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
+        ToWithdrawMainActivity page = openCoinsPageFrom(host);
         TextView days = page.findViewById(R.id.tv_check_in_days);
         await("the check-in days", () -> "1".contentEquals(days.getText()));
         await("the check-in amounts", () -> texts(page).contains("0.6 元"));
@@ -576,6 +572,14 @@ public class ToWithdrawMainActivityTest {
         assertTrue(elsewhere.await().success);
         tapButton(page, R.id.btn_check_in);
         await("the refusal", () -> "今日已签到".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Opens the coins withdrawal page from the host screen.
+     */
+    private static ToWithdrawMainActivity openCoinsPageFrom(FragmentActivity host) {
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        return Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup().get();
     }
 
     /**
