@@ -32,6 +32,7 @@ public class AutoCloseInterstitialAdLoader {
     }
 
     public void loadInterstitial(Context context, AdRequest request, final AdEventListener2 listener) {
+        answered = false;
         if (timeoutMillis > 0) {
             handler.postDelayed(new Runnable() {
                 @Override
