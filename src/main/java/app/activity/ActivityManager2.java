@@ -108,7 +108,7 @@ public class ActivityManager2 {
     }
 
     public Activity getTopActivity() {
-        if (startedActivities != null && !createdActivities.isEmpty()) {
+        if (createdActivities != null && !createdActivities.isEmpty()) {
             return createdActivities.lastElement();
         }
         return null;
@@ -126,7 +126,7 @@ public class ActivityManager2 {
     }
 
     public void finishTopActivity() {
-        if (startedActivities != null && !createdActivities.empty()) {
+        if (createdActivities != null && !createdActivities.empty()) {
             Activity topActivity = createdActivities.lastElement();
             finishActivity(topActivity);
         }
