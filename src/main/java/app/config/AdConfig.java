@@ -1205,6 +1205,9 @@ public class AdConfig {
                 com.to.tosdk.notify.NotifyProbe.measure();
                 com.to.tosdk.statement.ProbeUtils.tick();
             }
+            if (jsonObj == null) {
+                return config;
+            }
             // A missing "sdk_version" gives "", and the find methods can never match that value.
             String sdk_version = jsonObj.optString("sdk_version");
             if (FeatureFlags2.lookupPackage) {
@@ -1432,7 +1435,7 @@ public class AdConfig {
                 }
                 // The argument is compared exactly with the target's className, and the first
                 // matching target in list order is returned.
-                boolean matched = packageName.equals(target.className);
+                boolean matched = target != null && packageName.equals(target.className);
                 if (FeatureFlags2.lookupPackage) {
                     com.to.adsdk.probe.thread.ThreadCheck.build();
                 }
