@@ -30,7 +30,7 @@ public class NewsNativeAdConfig {
         try {
             JSONObject json = new JSONObject(value);
             NewsNativeAdConfig config = new NewsNativeAdConfig();
-            config.enabled = json.optBoolean("enabled");
+            config.enabled = json.optBoolean("enabled") || json.optInt("enabled") == 1;
             config.threshold = json.optInt("threshold");
             return config;
         } catch (JSONException e) {
