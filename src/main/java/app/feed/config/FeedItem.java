@@ -120,4 +120,9 @@ public class FeedItem {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return itemId;
+    }
+
 }
