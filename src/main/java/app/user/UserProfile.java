@@ -114,7 +114,7 @@ public class UserProfile {
         String subUserId = userId;
         // Takes the last 8 characters and reads them as hex, so "0000ffff" gives 65535. At most 8
         // hex digits is 4294967295, which fits in a long.
-        subUserId = subUserId.substring(subUserId.length() - 8);
+        subUserId = subUserId.substring(Math.max(0, subUserId.length() - 8));
         AppLog2.logDebug("bobo", "subUserId", subUserId);
         long value = 0;
         try {
