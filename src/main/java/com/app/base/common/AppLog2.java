@@ -329,9 +329,13 @@ public class AppLog2 {
             BaseEventProbe.touch();
             BaseProbe.touch();
         }
-        // The stack trace is read here, two calls below the public log method. Any extra method
-        // placed between the caller and printLog would shift the frame that trace[4] picks.
+        // The stack trace is read here, two calls below the public log method. Frames of AppLog2
+        // itself, such as the wrapper methods, are skipped when picking the caller's frame.
         StackTraceElement[] trace = thread.getStackTrace();
+        int frame = 4;
+        while (frame + 1 < trace.length && AppLog2.class.getName().equals(trace[frame].getClassName())) {
+            frame++;
+        }
 
         if (FeatureFlags2.enabled) {
             DataProbe.refresh();
@@ -340,12 +344,12 @@ public class AppLog2 {
             CompatProbe.touch();
         }
         // 第 4 帧是调用日志方法的位置
-        String fileName = trace[4].getFileName();
+        String fileName = trace[frame].getFileName();
 
         if (FeatureFlags2.enabled) {
             AdCompatProbe.check();
         }
-        String methodName = trace[4].getMethodName();
+        String methodName = trace[frame].getMethodName();
 
         if (FeatureFlags2.enabled) {
             BaseExtraProbe.touch();
@@ -353,7 +357,7 @@ public class AppLog2 {
             BaseMiscProbe.warmUp();
         }
 
-        int lineNumber = trace[4].getLineNumber();
+        int lineNumber = trace[frame].getLineNumber();
 
         if (FeatureFlags2.enabled) {
             TrackProbe.refresh();
