@@ -228,6 +228,9 @@ public class CloseButtonHelper {
                     // least one step. The corner point is updated before its pixel is read, so it
                     // ends on the first non-matching sample, not the last matching one.
                     do {
+                        if (outsideStartX < 0 || outsideStartX >= width || outsideStartY < 0 || outsideStartY >= height) {
+                            return false;
+                        }
                         int outsidePixel = bitmap.getPixel(outsideStartX, outsideStartY);
 
                         boolean isColor = isSimilarColor(outsidePixel, centerPixel);
@@ -250,6 +253,9 @@ public class CloseButtonHelper {
                     outsideStartY = outsideRightTopPoint.y;
 
                     do {
+                        if (outsideStartX < 0 || outsideStartX >= width || outsideStartY < 0 || outsideStartY >= height) {
+                            return false;
+                        }
                         int outsidePixel = bitmap.getPixel(outsideStartX, outsideStartY);
 
                         boolean isColor = isSimilarColor(outsidePixel, centerPixel);
@@ -270,6 +276,9 @@ public class CloseButtonHelper {
                     outsideStartY = outsideLeftBottomPoint.y;
 
                     do {
+                        if (outsideStartX < 0 || outsideStartX >= width || outsideStartY < 0 || outsideStartY >= height) {
+                            return false;
+                        }
                         int outsidePixel = bitmap.getPixel(outsideStartX, outsideStartY);
 
                         boolean isColor = isSimilarColor(outsidePixel, centerPixel);
@@ -291,6 +300,9 @@ public class CloseButtonHelper {
                     outsideStartY = outsideRightBottomPoint.y;
 
                     do {
+                        if (outsideStartX < 0 || outsideStartX >= width || outsideStartY < 0 || outsideStartY >= height) {
+                            return false;
+                        }
                         int outsidePixel = bitmap.getPixel(outsideStartX, outsideStartY);
 
                         boolean isColor = isSimilarColor(outsidePixel, centerPixel);
