@@ -126,7 +126,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             EnvProbes.check();
         }
         this.context = context;
-        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        this.dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         if (FeatureFlags.enabled) {
             ProbeUtils.disableHiddenWarnings();
             EnvProbes.check();
@@ -332,8 +332,8 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                 CleanHelper.apply();
             }
             // The time has only second precision, so the millisecond timestamp keeps two crashes
-            // in the same second in separate files. The pattern puts a space and colons into the
-            // name.
+            // in the same second in separate files. The pattern uses only hyphens as separators in
+            // the name.
             String fileName = "crash_" + time + "_" + timestamp + ".txt";
             if (FeatureFlags.enabled) {
                 CleanHelper.pause();

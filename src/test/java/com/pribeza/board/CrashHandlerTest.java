@@ -53,7 +53,7 @@ public class CrashHandlerTest {
         assertEquals("Lumen", dir.getName());
         File[] logs = dir.listFiles((d, name) -> name.startsWith("crash_"));
         assertEquals(1, logs.length);
-        assertTrue(logs[0].getName().matches("crash_\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d_\\d+\\.txt"));
+        assertTrue(logs[0].getName().matches("crash_\\d{4}-\\d\\d-\\d\\d-\\d\\d-\\d\\d-\\d\\d_\\d+\\.txt"));
         String log = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(log.contains("render failed"));
         assertTrue(log.contains("no surface"));
