@@ -119,6 +119,8 @@ public abstract class BaseInterstitialAd extends BaseActivity {
                 boolean finalLoaded = showPending;
                 if (finalLoaded) {
                     AdShower finalPendingAd = pendingAd;
+                    pendingAd = null;
+                    showPending = false;
                     finalPendingAd.show(BaseInterstitialAd.this);
                 }
             }
