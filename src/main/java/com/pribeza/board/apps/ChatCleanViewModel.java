@@ -331,8 +331,10 @@ public class ChatCleanViewModel extends AndroidViewModel {
 
     // 返回总的可清理数据对应的列表项目
     public List<MattingUtils.ListItem> getCleanItems() {
-        // Returns the live list that the scan callback changes under listLock, not a copy.
-        return cleanItems;
+        // Returns a copy taken under listLock, so the scan callback can keep changing the list.
+        synchronized (listLock) {
+            return new ArrayList<MattingUtils.ListItem>(cleanItems);
+        }
     }
 
     // 获取清理聊天的软件标题
