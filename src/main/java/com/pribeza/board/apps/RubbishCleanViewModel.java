@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RubbishCleanViewModel extends ViewModel {
@@ -172,6 +173,7 @@ public class RubbishCleanViewModel extends ViewModel {
     // 并行扫描四类垃圾，全部完成后按顺序加入非空分组并刷新列表
     public void startScan() {
         groupList.clear();
+        totalRubbishSize = 0L;
         // The count of 4 matches the four scan tasks, and each task counts down once, from its
         // scanner's onRubbishGroup. A scanner that never calls it leaves the waiting task below
         // blocked on a pool thread.
@@ -363,6 +365,12 @@ public class RubbishCleanViewModel extends ViewModel {
                 isScanning = false;
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
