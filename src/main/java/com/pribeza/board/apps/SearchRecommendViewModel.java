@@ -83,9 +83,9 @@ public class SearchRecommendViewModel extends AndroidViewModel {
     public void loadAds() {
         int rdSize = cpuAds.size();
         if (rdSize > 0) {
-            // Posts the shared static list itself, so a later onAdLoaded clears and refills the
-            // same object observers already received.
-            adsLiveData.postValue(cpuAds);
+            // Posts a copy of the shared static list, so a later onAdLoaded does not change the
+            // object observers already received.
+            adsLiveData.postValue(new ArrayList<>(cpuAds));
         }
         // 创建一个 Builder 对象
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
@@ -118,6 +118,11 @@ public class SearchRecommendViewModel extends AndroidViewModel {
                     suggestionLiveData.postValue(suggestions);
                 }
 
+            }, new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Logger.debug("test_suggestion","推荐搜索失败",String.valueOf(throwable));
+                }
             });
     }
 }
