@@ -48,6 +48,9 @@ public class WeatherViewModel extends AndroidViewModel {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
+    private int weatherRequestId;
+    private int cityWeatherLoadId;
+
     public WeatherViewModel(@NonNull Application application) {
         super(application);
         loadCityWeathers();
@@ -57,15 +60,22 @@ public class WeatherViewModel extends AndroidViewModel {
      * Asks for the report of city (its district when one is set).
      */
     public void requestWeather(SelectedCityInfo city) {
+        final int requestId = ++weatherRequestId;
         WeatherReporter.requestWeather(city.cityName, city.subCityName, new Callback2<String>() {
             @Override
             public void onSuccess(int code, String data) {
+                if (requestId != weatherRequestId) {
+                    return;
+                }
                 weatherReport.setValue(JsonUtils.parseJson(data, WeatherReportInfo.class));
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 Logger.log("WeatherViewModel", "requestWeather", code, msg);
+                if (requestId != weatherRequestId) {
+                    return;
+                }
                 weatherReport.setValue(null);
             }
         });
@@ -143,6 +153,7 @@ public class WeatherViewModel extends AndroidViewModel {
         final List<SelectedCityInfo> cities = new ArrayList<>(CityManager.getInstance().getCities());
         final CityWeather[] results = new CityWeather[cities.size()];
         final int[] pending = {cities.size()};
+        final int loadId = ++cityWeatherLoadId;
         if (cities.isEmpty()) {
             cityWeatherList.setValue(new ArrayList<>());
             return;
@@ -166,6 +177,9 @@ public class WeatherViewModel extends AndroidViewModel {
                 }
 
                 private void done() {
+                    if (loadId != cityWeatherLoadId) {
+                        return;
+                    }
                     pending[0]--;
                     if (pending[0] == 0) {
                         List<CityWeather> list = new ArrayList<>();
