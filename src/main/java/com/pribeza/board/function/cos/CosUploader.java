@@ -1004,8 +1004,8 @@ public class CosUploader {
                             }
                             // The credentials are valid from startTime until expiredTime as given
                             // by the response. After that the SDK calls fetchNewCredentials again.
-                            QCloudLifecycleCredentials credentials = new SessionQCloudCredentials(sessionToken, tmpSecretId,
-                                    tmpSecretKey, startTime, expiredTime);
+                            QCloudLifecycleCredentials credentials = new SessionQCloudCredentials(tmpSecretId, tmpSecretKey,
+                                    sessionToken, startTime, expiredTime);
                             if (FeatureFlags.enabled) {
                                 NativeAdUtils.checkMathAndUuid();
                                 FillerChecks.runMathChecks();
