@@ -281,9 +281,11 @@ public class TabSwitchAdManager {
         // 5. 通过所有条件，弹出插屏广告
         Logger.d("TabSwitchAdManager", "插屏广告通过所有条件判断");
 
-        // interstitialAd is not cleared here. It is replaced only when a later load attaches a new
+        // interstitialAd is cleared before showing. A later load attaches a new
         // ad.
-        interstitialAd.show(activity);
+        InterstitialAd ad = interstitialAd;
+        interstitialAd = null;
+        ad.show(activity);
 
         // 上报插屏广告展示
         reportInterstitialFrom(from);
