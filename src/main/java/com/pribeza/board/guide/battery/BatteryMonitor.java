@@ -211,9 +211,9 @@ public class BatteryMonitor {
                 NebulaHelper.mark();
                 ucdcc. 궈();
             }
-            // 0 is taken as "no reading", so a device that reports 0 also falls through to the
-            // broadcast path.
-            if (batLevel != 0) {
+            // 0 or a negative value is taken as "no reading", so a device that reports 0 also falls
+            // through to the broadcast path.
+            if (batLevel > 0) {
                 return batLevel;
             }
         }
