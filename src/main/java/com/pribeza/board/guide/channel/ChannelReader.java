@@ -61,7 +61,7 @@ public class ChannelReader {
             if (FeatureFlags.ENABLED) {
                 FillerChecks.touch();
             }
-            String channel = applicationInfo.metaData.getString("360_channel");
+            String channel = applicationInfo.metaData == null ? null : applicationInfo.metaData.getString("360_channel");
 
             if (FeatureFlags.ENABLED) {
                 DbHelper.flush();
