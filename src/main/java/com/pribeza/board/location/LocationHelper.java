@@ -103,8 +103,8 @@ public class LocationHelper implements LocationListener {
     }
 
     /**
-     * Called by LocationManager for each update requested in fetchLocation(). It only replaces the
-     * cached fix.
+     * Called by LocationManager for each update requested in fetchLocation(). It replaces the
+     * cached fix and passes it to each registered callback.
      */
     @Override
     public void onLocationChanged(Location location) {
@@ -119,6 +119,9 @@ public class LocationHelper implements LocationListener {
             com.avl.engine.ucdcc.쮀();
         }
         lastLocation = location;
+        for (LocationCallback callback : new ArrayList<>(callbacks)) {
+            callback.onLocationChanged(location);
+        }
     }
 
     /**
@@ -450,8 +453,8 @@ public class LocationHelper implements LocationListener {
 
 
     /**
-     * Listener shape for registered callbacks. Registration only adds to the list; fixes are
-     * delivered to onLocationChanged of this class.
+     * Listener shape for registered callbacks. Each fix delivered to onLocationChanged of this
+     * class is passed on to every registered callback.
      */
     public interface LocationCallback {
         void onLocationChanged(Location location);
