@@ -2,6 +2,7 @@ package com.pribeza.board.matting.edit;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -227,7 +228,7 @@ public class MattingEditViewModel extends AndroidViewModel {
             NebulaHelper.probeCalendarWaiters();
         }
         // A successful result goes straight to downloading the result image. On an error the
-        // message is only logged.
+        // message is logged and onBodySegmentFailed is called.
         Disposable disposable = observable.subscribe((Consumer<BodySegmentResult>) result -> {
                     if (FeatureFlags.enabled) {
                         BaseProbe.probe();
@@ -260,6 +261,7 @@ public class MattingEditViewModel extends AndroidViewModel {
                         DaemonChecks.probeServiceState();
                     }
                     AppLog.logError("MattingEditViewModel", "requestBodySegment", msg);
+                    onBodySegmentFailed();
                     if (FeatureFlags.enabled) {
                         BaseProbe.probe();
                         ProbeUtils.printAndProbe();
@@ -526,7 +528,7 @@ public class MattingEditViewModel extends AndroidViewModel {
             FillerChecks.computeMaxAndRound();
             ProbeUtils.probeNameUuid();
         }
-        // Only onResourceReady is overridden, so a failed image load produces no callback here.
+        // A failed image load is reported through onLoadFailed.
         SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
 
             {
@@ -632,6 +634,13 @@ public class MattingEditViewModel extends AndroidViewModel {
                         FreeChecks.probeCalendarAndTrig();
                     }
                 }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                AppLog.logDebug("MattingEditViewModel", "downloadResultImage", "load failed");
+                onBodySegmentFailed();
             }
         };
         if (FeatureFlags.enabled) {
