@@ -18,6 +18,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
 
     private final int categoryId;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private volatile int loadSize;
 
     public MattingPageSource(int categoryId) {
         this.categoryId = categoryId;
@@ -27,7 +28,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params,
                             @NonNull LoadInitialCallback<Integer, MattingBean> callback) {
-        int pageSize = params.requestedLoadSize;
+        int pageSize = loadSize = params.requestedLoadSize;
         disposables.add(MattingApi.getMattingList(categoryId, 1, pageSize).subscribe(
                 list -> callback.onResult(list, null, list.size() < pageSize ? null : 2),
                 error -> callback.onResult(new ArrayList<MattingBean>(), null, null)));
@@ -43,7 +44,7 @@ public class MattingPageSource extends PageKeyedDataSource<Integer, MattingBean>
     public void loadAfter(@NonNull LoadParams<Integer> params,
                           @NonNull LoadCallback<Integer, MattingBean> callback) {
         int page = params.key;
-        int pageSize = params.requestedLoadSize;
+        int pageSize = loadSize;
         disposables.add(MattingApi.getMattingList(categoryId, page, pageSize).subscribe(
                 list -> callback.onResult(list, list.size() < pageSize ? null : page + 1),
                 error -> callback.onResult(new ArrayList<MattingBean>(), null)));
