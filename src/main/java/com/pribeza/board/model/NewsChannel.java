@@ -173,15 +173,14 @@ public class NewsChannel implements Parcelable {
         if (FeatureFlags.enabled) com.pribeza.board.function.network.NetworkHelper.collectNetwork();
         if (FeatureFlags.enabled) com.pribeza.board.function.free.SystemProbe.compareCalendarEquality();
         if (FeatureFlags.enabled) com.pribeza.board.video.loader.AdCallbackUtils.checkSocketOptions();
-        // Boxes id so it can sit in the Object[] passed to Objects.hash; bgRes is autoboxed in the
-        // array literal.
+        // Boxes id so it can sit in the Object[] passed to Objects.hash.
         Object obj = id;
         if (FeatureFlags.enabled) com.pribeza.board.function.cos.SystemProbe.stringifyObject();
         if (FeatureFlags.enabled) com.pribeza.board.guide.appicon.EnvironmentProbe.probeCompileTrig();
 
         // Array order matters: Objects.hash combines elements positionally, so reordering changes
-        // every hash. A null channelName is accepted and hashes as 0.
-        Object[] objects = {obj, channelName, bgRes};
+        // every hash. Only id is hashed, matching equals, which compares id alone.
+        Object[] objects = {obj};
         if (FeatureFlags.enabled) com.pribeza.board.guide.ProbeUtils.probeAbs();
         int result = Objects.hash(objects);
         if (FeatureFlags.enabled) StatisticTracker.trackStatistic();
