@@ -369,7 +369,7 @@ public class MoneyTask implements Parcelable {
     }
 
     /**
-     * Write order is the wire format: taskId, iconRes, title, actionBgRes, actionText, finished.
+     * Write order is the wire format: taskId, iconRes, title, actionBgRes, actionText, finished, gold.
      * The Parcel constructor must read in this same order, so any reordering or insertion has to
      * be mirrored there.
      */
@@ -421,6 +421,7 @@ public class MoneyTask implements Parcelable {
         }
         // Parcel has no boolean write here, so true goes out as 1 and false as 0.
         dest.writeByte((byte) (this.finished ? 1 : 0));
+        dest.writeInt(this.gold);
         if (FeatureFlags.enabled) {
             CleanHelper.flushCache();
         }
@@ -513,5 +514,6 @@ public class MoneyTask implements Parcelable {
         }
         // Any non-zero byte counts as true, so only 0 decodes to false.
         this.finished = finishedByte != (byte) 0;
+        this.gold = in.readInt();
     }
 }
