@@ -51,6 +51,7 @@ public class SearchActivity extends BaseActivity {
 
     private SearchRecommendViewModel viewModel;
     private CommonAdapter<String> wordsAdapter;
+    private boolean resultShown;
 
     @Override
     protected int getLayoutId() {
@@ -82,6 +83,9 @@ public class SearchActivity extends BaseActivity {
         viewModel.getSuggestionLiveData().observe(this, new Observer<SearchSuggestion>() {
             @Override
             public void onChanged(SearchSuggestion suggestion) {
+                if (resultShown || mEtSearch.getText().toString().trim().isEmpty()) {
+                    return;
+                }
                 wordsAdapter.setData(suggestion.words);
                 mRvWordsLike.setVisibility(suggestion.words.isEmpty() ? View.GONE : View.VISIBLE);
             }
@@ -121,6 +125,7 @@ public class SearchActivity extends BaseActivity {
      * closes, so the suggestions show.
      */
     private void search() {
+        resultShown = false;
         Fragment result = getSupportFragmentManager().findFragmentById(R.id.fl_search_result);
         if (result != null) {
             getSupportFragmentManager().beginTransaction().remove(result).commitAllowingStateLoss();
@@ -140,6 +145,7 @@ public class SearchActivity extends BaseActivity {
         if (query.isEmpty()) {
             return;
         }
+        resultShown = true;
         mRvWordsLike.setVisibility(View.GONE);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_search_result, SearchResultFragment.newInstance(query))
