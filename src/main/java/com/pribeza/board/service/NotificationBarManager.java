@@ -150,7 +150,11 @@ public class NotificationBarManager {
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.launch.LaunchFiller.prime();
         }
-        application.registerReceiver(notificationReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            application.registerReceiver(notificationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            application.registerReceiver(notificationReceiver, intentFilter);
+        }
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.sched.SchedFiller.prime();
             com.pribeza.board.BoardFiller.touch();
