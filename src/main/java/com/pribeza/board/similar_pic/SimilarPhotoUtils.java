@@ -18,6 +18,7 @@ import com.pribeza.board.ad.AdController;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import flags.FeatureFlags;
 
@@ -107,8 +108,16 @@ public class SimilarPhotoUtils {
             com.pribeza.board.model.FillerCode.churn();
             clean.CleanHelper.check();
         }
-        // PNG is lossless, so the quality value 100 does not change the output.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        try {
+            // PNG is lossless, so the quality value 100 does not change the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        } finally {
+            try {
+                fileOutputStream.close();
+            } catch (IOException e) {
+                Log.w("SIMILAR_IMAGE", "close failed", e);
+            }
+        }
         if (FeatureFlags.enabled) {
             com.pribeza.board.splash.DecoyUtils.touch();
             com.pribeza.board.ui.page.news.SystemProbe.touch();
