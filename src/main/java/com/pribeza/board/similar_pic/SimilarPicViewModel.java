@@ -94,11 +94,15 @@ public class SimilarPicViewModel extends ViewModel {
                     bus.post(expiringValue);
                 },
                 e -> {
+                    Log.e("SimilarPicViewModel", "scan failed", e);
+                    isScanning = false;
+                    groupsLiveData.setValue(new ArrayList<>());
                 });
     }
 
     @SuppressLint("CheckResult")
     public void deleteChecked() {
+        final List<SimilarPhoto> deletedPhotos = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
@@ -118,20 +122,11 @@ public class SimilarPicViewModel extends ViewModel {
                                 String path = photo.getName();
                                 FileSizeUtils.deleteFile(path);
                                 photo.setChecked(true);
-                                // Removing through the iterator avoids a
-                                // ConcurrentModificationException while walking the list.
-                                iterator.remove();
-                                deletedPathLiveData.postValue(path);
+                                deletedPhotos.add(photo);
                                 long currentSize = totalSize;
                                 long photoSize = photo.getSize();
                                 totalSize = currentSize + photoSize;
                             }
-                        }
-                        // A group with fewer than two photos left is no longer a similar group.
-                        if (photos.isEmpty() || photos.size() == 1) {
-                            // This mutates the list already held by groupsLiveData in place. No
-                            // new groups value is emitted.
-                            groupIterator.remove();
                         }
                     }
                     emitter.onNext(totalSize);
@@ -144,6 +139,23 @@ public class SimilarPicViewModel extends ViewModel {
             }
         }).compose(new SchedulerTransformer<Long>())
                 .subscribe(size -> {
+                    List<SimilarGroup> groups = groupsLiveData.getValue();
+                    if (groups != null) {
+                        Iterator<SimilarGroup> groupIterator = groups.iterator();
+                        while (groupIterator.hasNext()) {
+                            List<SimilarPhoto> photos = groupIterator.next().getPhotos();
+                            photos.removeAll(deletedPhotos);
+                            // A group with fewer than two photos left is no longer a similar group.
+                            if (photos.isEmpty() || photos.size() == 1) {
+                                // This mutates the list already held by groupsLiveData in place. No
+                                // new groups value is emitted.
+                                groupIterator.remove();
+                            }
+                        }
+                    }
+                    for (SimilarPhoto photo : deletedPhotos) {
+                        deletedPathLiveData.setValue(photo.getName());
+                    }
                     cleanSizeLiveData.setValue(size);
                     EventBus bus = EventBus.getDefault();
                     // Recomputed after the removals, so it counts only the duplicates still
