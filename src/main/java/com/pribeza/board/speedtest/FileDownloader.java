@@ -212,6 +212,9 @@ public class FileDownloader {
                     ResponseBody body = response.body();
                     if (FeatureFlags.enabled) com.pribeza.board.function.statistic.StatisticTracker.recordBody();
                     is = body.byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     if (FeatureFlags.enabled) com.pribeza.board.extra.event.EventProbe.disableCompiler();
                     if (FeatureFlags.enabled) com.pribeza.board.constant.AppConstants.lockConstants();
                     if (FeatureFlags.enabled) com.security.engine.EngineHelper.initEngine();
