@@ -705,6 +705,7 @@ public class RubbishGroupAdapter extends GroupedRecyclerViewAdapter {
             }
             // Each group contributes exactly one header row, because hasHeader is always true and
             // hasFooter always false.
+            int headerPos = currentPos;
             currentPos++;
             boolean isExpanded = mGroup.isExpanded();
             if (FeatureFlags.enabled) {
@@ -741,7 +742,7 @@ public class RubbishGroupAdapter extends GroupedRecyclerViewAdapter {
                     currentPos++;
                 }
             }
-            if (position == currentPos - 1) {
+            if (position == headerPos) {
                 return true;
             }
         }
