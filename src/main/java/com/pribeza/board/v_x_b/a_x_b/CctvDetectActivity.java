@@ -315,7 +315,10 @@ public class CctvDetectActivity extends BaseActivity {
         }
         // The detect page and the bottom ad are added in one transaction, so they appear together;
         // the ad fragment is kept in bottomAdFragment so showResultPage can remove it later.
-        if (needDetect) {
+        if (savedInstanceState != null) {
+            // The fragment manager restores the earlier fragments, so only the ad reference is recovered.
+            bottomAdFragment = (BottomNativeAdFragment) getSupportFragmentManager().findFragmentById(R.id.fl_bottom_ad);
+        } else if (needDetect) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             if (FeatureFlags.enabled) {
                 com.avl.engine.ucdcc.뤄();
