@@ -1,5 +1,6 @@
 package com.pribeza.board.v_x_b.a_x_b;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,6 +69,9 @@ public class SwitchTabSplashActivity extends BaseSplashActivity {
         // The Intent only takes the package and class from applicationContext. The start itself
         // still goes through the caller's context.
         Intent intent = new Intent(applicationContext, SwitchTabSplashActivity.class);
+        if (!(context instanceof Activity)){
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         if (GuardFlags.enabled){
             com.pribeza.board.function.free.FreeHelper.check();
             SupportUtils.prepare();
