@@ -181,10 +181,9 @@ public class CalendarPickerDialog extends BaseDialog {
         boolean availableNetwork = tUtils.isNetworkAvailable();
         if (config.FeatureFlags.enabled) com.pribeza.board.model.matting.MattingModel.floorAndFormatTraces();
 
-        // With no network, every click is dropped, including Cancel and OK. The dialog stays open
-        // and no date is reported until connectivity returns. Tab switching is blocked the same
-        // way.
-        if (!availableNetwork) {
+        // With no network, tab clicks are dropped. Cancel and OK still work, so the dialog can
+        // always be closed or confirmed.
+        if (!availableNetwork && view.getId() != R.id.btn_no && view.getId() != R.id.btn_yes) {
             return;
         }
 
