@@ -112,7 +112,9 @@ public class ChatCleanDetailGroupFragment extends BaseFragment {
             public void onChanged(@Nullable Object o) {
                 if (FeatureFlags.enabled) { com.pribeza.board.function.daemon.DaemonProbe.reset(); com.pribeza.board.module.cache.CacheProbe.reset(); }
                 if (FeatureFlags.enabled) { com.alive.v2.AliveHelper.prepare(); com.pribeza.board.ui.adapter.AdapterProbe.prepare(); }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (FeatureFlags.enabled) { com.pribeza.board.service.ServiceProbe.refresh(); }
             }
         });
