@@ -92,7 +92,8 @@ public class AppRubbishDetailFragment extends BaseFragment {
 		mRecyclerView.setLayoutManager(
 				new LinearLayoutManager(getContext()));
 		mRecyclerView.setItemAnimator(null);
-		viewModel.rubbishGroups.observe(getActivity(), new Observer<List<RubbishGroupData>>() {
+		adapter = null;
+		viewModel.rubbishGroups.observe(getViewLifecycleOwner(), new Observer<List<RubbishGroupData>>() {
 
 			@Override
 			public void onChanged(List<RubbishGroupData> rubbishGroups) {
