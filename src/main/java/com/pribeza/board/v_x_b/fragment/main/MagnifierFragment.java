@@ -231,21 +231,25 @@ public class MagnifierFragment extends BaseFragment implements TextureView.Surfa
         if (camera == null) {
             return;
         }
-        camera.takePicture(null, null, new Camera.PictureCallback() {
-            @Override
-            public void onPictureTaken(byte[] data, Camera taken) {
-                File file = newPhotoFile();
-                try (OutputStream out = new FileOutputStream(file)) {
-                    out.write(data);
-                    openPreview(file);
-                } catch (IOException e) {
-                    Log.w(TAG, "photo not saved", e);
+        try {
+            camera.takePicture(null, null, new Camera.PictureCallback() {
+                @Override
+                public void onPictureTaken(byte[] data, Camera taken) {
+                    File file = newPhotoFile();
+                    try (OutputStream out = new FileOutputStream(file)) {
+                        out.write(data);
+                        openPreview(file);
+                    } catch (IOException e) {
+                        Log.w(TAG, "photo not saved", e);
+                    }
+                    if (camera != null) {
+                        camera.startPreview();
+                    }
                 }
-                if (camera != null) {
-                    camera.startPreview();
-                }
-            }
-        });
+            });
+        } catch (RuntimeException e) {
+            Log.w(TAG, "photo not taken", e);
+        }
     }
 
     @OnClick(R.id.magnifier_album)
