@@ -3397,9 +3397,11 @@ public class MoneyFragment extends BaseFragment {
             com.hopemobi.ak.Code888.method25();
             AdapterSupport.refresh();
         }
-        // Pending handler messages with code 222 are dropped, so they do not run after the
-        // fragment is destroyed. Other message codes are left in the queue.
+        // Pending handler messages with code 222, and countdown ticks with code 3, are dropped, so
+        // they do not run after the fragment is destroyed. Other message codes are left in the
+        // queue.
         quotaHandler.removeMessages(222);
+        handler.removeMessages(3);
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.calendar.Code888.method14();
             com.pribeza.board.model.Code888.method3();
