@@ -38,6 +38,7 @@ public class NewsFeedFragment extends BaseFragment implements BaiduFeedsView.Loa
     private int page = 1;
     private boolean loading;
     private boolean refreshing;
+    private int loadingPage;
 
     /**
      * @param channel   the channel to show
@@ -74,6 +75,10 @@ public class NewsFeedFragment extends BaseFragment implements BaiduFeedsView.Loa
 
             @Override
             public void onAdError(String reason, int code) {
+                if (refreshing && loadingPage != 1) {
+                    load(1);
+                    return;
+                }
                 loading = false;
                 refreshing = false;
                 if (mFeedsView != null) {
@@ -102,6 +107,7 @@ public class NewsFeedFragment extends BaseFragment implements BaiduFeedsView.Loa
 
     private void load(int pageIndex) {
         loading = true;
+        loadingPage = pageIndex;
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
         cpuManager.setRequestParameter(builder.build());
@@ -110,6 +116,10 @@ public class NewsFeedFragment extends BaseFragment implements BaiduFeedsView.Loa
     }
 
     private void onItemsLoaded(List<IBasicCPUData> items) {
+        if (refreshing && loadingPage != 1) {
+            load(1);
+            return;
+        }
         loading = false;
         if (mFeedsView == null) {
             return;
@@ -135,6 +145,9 @@ public class NewsFeedFragment extends BaseFragment implements BaiduFeedsView.Loa
     @Override
     public void onRefresh() {
         refreshing = true;
+        if (loading && loadingPage != 1) {
+            return;
+        }
         load(1);
     }
 
