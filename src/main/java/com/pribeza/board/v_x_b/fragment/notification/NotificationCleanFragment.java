@@ -118,6 +118,7 @@ public class NotificationCleanFragment extends BaseFragment {
             }
         };
 
+        mLottieAnimationView.removeAllAnimatorListeners();
         mLottieAnimationView.addAnimatorListener(animatorListener);
 
         mLottieAnimationView.setVisibility(View.VISIBLE);
@@ -125,6 +126,9 @@ public class NotificationCleanFragment extends BaseFragment {
         mLottieAnimationView.playAnimation();
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        if (mAdFragment != null) {
+            fragmentTransaction.remove(mAdFragment);
+        }
         mAdFragment = new BottomNativeAdFragment();
         fragmentTransaction.add(R.id.fl_bottom_ad, mAdFragment);
 
