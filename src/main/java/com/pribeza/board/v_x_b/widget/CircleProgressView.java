@@ -34,6 +34,7 @@ public class CircleProgressView extends View {
     private RectF arcBounds;
     private float sweepAngle;
     private long progress;
+    private ValueAnimator progressAnimator;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -112,7 +113,11 @@ public class CircleProgressView extends View {
         toAngle = Math.min(270, toAngle);
 
         // Starts from the current sweep, so a new call picks up wherever the arc is drawn now.
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(sweepAngle, toAngle);
+        progressAnimator = valueAnimator;
         valueAnimator.setDuration(progressFinal == 0 ? 450 : 300);
         valueAnimator.setInterpolator(progressFinal == 0 ?
                 new AccelerateInterpolator() :
