@@ -250,11 +250,10 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 AdController.showAd();
                 NoiseUtils.calculateCosh();
             }
-            // Adapter positions are walked from 0, and the loop stops at the first one without an
-            // attached view. Lines are therefore drawn only for the unbroken run of laid-out items
-            // starting at position 0.
+            // Adapter positions are walked from 0, and any position without an attached view is
+            // skipped. Lines are therefore drawn for every laid-out item.
             if (childView == null) {
-                break;
+                continue;
             }
             int top = childView.getTop();
             if (FeatureFlags.enabled) {
