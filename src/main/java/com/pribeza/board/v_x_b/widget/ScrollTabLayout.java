@@ -22,6 +22,7 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
     private ViewPager viewPager;
     private List<T> items;
     private int contentWidth;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public ScrollTabLayout(@NonNull Context context) {
         this(context, null);
@@ -66,6 +67,18 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
             Logger.log("ScrollTabLayout", "setupViewPager", "tabItems == null");
             return;
         }
+
+        if (tabContainer == null) {
+            tabContainer = new LinearLayout(getContext());
+            tabContainer.setOrientation(LinearLayout.HORIZONTAL);
+            addView(tabContainer, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+
+        tabContainer.removeAllViews();
 
         items = tabItems;
         this.viewPager = viewPager;
@@ -114,7 +127,7 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
             }
         });
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Maps the pager position to an x offset, assuming equal-width tabs. With
@@ -145,7 +158,9 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     // Scrolls so that a tab starting at the given x offset sits in the middle of the view
@@ -155,6 +170,10 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
         int currentTabCount = contentWidth;
 
         int count = items.size();
+
+        if (count == 0) {
+            return;
+        }
 
         // Average tab width. With contentWidth 1000 and 4 items this is 250.
         int tabWidth = currentTabCount / count;
