@@ -31,6 +31,7 @@ class BaiduFeedsView$3 extends RecyclerView.OnScrollListener {
                 boolean loading = feedsView.loading;
                 if (!loading) {
 
+                    feedsView.loading = true;
                     BaiduFeedsView.LoadAndRefreshListener loadListener1 = feedsView.loadListener;
                     loadListener1.loadMore();
 
