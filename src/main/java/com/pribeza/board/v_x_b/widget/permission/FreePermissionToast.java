@@ -82,7 +82,8 @@ public class FreePermissionToast extends FrameLayout {
         // Starting value of the countdown. initView() shows it right away, before the first tick,
         // so the first frame reads 3.
         remainingSeconds = 3;
-        // Counts down once per tick, refreshes the tip text and reschedules itself
+        // Counts down once per tick, refreshes the tip text and reschedules itself until zero,
+        // where it hides this view instead
         Runnable task = new Runnable() {
             {
                 if (FeatureFlags.enabled) {
@@ -116,6 +117,10 @@ public class FreePermissionToast extends FrameLayout {
                 // Decrement before refreshing the text so the shown number matches elapsed ticks:
                 // 3 at start, 2 after 900 ms, 1 after 1800 ms.
                 remainingSeconds = remainingSeconds - 1;
+                if (remainingSeconds <= 0) {
+                    FreePermissionToast.this.setVisibility(GONE);
+                    return;
+                }
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.common.device.state.StateStub.bind();
                     InfoStub.shake();
