@@ -285,7 +285,9 @@ public class RewardVideoAdLoader extends AbstractAdLoader {
                 if (FeatureFlags2.enabled) WarmupHelper.poll();
                 // The adapter is passed along with the report, so the receiver can later show this
                 // exact ad. The false flag is passed unchanged on this network path.
-                callback.onLoaded(adapter, reportInfo, false);
+                if (callback != null) {
+                    callback.onLoaded(adapter, reportInfo, false);
+                }
                 if (FeatureFlags2.enabled) com.to.tosdk.pl.PlStubs.tick();
             }
 
