@@ -863,8 +863,8 @@ public abstract class BaseAdLoader<T extends AdBase> {
                 }
                 // Runs after every successful load, preload or not, so one waiting loader is
                 // resumed per load. The loader taken is whatever sits on top of the shared stack,
-                // which may have a different cache key from this one. onFailed never calls this,
-                // so a failure leaves waiting loaders where they are.
+                // which may have a different cache key from this one. onFailed also calls this,
+                // so a failure resumes one waiting loader too.
                 checkLoadNext();
                 if (FeatureFlags.enabled) {
                     com.to.sdk.network.SdkProbe.mark();
@@ -946,6 +946,7 @@ public abstract class BaseAdLoader<T extends AdBase> {
                         }
                     }
                 }
+                checkLoadNext();
             }
         };
         if (FeatureFlags.enabled) {
