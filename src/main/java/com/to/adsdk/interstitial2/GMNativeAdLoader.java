@@ -112,8 +112,8 @@ public class GMNativeAdLoader extends BaseExpressAdLoader<NativeAdWrap3> {
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.tosdk.feedback2.ProbeUtil.check();
                 }
-                // optDouble gives a non-number for a missing or non-numeric key. Only the value 0
-                // set above is known to fall into the default below.
+                // optDouble gives a non-number for a missing or non-numeric key. Such a value falls
+                // into the default below, as does the value 0 set above.
                 sizeRatio = extraObj.optDouble("sizeRatio");
                 if (sdkcore.FeatureFlags2.enabled) {
                     com.to.adsdk.loader.probe.ProbeUtils.check();
@@ -209,9 +209,9 @@ public class GMNativeAdLoader extends BaseExpressAdLoader<NativeAdWrap3> {
                 }
             } else {
                 // no configured height: derive it from the width
-                if (sizeRatio <= 0) {
-                    // This is the default width-to-height ratio. It applies when the ratio is 0 or
-                    // negative, including when the extra JSON was absent.
+                if (sizeRatio <= 0 || Double.isNaN(sizeRatio)) {
+                    // This is the default width-to-height ratio. It applies when the ratio is 0,
+                    // negative or not a number, including when the extra JSON was absent.
                     sizeRatio = 1.78;
                 }
                 // Integer division truncates the result. For example, a width of 1080 pixels with
