@@ -292,8 +292,8 @@ public class MediationAdLoader extends BaseAdSdk {
 
 
     /**
-     * Returns null for a null ttLoadBase. When the result reports a non-empty rit id and a
-     * best-ecpm entry exists, that entry's rit id is returned instead. An empty or null rit id is
+     * Returns null for a null ttLoadBase. When the result reports an empty or null rit id and a
+     * best-ecpm entry exists, that entry's rit id is returned instead. A non-empty rit id is
      * returned unchanged, and the best entry is not consulted.
      */
     private String getRitId(TTLoadBase ttLoadBase) {
@@ -309,7 +309,7 @@ public class MediationAdLoader extends BaseAdSdk {
                 PlTrace.step1();
                 RewardTrace.step39();
             }
-            if (!empty) {
+            if (empty) {
                 final GMAdEcpmInfo adEcpmInfo = ttLoadBase.getBestEcpm();
                 if (FeatureFlags.enabled) SdkEnvironment.probeRuntime();
                 if (null != adEcpmInfo) {
