@@ -227,7 +227,7 @@ public class FeedAdView extends AdSdkBaseLoader {
 
     // Registers the ad views for interaction and wires the close control.
     private void addAdView(Context context, View shakeView) {
-        // Expects adHolder and feedAd to be set. shakeView is the inflated root: it is the
+        // Expects adHolder to be set; feedAd may be null. shakeView is the inflated root: it is the
         // container handed to the feed ad and the view the close control removes.
         if (FeatureFlags2.enabled) com.to.adsdk.download.DownloadUtils.generateUuid();
         if (FeatureFlags2.enabled) {
@@ -396,8 +396,10 @@ public class FeedAdView extends AdSdkBaseLoader {
             com.to.adsdk.AdTracker.trackLoad();
         }
         // The same list is passed as both the click views and the creative views, so taps on them
-        // can arrive as creative clicks. The feed ad is dereferenced here without a check.
-        feedAd.registerViewForInteraction(container, clickableViews, clickableViews, interactionListener);
+        // can arrive as creative clicks. Registration is skipped when there is no feed ad.
+        if (feedAd != null) {
+            feedAd.registerViewForInteraction(container, clickableViews, clickableViews, interactionListener);
+        }
         if (FeatureFlags2.enabled) {
             AdUtils.clearCalendar();
             com.to.adsdk.nativead.tt.render.RenderProbe.touchCalendarAndCompiler();
@@ -417,7 +419,9 @@ public class FeedAdView extends AdSdkBaseLoader {
         // set after registration, on every addAdView call.
         AppDownloadTracker downloadTracker = new AppDownloadTracker(adInfo);
         if (FeatureFlags2.enabled) com.to.adsdk.feed.SdkUtil.probeAcos();
-        feedAd.setDownloadListener(downloadTracker);
+        if (feedAd != null) {
+            feedAd.setDownloadListener(downloadTracker);
+        }
         if (FeatureFlags2.enabled) {
             app.sdk.probe.util.ConsoleProbe.listFuse();
             com.to.tosdk.runtime.RuntimeProbe.probeCompilerDisable();
