@@ -639,9 +639,11 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                             ViewPadding.cycle();
                             RenderPadding.fold();
                         }
-                        // A render failure is only logged. The listener receives no callback and
-                        // the container stays empty.
+                        // A render failure is logged and reported to the listener as an error.
                         AppLog2.logDebug("GMNativeAdWrap", "onRenderFail   code=" + code + ",msg=" + msg);
+                        if (listener != null) {
+                            listener.onEventReceived(new AdErrorInfo(1, String.valueOf(code), msg));
+                        }
                         if (FeatureFlags.enabled) {
                             PagePadding.park();
                             CounterPadding.pulse();
@@ -691,8 +693,8 @@ public class NativeAdWrap3 extends AdSdkBaseLoader {
                             // Scales the rendered size to the screen width while keeping its
                             // aspect ratio, using float arithmetic truncated to int. For example,
                             // a 600x300 render on a 1080 px wide screen gives 1080 * 300 / 600 =
-                            // 540 px high.
-                            wrapHeight = (int) (wrapWidth * height / width);
+                            // 540 px high. A MATCH_PARENT width keeps the reported height.
+                            wrapHeight = width == ViewGroup.LayoutParams.MATCH_PARENT ? (int) height : (int) (wrapWidth * height / width);
                         }
                         // When getExpressView returns null, nothing is added and onViewBound is
                         // never called for this render.
