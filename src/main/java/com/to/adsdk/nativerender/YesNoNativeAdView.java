@@ -48,7 +48,7 @@ public class YesNoNativeAdView extends NativeRenderNormal {
      * Shows the "no" button with the splash config's dialogMessage and makes a click on it act as
      * the dislike button. Hides the button when the message is empty. Runs after binding and again
      * when the countdown ends, which restores the text and listener that onCountdownTick replaced.
-     * The config must be non-null, because adConfig is read without a check here.
+     * A missing config is treated like an empty message, so the button is hidden.
      */
     private void bindContent() {
         if (app.FeatureFlags2.enabled) {
@@ -69,7 +69,7 @@ public class YesNoNativeAdView extends NativeRenderNormal {
             com.to.tosdk.user.UserFiller.poke();
         }
         // TextUtils.isEmpty treats null and "" alike, so a missing message also hides the button.
-        boolean isButtonTextEmpty = TextUtils.isEmpty(adConfig.dialogMessage);
+        boolean isButtonTextEmpty = adConfig == null || TextUtils.isEmpty(adConfig.dialogMessage);
         if (app.FeatureFlags2.enabled) {
             com.to.adsdk.extra.track.TrackFiller.poke();
             com.to.adsdk.extra.cache.CacheFiller.poke();
