@@ -499,7 +499,7 @@ public class ToSplashProgressLay extends FrameLayout {
                 InterstitialHelper.releaseAd();
             }
             params.bottomMargin = bottomMargin;
-            int leftMargin = adView.getTopMargin();
+            int leftMargin = adView.getBottomMargin();
             if (FeatureFlags.enabled) {
                 SdkDiagnostics.dumpState();
                 WarmupUtil.checkWarmup();
