@@ -391,7 +391,7 @@ public class DeviceUtils {
         //执行shell命令cat /sys/class/net/wlan0/address可以获取mac地址
         String macAddress = null;
         try {
-            Process pp = Runtime.getRuntime().exec("cat/sys/class/net/wlan0/address");
+            Process pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             InputStreamReader ir = new InputStreamReader(pp.getInputStream());
             LineNumberReader input = new LineNumberReader(ir);
 
