@@ -195,7 +195,7 @@ public final class ApiClient {
             Map<String, Object> data) {
         HttpURLConnection connection = null;
         // 初始化 data（如果为 null，新建一个）
-        Map<String, Object> dataMap = (data != null) ? data : new HashMap<>();
+        Map<String, Object> dataMap = (data != null) ? new HashMap<>(data) : new HashMap<>();
         Set<Map.Entry<String, Object>> entries = dataMap.entrySet();
 
         // 值为 null 的参数替换为空字符串
