@@ -81,6 +81,9 @@ public class CheckInConfig {
             // optJSONArray gives null, not an exception, when the key is missing or holds a
             // non-array value.
             JSONArray jsonArray = jsonObject.optJSONArray("checkInConfigList");
+            if (jsonArray == null) {
+                return null;
+            }
             if (FeatureFlags.enabled) com.to.tosdk.statement.ProbeUtils.hashConsoleAndFormat();
             if (FeatureFlags.enabled) core.core.manager.ProbeUtils.probeCalendarFloor();
             int i = 0;
