@@ -190,8 +190,7 @@ public class RedpacketUserInfo {
                 common.common.internal.loader.LoaderHelper.touch();
             }
             // A NaN or infinite leftCost makes this put throw JSONException, so toJson returns
-            // null. fromJson stores NaN whenever the input has no "leftCost", so toJson on such an
-            // instance returns null.
+            // null.
             jsonObject.put("leftCost", leftCost);
             if (FeatureFlags.enabled) {
                 common.common.extra.store.cache.CacheUtils.tick();
@@ -341,7 +340,7 @@ public class RedpacketUserInfo {
     }
 
     /**
-     * This returns NaN after fromJson when the input had no numeric "leftCost", and 0.0 on a new
+     * This returns 0.0 after fromJson when the input had no numeric "leftCost", and 0.0 on a new
      * instance.
      */
     public double getLeftCost() {
@@ -668,9 +667,8 @@ public class RedpacketUserInfo {
                 common.common.extra.store.cache.CacheUtils.sample();
                 com.to.adsdk.common.stats.event.EventHelper.stir();
             }
-            // optDouble yields NaN when "leftCost" is missing or not numeric. The NaN is stored
-            // as-is, and toJson then fails on it.
-            double leftCost = jsonObject.optDouble("leftCost");
+            // optDouble yields 0 when "leftCost" is missing or not numeric, as on a new instance.
+            double leftCost = jsonObject.optDouble("leftCost", 0);
             if (FeatureFlags.enabled) {
                 com.to.adsdk.core.media.MediaHelper.touch();
                 common.common.net.impl.NetHelper.poke();
@@ -708,7 +706,7 @@ public class RedpacketUserInfo {
             info.withdrawable = jsonObject.optString("withdrawable");
             info.amount = jsonObject.optDouble("amount", 0);
             // Every field has now been assigned. Keys absent from the input leave "" in the String
-            // fields, 0 in the int fields and NaN in leftCost.
+            // fields, 0 in the int fields and 0.0 in leftCost.
             return info;
         } catch (JSONException e) {
             // Only the JSONObject constructor can throw here, since every opt call returns a
