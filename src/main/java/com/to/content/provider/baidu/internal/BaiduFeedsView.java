@@ -134,6 +134,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                     if (l != null && !refreshing) {
                         LoadAndRefreshListener l2 =
                                 loadAndRefreshListener;
+                        refreshing = true;
                         l2.loadMore();
                     }
                 }
