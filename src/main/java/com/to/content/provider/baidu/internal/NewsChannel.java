@@ -317,9 +317,8 @@ public class NewsChannel implements Parcelable {
          RewardHooks.refresh();
       }
 
-      // Objects.hash treats a null channelName as 0 instead of throwing. For id 1, null name and
-      // bg 0: ((31+1)*31+0)*31+0 = 30752.
-      Object[] values = new Object[]{Integer.valueOf(this.channelId), this.channelName, Integer.valueOf(this.bgRes)};
+      // Objects.hash over channelId alone, the only field equals compares. For id 1: 31+1 = 32.
+      Object[] values = new Object[]{Integer.valueOf(this.channelId)};
       if(FeatureFlags.enabled) {
          SdkWarmup.threadWarningNull();
       }
