@@ -267,7 +267,9 @@ public class NewsDetailActivity extends AppCompatActivity {
     }
     // Unlike commit(), this does not throw if the activity state was already saved. The
     // transaction runs asynchronously, so the fragment is not yet attached when onCreate returns.
-    addTransaction.commitAllowingStateLoss();
+    if (savedInstanceState == null) {
+      addTransaction.commitAllowingStateLoss();
+    }
     if (noise.Probe.enabled) {
       com.to.adsdk.warm.idle.Probe.knead();
       com.to.tosdk.sway.stub.Stub.flicker();
