@@ -100,7 +100,7 @@ public class NetworkRequests {
                 long serverTime = 0;
                 try {
                     JSONObject object = new JSONObject(result);
-                    serverTime = object.optInt("serverTime");
+                    serverTime = object.optLong("serverTime");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
