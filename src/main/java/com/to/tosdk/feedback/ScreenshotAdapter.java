@@ -42,11 +42,16 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
         items.add(item);
 
         int size = items.size();
-        notifyItemInserted(size - 1);
+        if (size == 3) {
+            // The add slot at this position now holds the new screenshot.
+            notifyItemChanged(size - 1);
+        } else {
+            notifyItemInserted(size - 1);
+        }
 
         int clearSize = items.size();
-        // 数量为1或3时刷新末尾位置
-        if (clearSize == 1 || clearSize == 3) {
+        // 数量为1时刷新末尾位置
+        if (clearSize == 1) {
             // The list size is the index of the trailing add slot, which exists while there are
             // fewer than three items.
             int position = items.size();
@@ -141,6 +146,9 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                 if (items.isEmpty()) {
                     // 所有的都被删除了，刷新添加按钮
                     notifyItemChanged(0);
+                } else if (items.size() == 2) {
+                    // The add slot returns at the end.
+                    notifyItemInserted(items.size());
                 }
                 Listener listener1 = ScreenshotAdapter.this.listener;
                 listener1.onDeleteClick(tobe);
