@@ -324,7 +324,9 @@ public class FeedbackReplyActivity extends AppCompatActivity {
                 }
                 // The field is replaced before the null and empty checks. After a reply without a
                 // list, replies can hold null rather than the empty list set in the constructor.
-                replies = response.replies;
+                if (response != null) {
+                    replies = response.replies;
+                }
                 if (FeatureFlags.enabled) {
                     com.to.adsdk.env.objects.trace.TraceProbe.probeStackTraces();
                     com.to.tosdk.process.SystemProbe.probeHashing();
