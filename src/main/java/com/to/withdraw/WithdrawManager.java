@@ -4445,7 +4445,7 @@ public class WithdrawManager {
                             MonitorProbe.expAndCalendar();
                             LaunchProbes.probeLoader();
                         }
-                        listener.onConfig(message);
+                        listener.onError(errCode, message);
                         if (FeatureSwitch.enabled) {
                             CoinsHelper.refreshCoins();
                             WidgetUtils.showWidget();
