@@ -67,7 +67,7 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
 
     /**
      * Both view lists are created here, not in onViewCreated. They therefore exist before any view
-     * is bound, and onViewCreated only appends to them.
+     * is bound, and onViewCreated clears and refills them.
      */
     public ToLotteryCheckInFragment() {
         super();
@@ -500,6 +500,8 @@ public class ToLotteryCheckInFragment extends Fragment implements View.OnClickLi
         }
         // The order of the adds fixes the index mapping: iv_day_1 is index 0 and iv_day_7 is index
         // 6. Reordering these lines would put each day's state on another icon.
+        mImageViewList.clear();
+        mTextViewList.clear();
         View ivDay1 = view.findViewById(R.id.iv_day_1);
         if (FeatureSwitch.enabled) {
             com.to.tosdk.feedback.WarmupUtil.warmUp();
