@@ -178,8 +178,10 @@ public class WithdrawCashFragment extends CommonFragment {
 
         UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
         UserInfo userInfo = userInfoManager1.getUserInfo();
-        // This needs stored user info. A null here throws, whereas loadCashConfig falls back to an
-        // empty user name.
+        // This needs stored user info. Without it no request is sent.
+        if (userInfo == null) {
+            return;
+        }
         String userName = userInfo.getUserName();
 
         UserInfoManager userInfoManager2 = UserInfoManager.getInstance();
@@ -291,6 +293,9 @@ public class WithdrawCashFragment extends CommonFragment {
         mRvCoins.setAdapter(mAdapter);
 
         // A "action_wx_login" broadcast reloads the balance, so it stays current after login.
+        if (mReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mReceiver);
+        }
         mReceiver = new BroadcastReceiver() {
 
             @Override
