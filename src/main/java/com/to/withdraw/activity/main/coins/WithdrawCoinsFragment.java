@@ -1416,6 +1416,12 @@ public class WithdrawCoinsFragment extends CommonFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        unregisterReceiver();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -1465,6 +1471,9 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
                 updateCoins();
 
+                if (getContext() == null) {
+                    return;
+                }
                 updateCheckInStatusText();
                 // The check-in amounts may have been drawn with the days of older user info.
                 mCheckInAdapter.notifyDataSetChanged();
