@@ -82,6 +82,7 @@ public class TurnTableView extends FrameLayout {
 
     public void stopRotation() {
         if (animator != null) {
+            animator.cancel();
             turntableContainer.clearAnimation(); // 清除动画
         }
     }
