@@ -225,6 +225,21 @@ public class RubbishCleanViewModelTest {
     }
 
     @Test
+    public void secondScanShowsTheSameTotal() throws Exception {
+        MediaProvider.install();
+        installUserApp("com.example.one");
+        CleanTestSupport.write(new File(root, "Android/data/com.example.one/cache/1.bin"), 100);
+        CleanTestSupport.write(new File(root, "youku/y.bin"), 50);
+        RubbishCleanViewModel model = new RubbishCleanViewModel();
+        scan(model);
+        assertEquals(150, model.getTotalSize());
+
+        model.rubbishGroups.setValue(null);
+        scan(model);
+        assertEquals(150, model.getTotalSize());
+    }
+
+    @Test
     public void scanWithoutMediaStoreOrRubbishEndsEmpty() throws Exception {
         RubbishCleanViewModel model = new RubbishCleanViewModel();
         assertTrue(scan(model).isEmpty());
