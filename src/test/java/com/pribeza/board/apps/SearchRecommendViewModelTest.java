@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pribeza.board.R;
 import com.pribeza.board.model.search.SearchSuggestion;
 import com.pribeza.board.search.SearchActivity;
+import com.to.base.network2.ApiRequests;
 import com.to.base.network2.ServerTestSupport;
 
 import org.junit.Rule;
@@ -30,8 +31,13 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Search suggestions for the text typed in the search box, asked of the app server; the search
@@ -55,6 +61,29 @@ public class SearchRecommendViewModelTest {
         model.querySuggestions("火星");
         await("the new suggestions", () -> model.getSuggestionLiveData().getValue() != first);
         assertEquals(Collections.emptyList(), model.getSuggestionLiveData().getValue().words);
+    }
+
+    @Test
+    public void failedSuggestionRequestLeavesNoUnhandledError() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            SearchRecommendViewModel model = new SearchRecommendViewModel(RuntimeEnvironment.getApplication());
+            // No server answers: the request fails as it does without a connection.
+            server.get().stop();
+            model.querySuggestions("清理");
+            ServerTestSupport.Reply marker = new ServerTestSupport.Reply();
+            ApiRequests.sendSignedRequest("api/", "searchSuggest", new HashMap<>(), marker);
+            // Both requests fail after the client's retries.
+            ServerTestSupport.awaitWithClock("the failure", () -> marker.done);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                Thread.sleep(10);
+            }
+            assertEquals(Collections.emptyList(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
