@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.BatteryManager;
 
 import org.junit.Test;
@@ -59,5 +60,21 @@ public class BatteryMonitorTest {
         checkAt(16);
         checkAt(14);
         assertEquals(List.of("电量已低于20%，请及时充电", "电量已低于5%，请及时充电", "电量已低于15%，请及时充电"), alerts);
+    }
+
+    @Test
+    public void aPhoneWithoutTheCapacityReadingAlertsFromTheBatteryBroadcast() {
+        BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.MIN_VALUE);
+        for (int level : new int[]{30, 8}) {
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                    .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100));
+            notifications.cancelAll();
+            BatteryMonitor.getInstance().checkThreshold();
+            for (Notification n : shadowOf(notifications).getAllNotifications()) {
+                alerts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            }
+        }
+        assertEquals(List.of("电量已低于20%，请及时充电"), alerts);
     }
 }
