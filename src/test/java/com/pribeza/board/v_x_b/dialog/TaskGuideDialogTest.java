@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,5 +80,16 @@ public class TaskGuideDialogTest {
         tapWordOn(dialog.getDialog().findViewById(R.id.iv_close), "关闭");
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("task_guide_dialog"));
         assertTrue(chosen.isEmpty());
+    }
+
+    @Test
+    public void aTaskHandedOverInAParcelKeepsItsGold() {
+        Parcel parcel = Parcel.obtain();
+        new MoneyTask(1, R.drawable.bg_oval_white, "看视频", 0, "去观看", false, 100).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        MoneyTask task = MoneyTask.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("看视频", task.title);
+        assertEquals(100, task.gold);
     }
 }
