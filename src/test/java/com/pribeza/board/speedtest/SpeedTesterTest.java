@@ -82,4 +82,35 @@ public class SpeedTesterTest {
         assertNotNull("an error is reported", result.error.get());
         assertEquals(-1, result.speed.get());
     }
+
+    @Test
+    public void anErrorAnswerIsReportedAsAnErrorAndNotAsTheFile() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        AtomicReference<String> error = new AtomicReference<>();
+        AtomicReference<File> downloaded = new AtomicReference<>();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+
+        FileDownloader.getInstance().download(ApiRequests.baseUrl + "no-such-file.bin", dir.getPath(),
+                new FileDownloader.DownloadListener() {
+                    @Override
+                    public void onDownloading(int progress) {
+                    }
+
+                    @Override
+                    public void onDownloaded(File file) {
+                        downloaded.set(file);
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        error.set(msg);
+                        done.countDown();
+                    }
+                });
+
+        assertTrue("the download ends", done.await(20, TimeUnit.SECONDS));
+        assertNull(downloaded.get());
+        assertTrue("error " + error.get(), String.valueOf(error.get()).startsWith("HTTP "));
+    }
 }
