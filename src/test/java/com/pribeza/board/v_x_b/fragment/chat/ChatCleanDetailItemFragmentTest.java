@@ -53,6 +53,26 @@ public class ChatCleanDetailItemFragmentTest {
     }
 
     @Test
+    public void aDeleteLeavesAPageOfACategoryWithoutFilesStanding() throws Exception {
+        File user = new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/0123456789abcdef0123456789abcdef");
+        File image = CleanTestSupport.write(new File(user, "image2/ab/cd/x.jpg"), 2048);
+        ChatCleanDetailItemFragment page = openCategory(3);
+        // A page of the files category, in which the scan found nothing, is open on the same screen.
+        page.requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ChatCleanDetailGroupFragment.newInstance(2, 0, 1)).commitNow();
+        // The user deletes all images.
+        TextView delete = page.requireView().findViewById(R.id.tv_delete);
+        page.requireView().findViewById(R.id.lay_check_all).performClick();
+        CleanTestSupport.await(delete::isEnabled);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        confirm.requireDialog().findViewById(R.id.tv_yes).performClick();
+        CleanTestSupport.await(() -> !image.exists());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void selectAllTicksTheRowsOfTheFilesList() throws Exception {
         CleanTestSupport.write(new File(Environment.getExternalStorageDirectory(), "tencent/MicroMsg/Download/a.pdf"), 2048);
         // The files category opens its detail page, whose tabs list the files row by row.
