@@ -89,9 +89,9 @@ public class MainCleanerFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getActivity()).get(RubbishCleanViewModel.class);
         hasUsedOneKeyClean = CacheStore.getInstance("board_cache")
                 .getBoolean("sp_key_has_used_one_key_clean", false);
-        // The activity is the lifecycle owner here, so updates can arrive after this fragment's
-        // views are unbound. That is why the null check is needed.
-        viewModel.sizeText.observe(getActivity(), new Observer<String>() {
+        // The view is the lifecycle owner here, so the observer goes away with this fragment's
+        // views.
+        viewModel.sizeText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String size) {
                 if (mTvRubbishSize != null) {
