@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
 import com.pribeza.board.CleanTestSupport;
@@ -123,5 +124,34 @@ public class BaiduFeedsViewTest {
         assertFalse(events.toString(), events.contains("6:4"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue("the read counts for the browse task", events.contains("6:4"));
+    }
+
+    @Test
+    public void aRefreshWhileTheNextPageLoadsShowsTheFirstPageOnly() throws Exception {
+        server = ServerTestSupport.startServer();
+        CleanTestSupport.haveHadNewUserGold();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
+        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 3);
+        List<String> firstPage = titles(feeds);
+
+        // The next page's reply is in before the refresh is asked for.
+        feeds.loadListener.loadMore();
+        long end = System.currentTimeMillis() + 20_000;
+        while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {
+            Thread.sleep(5);
+        }
+        ((View) feeds.getParent()).findViewById(R.id.fl_refresh).performClick();
+        ServerTestSupport.await("the refresh", () -> !feeds.isRefreshing());
+        assertEquals(firstPage, titles(feeds));
+    }
+
+    private static List<String> titles(BaiduFeedsView feeds) {
+        List<String> titles = new ArrayList<>();
+        for (IBasicCPUData item : feeds.getFooterAdapter().getData()) {
+            titles.add(item.getTitle());
+        }
+        return titles;
     }
 }
