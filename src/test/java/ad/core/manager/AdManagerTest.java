@@ -346,4 +346,13 @@ public class AdManagerTest {
         assertEquals(Arrays.asList("error -9998 no or wrong ad config"), events);
         assertEquals(Arrays.asList("9000000075"), eventIds(reports(server.get(), "noConfig", 1)));
     }
+
+    @Test
+    public void aRequestWaitingOnTheSameFailingLoadIsAnswered() throws Exception {
+        saveWaterfall(null, "fail", unit("4", ""));
+        AdManager.getInstance().showInterstitial(activity, request("fail"), interstitialListener(false));
+        AdManager.getInstance().showInterstitial(activity, request("fail"), interstitialListener(false));
+        awaitWithClock("both interstitials' answers", () -> events.size() == 2);
+        assertTrue(events.toString(), events.get(0).startsWith("error") && events.get(1).startsWith("error"));
+    }
 }
