@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import ad.core.manager.AdErrorInfo;
 import app.activity.ActivityManager2;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.to.adsdk.loader.TTAdLoader;
@@ -93,9 +94,13 @@ public class NativeExpressAdWrap extends AdSdkBaseLoader {
 
             @Override
             public void onRenderFail(View view, String message, int code) {
-                // A failed render leaves adView null and tells no listener, so the next load()
-                // binds listeners and renders again.
+                // A failed render leaves adView null and is reported to the listener, so the next
+                // load() binds listeners and renders again.
                 AppLog2.logInfo("ToSdk", "TTNativeAdWrap", "onRenderFail", message, code);
+                AdSdkBaseHelper adSdkBaseHelper = listener;
+                if (adSdkBaseHelper != null) {
+                    adSdkBaseHelper.onEventReceived(new AdErrorInfo(1, String.valueOf(code), message));
+                }
             }
 
             @Override
