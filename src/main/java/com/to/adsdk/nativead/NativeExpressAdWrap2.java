@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import ad.BuildConfig;
+import ad.core.manager.AdErrorInfo;
 import ad.core.manager.AdReportInfo;
 import ad.core.runtime.probe.RuntimeProbe;
 import com.lib.sensors.SensorsProbe;
@@ -456,8 +457,8 @@ public class NativeExpressAdWrap2 extends AdSdkBaseLoader {
                 }
             }
 
-            // A render failure is only logged. No event is reported and the callback is not
-            // notified, so the caller gets neither a view nor a failure signal from this wrapper.
+            // A render failure is logged and reported to the callback as an error. No event is
+            // reported.
             @Override
             public void onRenderFail() {
                 if (BuildConfig.FEATURE_PROFILE) {
@@ -499,6 +500,9 @@ public class NativeExpressAdWrap2 extends AdSdkBaseLoader {
                 }
 
                 AppLog2.logDebug("ToSdk", new Object[]{"GDTNativeAdWrap", message});
+                if (callback != null) {
+                    callback.onEventReceived(new AdErrorInfo(1, String.valueOf(-9991), "ad render error"));
+                }
 
                 if (BuildConfig.FEATURE_PROFILE) {
                     PluginProbe.probeStir();
