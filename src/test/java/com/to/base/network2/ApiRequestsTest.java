@@ -3,6 +3,7 @@ package com.to.base.network2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,19 @@ public class ApiRequestsTest {
         ApiRequests.requestGold(gold);
         assertNotNull(gold.await().data);
         assertTrue(gold.data, gold.data.contains("\"gold\":50"));
+    }
+
+    @Test
+    public void aCheckInReplyWithoutDaysGivesNoConfig() {
+        assertNull(CheckInConfig.parse("{\"toadyIsCheckIn\":false}"));
+    }
+
+    @Test
+    public void aRedPacketRecordWithoutLeftCostIsStoredWithTheUser() {
+        UserInfo info = UserInfo.fromJson("{\"userId\":\"7\",\"redpacketUserInfo\":{\"leftGold\":\"300\"}}");
+        UserInfo stored = UserInfo.fromJson(info.toJson());
+        assertNotNull(stored.getRedpacketUserInfo());
+        assertEquals("300", stored.getRedpacketUserInfo().getPoints());
     }
 
     @Test
