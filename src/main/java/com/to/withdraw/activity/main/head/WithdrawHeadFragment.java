@@ -99,6 +99,9 @@ public class WithdrawHeadFragment extends BaseWithdrawFragment implements View.O
         mTvAbout = view.findViewById(R.id.tv_mine_coins_about);
         updateCoins();
         // refresh the coin display once a withdrawal has been applied for
+        if (mReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mReceiver);
+        }
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
