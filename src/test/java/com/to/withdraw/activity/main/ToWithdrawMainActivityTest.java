@@ -51,10 +51,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -594,5 +596,28 @@ public class ToWithdrawMainActivityTest {
         TextView coins = page.findViewById(R.id.tv_mine_coins_count);
         await("the gold the server holds", () -> "3000".equals(coins.getText().toString()));
         return page;
+    }
+
+    @Test
+    public void coinsPageLeftBeforeItsUserInfoArrives() throws Exception {
+        FragmentActivity host = signedInWith3000Gold();
+        // The server is out of reach while the page opens, so its requests wait for a retry.
+        int port = server.get().getPort();
+        server.get().stop();
+        ToWithdrawMainActivity.startSelf(host, ToWithdrawMainActivity.TYPE_COINS);
+        ActivityController<ToWithdrawMainActivity> page =
+                Robolectric.buildActivity(ToWithdrawMainActivity.class, nextStarted()).setup();
+        await("the retries to be scheduled",
+                () -> !Duration.ZERO.equals(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()));
+        // The user leaves before the answers come.
+        page.pause().stop().destroy();
+        LocalApiServer.start(port);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        String[] user = new String[1];
+        ApiRequests.getSysUserInfo(callback(user));
+        await("the user info", () -> user[0] != null);
+        Thread.sleep(200);
+        idle();
+        assertTrue(page.get().isDestroyed());
     }
 }
