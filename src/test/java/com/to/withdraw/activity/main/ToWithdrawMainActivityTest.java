@@ -33,6 +33,7 @@ import com.to.base.network2.UserInfo;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 import com.to.tosdk.statement.AppStatementHelper;
+import com.to.withdraw.AdConfigListener;
 import com.to.withdraw.AdView;
 import com.to.withdraw.AuthCallback;
 import com.to.withdraw.R;
@@ -62,6 +63,7 @@ import java.util.List;
 import java.util.Map;
 
 import account.userinfo.UserInfoManager;
+import app.config.ConfigManager;
 import toolkit.core.config.cache.ConfigState;
 
 /**
@@ -619,5 +621,26 @@ public class ToWithdrawMainActivityTest {
         Thread.sleep(200);
         idle();
         assertTrue(page.get().isDestroyed());
+    }
+
+    @Test
+    public void adConfigAwaitedFromAFailedRequestArrivesAsAnError() {
+        // The server is out of reach, so the config request fails once its retries are spent.
+        server.get().stop();
+        ConfigManager.sendRequest(null);
+        List<String> heard = new ArrayList<>();
+        WithdrawManager.getInstance().loadAdConfig(new AdConfigListener() {
+            @Override
+            public void onConfig(String config) {
+                heard.add("config " + config);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error");
+            }
+        });
+        ServerTestSupport.awaitWithClock("the config request to fail", () -> !heard.isEmpty());
+        assertEquals("[error]", heard.toString());
     }
 }
