@@ -56,7 +56,7 @@ class AdEventListener extends AbstractAdListener {
     }
 
     @Override
-    public void onAdLoaded(AdReportInfo info) {
+    public void onAdShow(AdReportInfo info) {
         if (AdUtils.enabled) {
             com.pribeza.board.databinding.BindingProbes.refreshBindings();
         }
@@ -105,7 +105,7 @@ class AdEventListener extends AbstractAdListener {
     }
 
     @Override
-    public void onAdFailed(AdReportInfo info) {
+    public void onAdClose(AdReportInfo info) {
         if (AdUtils.enabled) {
             com.pribeza.board.function.cos.SystemProbe.computeAsin();
             com.pribeza.board.speedtest.MiscUtils.readSystemProperties();
@@ -128,7 +128,7 @@ class AdEventListener extends AbstractAdListener {
     }
 
     @Override
-    public void onAdClicked(AdShower adShower, AdReportInfo info) {
+    public void onAdLoaded(AdShower adShower, AdReportInfo info) {
         if (AdUtils.enabled) {
             com.pribeza.board.ui.adapter.NoiseUtils.getDefaultLocale();
             DbHelper.resetDbCache();

@@ -882,7 +882,7 @@ public class CoolingDetailActivity extends BaseActivity {
         adLoader = loader;
         com.pribeza.board.video.loader.AbstractAdListener callback = new com.pribeza.board.video.loader.AbstractAdListener() {
             @Override
-            public void onAdClicked(AdShower shower, ad.core.manager.AdReportInfo reportInfo) {
+            public void onAdLoaded(AdShower shower, ad.core.manager.AdReportInfo reportInfo) {
                 // The shower is only stored here. It is shown solely by showAdThenResult, which
                 // runs when the cooling animation ends. An ad that finishes loading after that
                 // point is kept but never shown by this class.
@@ -890,14 +890,14 @@ public class CoolingDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdLoaded(ad.core.manager.AdReportInfo reportInfo) {
+            public void onAdShow(ad.core.manager.AdReportInfo reportInfo) {
                 // This is the only place dialogShowing is set, and nothing resets it. Once the ad
                 // has reported shown, showAdThenResult always goes straight to the result page.
                 dialogShowing = true;
             }
 
             @Override
-            public void onAdFailed(ad.core.manager.AdReportInfo reportInfo) {
+            public void onAdClose(ad.core.manager.AdReportInfo reportInfo) {
                 // The ad was closed: the result page follows it.
                 showResultPage();
             }

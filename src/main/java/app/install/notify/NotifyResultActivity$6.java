@@ -30,7 +30,7 @@ class NotifyResultActivity$6 extends AbstractAdListener {
     }
 
     @Override // com.pribeza.board.video.loader.AbstractAdListener
-    public void onAdLoaded(AdReportInfo adReportInfo) {
+    public void onAdShow(AdReportInfo adReportInfo) {
         if (FeatureFlags.enabled) com.pribeza.board.v_x_b.a_x_b.magnifier.MagnifierHelper.probeBrightness();
         if (FeatureFlags.enabled) com.pribeza.board.model.matting.FillerCode.formatCurrentDate();
         // Every successful load calls onStop on the AdManager instance, whatever adReportInfo
@@ -51,7 +51,7 @@ class NotifyResultActivity$6 extends AbstractAdListener {
     }
 
     @Override // com.pribeza.board.video.loader.AbstractAdListener
-    public void onAdClicked(AdShower adShower, AdReportInfo adReportInfo) {
+    public void onAdLoaded(AdShower adShower, AdReportInfo adReportInfo) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.db.DbHelper.probeDatabase();
             com.pribeza.board.model.FillerCode.hash();
@@ -94,7 +94,7 @@ class NotifyResultActivity$6 extends AbstractAdListener {
     }
 
     @Override // com.pribeza.board.video.loader.AbstractAdListener
-    public void onAdFailed(AdReportInfo adReportInfo) {
+    public void onAdClose(AdReportInfo adReportInfo) {
         if (FeatureFlags.enabled) {
             com.pribeza.board.search.SearchHelper.probeIndex();
             com.hopenebula.core.NebulaHelper.probeThreads();

@@ -91,7 +91,7 @@ public abstract class BaseInterstitialAd extends BaseActivity {
         AbstractAdListener callback = new AbstractAdListener() {
 
             @Override
-            public void onAdLoaded(AdReportInfo adConfig) {
+            public void onAdShow(AdReportInfo adConfig) {
                 boolean reload = finishOnClose;
                 if (reload) {
                     BaseInterstitialAd.this.loadAd();
@@ -99,7 +99,7 @@ public abstract class BaseInterstitialAd extends BaseActivity {
             }
 
             @Override
-            public void onAdFailed(AdReportInfo adConfig) {
+            public void onAdClose(AdReportInfo adConfig) {
                 // The listener gets the close callback, and then resetState drops it, so it fires
                 // only once per failure.
                 AdCloseListener listener = closeListener;
@@ -112,7 +112,7 @@ public abstract class BaseInterstitialAd extends BaseActivity {
             }
 
             @Override
-            public void onAdClicked(AdShower adShower, AdReportInfo adConfig) {
+            public void onAdLoaded(AdShower adShower, AdReportInfo adConfig) {
                 // Keeps the ready ad for a later showAd call. If showAd is already waiting for it,
                 // it is shown here.
                 pendingAd = adShower;

@@ -15,18 +15,18 @@ class NotificationManageActivity$1 extends AbstractAdListener {
   }
 
   @Override
-  public void onAdLoaded(AdReportInfo slot) {
+  public void onAdShow(AdReportInfo slot) {
     AdManager.getInstance().onStop();
   }
 
   @Override
-  public void onAdFailed(AdReportInfo slot) {
-    // A failed load goes straight to the result page instead of waiting for an ad.
+  public void onAdClose(AdReportInfo slot) {
+    // The ad was closed: the result page follows it.
     outerActivity.showCleanResult();
   }
 
   @Override
-  public void onAdClicked(AdShower display, AdReportInfo slot) {
+  public void onAdLoaded(AdShower display, AdReportInfo slot) {
     // Keeps the display for showAdThenClean. Until this runs it stays null, and the result is
     // shown without an ad.
     outerActivity.mAdDisplay = display;

@@ -12,19 +12,19 @@ public abstract class AbstractAdListener {
     /**
      * The ad is on screen.
      */
-    public void onAdLoaded(AdReportInfo reportInfo) {
+    public void onAdShow(AdReportInfo reportInfo) {
     }
 
     /**
      * The ad is ready; shower puts it on screen.
      */
-    public void onAdClicked(AdShower shower, AdReportInfo reportInfo) {
+    public void onAdLoaded(AdShower shower, AdReportInfo reportInfo) {
     }
 
     /**
      * The ad was closed.
      */
-    public void onAdFailed(AdReportInfo reportInfo) {
+    public void onAdClose(AdReportInfo reportInfo) {
     }
 
     /**

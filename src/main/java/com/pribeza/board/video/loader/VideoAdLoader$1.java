@@ -93,7 +93,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 CleanHelper.checkCacheSize();
                 AdProbeUtils.checkUserHome();
             }
-            activeListener.onAdLoaded(report);
+            activeListener.onAdShow(report);
             if (FeatureFlags.enabled) {
                 EnvProbes.probeThreadAndCalendar();
             }
@@ -151,7 +151,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 com.hopemobi.ak.Code888.maxAndIdentityHash();
             }
             // The stop event reaches the listener as a close.
-            activeListener.onAdFailed(report);
+            activeListener.onAdClose(report);
             if (FeatureFlags.enabled) {
                 NativeAdUtils.checkLayoutCache();
             }
@@ -286,7 +286,7 @@ class VideoAdLoader$1 extends AdSlotController {
                 AliveHelper.readGroupName();
                 Code888.buildEmptyList();
             }
-            activeListener.onAdClicked(shower, adReport);
+            activeListener.onAdLoaded(shower, adReport);
             if (FeatureFlags.enabled) {
                 ProbeUtils.probeLocale();
                 com.hopemobi.ak.Code888.hashAndSignum();

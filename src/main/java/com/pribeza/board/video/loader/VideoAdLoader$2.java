@@ -101,7 +101,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
                 DbHelper.syncState();
                 DbHelper.scanIndex();
             }
-            activeListener.onAdFailed(report);
+            activeListener.onAdClose(report);
             if (FeatureFlags.enabled) {
                 AliveHelper.readStackDepth();
             }
@@ -244,7 +244,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
                 com.pribeza.board.databinding.Code888.readFileEncoding();
                 NebulaHelper.checkExecutor();
             }
-            activeListener.onAdClicked(shower, reportInfo);
+            activeListener.onAdLoaded(shower, reportInfo);
             if (FeatureFlags.enabled) {
                 CleanHelper.checkEmptyDirs();
                 DbHelper.readMeta();
@@ -366,7 +366,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.databinding.Code888.hashEmptyString();
             }
-            activeListener.onAdLoaded(report);
+            activeListener.onAdShow(report);
             if (FeatureFlags.enabled) {
                 NebulaHelper.checkContext();
                 VideoProbes.checkPlayer();
