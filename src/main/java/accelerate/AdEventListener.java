@@ -77,8 +77,8 @@ class AdEventListener extends AbstractAdListener {
             EnvProbes.probeLocaleFloor();
             EnvProbe.probeIdentity();
         }
-        // AdManager is fetched as a singleton on each load event. onStop is called on it only
-        // after a successful load.
+        // AdManager is fetched as a singleton on each show event. onStop is called on it only
+        // once an ad shows.
         AdManager adManager = AdManager.getInstance();
         if (AdUtils.enabled) {
             NoopProbes.formatAndAsin();
@@ -96,7 +96,7 @@ class AdEventListener extends AbstractAdListener {
             AdLoader.loadAds();
         }
         // This is set last, so the flag turns true only after the show is reported and the manager
-        // stopped. The failure path below never sets it.
+        // stopped. The close path below never sets it.
         host.setAdLoaded(true);
         if (AdUtils.enabled) {
             com.pribeza.board.model.rubbish.ModelProbes.stopRubbish();
@@ -119,7 +119,7 @@ class AdEventListener extends AbstractAdListener {
             MattingWarmup.warmUpCalendarClone();
             com.pribeza.board.model.rubbish.ModelProbes.reportRubbishFailure();
         }
-        // On failure the host falls back to its result page. No ad state is recorded on this path.
+        // Once the ad closes the host goes on to its result page. No ad state is recorded here.
         host.showResultPage();
         if (AdUtils.enabled) {
             MattingHelper.resetMatting();

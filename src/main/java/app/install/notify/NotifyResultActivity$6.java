@@ -8,8 +8,8 @@ import ad.core.manager.AdReportInfo;
 import app.activate.AdManager;
 
 /**
- * Listener for the activity's ad. It stops the shared AdManager once an ad loads, and on a click
- * it may show a further ad.
+ * Listener for the activity's ad. It stops the shared AdManager once an ad shows, and once an ad
+ * has loaded it may show it.
  */
 class NotifyResultActivity$6 extends AbstractAdListener {
     final NotifyResultActivity activity;
@@ -33,7 +33,7 @@ class NotifyResultActivity$6 extends AbstractAdListener {
     public void onAdShow(AdReportInfo adReportInfo) {
         if (FeatureFlags.enabled) com.pribeza.board.v_x_b.a_x_b.magnifier.MagnifierHelper.probeBrightness();
         if (FeatureFlags.enabled) com.pribeza.board.model.matting.FillerCode.formatCurrentDate();
-        // Every successful load calls onStop on the AdManager instance, whatever adReportInfo
+        // Every shown ad calls onStop on the AdManager instance, whatever adReportInfo
         // holds.
         AdManager manager = AdManager.getInstance();
         if (FeatureFlags.enabled) {
@@ -63,8 +63,8 @@ class NotifyResultActivity$6 extends AbstractAdListener {
             app.init3.EnvProbes.probeIsNull();
             com.pribeza.board.function.cos.SystemProbe.probeConsoleAndUuid();
         }
-        // The clicked shower is passed to the activity first, so access$2100 is evaluated only
-        // after this click has been handed over.
+        // The loaded shower is passed to the activity first, so access$2100 is evaluated only
+        // after this ad has been handed over.
         NotifyResultActivity.access$2900(activity, adShower);
         if (FeatureFlags.enabled) {
             com.alive.v2.AliveHelper.probeWakeLock();

@@ -101,7 +101,7 @@ public abstract class BaseInterstitialAd extends BaseActivity {
             @Override
             public void onAdClose(AdReportInfo adConfig) {
                 // The listener gets the close callback, and then resetState drops it, so it fires
-                // only once per failure.
+                // only once per close.
                 AdCloseListener listener = closeListener;
 
                 if (null != listener) {

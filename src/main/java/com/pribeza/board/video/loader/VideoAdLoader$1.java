@@ -318,7 +318,7 @@ class VideoAdLoader$1 extends AdSlotController {
         if (FeatureFlags.enabled) {
             com.hopemobi.ak.Code888.dumpThreadsAndCheck();
         }
-        // Cleared before onAdLoadError for the same reason as on success. A retry started from
+        // Cleared before onAdError for the same reason as on success. A retry started from
         // inside the error callback is not rejected.
         this.owner.loading = false;
         if (FeatureFlags.enabled) {

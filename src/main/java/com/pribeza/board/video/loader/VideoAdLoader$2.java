@@ -274,7 +274,7 @@ class VideoAdLoader$2 extends AdConfigLoader {
         if (FeatureFlags.enabled) {
             Code888.dumpThreadsAndCheck();
         }
-        // Cleared before onAdLoadError, so a retry started from the error callback is accepted.
+        // Cleared before onAdError, so a retry started from the error callback is accepted.
         this.owner.loading = false;
         if (FeatureFlags.enabled) {
             DbHelper.probeConnection();
