@@ -114,22 +114,20 @@ public class FeedbackReplyAdapter extends BaseListAdapter {
                     com.to.adsdk.adwrap.nativead.render.view.NativeViewProbe.touch();
                     com.to.adsdk.internal.common.CommonProbe.tick();
                 }
-                List<String> tags1 = item.getTags();
                 if (guard.FeatureFlags.enabled) {
                     com.to.adsdk.external.shared.SharedProbe.tick();
                     com.to.adsdk.internal.support.SupportProbe.tick();
                 }
-                TagAdapter tagAdapter1 = new TagAdapter(context, tags1);
+                TagAdapter tagAdapter1 = new TagAdapter(context, item.getTags());
                 if (guard.FeatureFlags.enabled) {
                     guard.stubs.common.extra.outer.OuterProbe.touch();
                 }
-                Context context1 = recyclerView.getContext();
                 if (guard.FeatureFlags.enabled) {
                     com.to.adsdk.external.common.CommonProbe.probe();
                     com.to.adsdk.external.support.SupportProbe.tick();
                     com.to.adsdk.external.ExternalProbe.poke();
                 }
-                LinearLayoutManager layoutManager = new LinearLayoutManager(context1, LinearLayoutManager.HORIZONTAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false);
                 if (guard.FeatureFlags.enabled) {
                     com.to.adsdk.internal.support.SupportProbe.ping();
                 }
@@ -147,20 +145,18 @@ public class FeedbackReplyAdapter extends BaseListAdapter {
                 // Later binds reuse the adapter created above and only replace its items, so no
                 // adapter or layout manager is built per bind. This cast needs recycler_view never
                 // to hold any other adapter type, or it throws ClassCastException.
-                RecyclerView.Adapter adapter1 = recyclerView.getAdapter();
                 if (guard.FeatureFlags.enabled) {
                     guard.stubs.common.tools.ToolsProbe.touch();
                     guard.stubs.common.extra.inner.InnerProbe.probe();
                     com.to.adsdk.external.util.UtilProbe.touch();
                 }
-                TagAdapter tagAdapter = (TagAdapter) adapter1;
-                List<String> tags1 = item.getTags();
+                TagAdapter tagAdapter = (TagAdapter) recyclerView.getAdapter();
                 if (guard.FeatureFlags.enabled) {
                     guard.stubs.common.misc.MiscProbe.touch();
                     com.to.adsdk.external.tools.ToolsProbe.tick();
                     guard.stubs.common.core.CoreProbe.touch();
                 }
-                tagAdapter.setItems(tags1);
+                tagAdapter.setItems(item.getTags());
                 if (guard.FeatureFlags.enabled) {
                     guard.stubs.state.StateProbe.probe();
                     com.to.adsdk.external.common.CommonProbe.touch();

@@ -133,8 +133,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
             if (listener == null) return;
             int id = view.getId();
             if (R.id.iv_add == id) {
-                Listener listener1 = ScreenshotAdapter.this.listener;
-                listener1.onAddClick();
+                ScreenshotAdapter.this.listener.onAddClick();
             } else if (R.id.iv_delete == id) {
                 int adapterPosition = getAdapterPosition();
                 // Rejects the add slot, which sits past the last screenshot.
@@ -150,8 +149,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter {
                     // The add slot returns at the end.
                     notifyItemInserted(items.size());
                 }
-                Listener listener1 = ScreenshotAdapter.this.listener;
-                listener1.onDeleteClick(tobe);
+                ScreenshotAdapter.this.listener.onDeleteClick(tobe);
             }
         }
 

@@ -150,10 +150,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         // The uninstall row is added last, and only when a package name is found and that app is
         // reported installed.
         if (!TextUtils.isEmpty(s)) {
-            Context context1 = getContext();
-            String s1 = AppInfoHelper.getApplicationPackageName(context1);
-            Context context2 = getContext();
-            boolean z = MachineUtils.isAppInstalled(s1, context2);
+            String s1 = AppInfoHelper.getApplicationPackageName(getContext());
+            boolean z = MachineUtils.isAppInstalled(s1, getContext());
             if (z) {
                 list.add(new SettingItem(R.drawable.to_ic_setting_uninstall,
                         R.string.to_setting_uninstall_app));

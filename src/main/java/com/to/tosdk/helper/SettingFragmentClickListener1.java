@@ -79,13 +79,12 @@ class SettingFragmentClickListener1 extends CommonDialogFragment.ClickListener {
             com.to.adsdk.misc.MiscProbe.poke();
         }
         if (!empty) {
-            Context context1 = settingFragment.getContext();
             if (noise.NoiseSwitch.enabled) {
                 com.to.adsdk.support.trace.TraceCalls.touch();
                 NoopUtils.compileAndHashObject();
             }
             // The store only ever sees a non-empty name, taken from the context read above.
-            MachineUtils.storePackageName(context1, packageName);
+            MachineUtils.storePackageName(settingFragment.getContext(), packageName);
             if (noise.NoiseSwitch.enabled) {
                 com.to.tosdk.guard.GuardCalls.ping();
                 noise.core.probe.group.checks.CheckCalls.touch();

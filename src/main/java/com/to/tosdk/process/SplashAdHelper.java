@@ -469,13 +469,12 @@ public class SplashAdHelper {
                             if (FeatureFlags2.enabled) com.to.tosdk.feedback.WarmupUtil.runStep31();
                             if (FeatureFlags2.enabled) base.sdk.core.CoreStubs.nudge();
                             long elapsedTime = currentTime - lastShownTime;
-                            ConfigEntry splashConfig1 = ConfigManager.getNativeConfig();
                             if (FeatureFlags2.enabled) com.to.adsdk.wrap.reward.RewardProbe.shake();
                             // intervalSeconds is in seconds and elapsed time is in milliseconds.
                             // With an interval of 30 s, last shown at 100000 and now 125000,
                             // elapsed is 25000, which is below 30000, so nothing is shown.
                             // lastShownTime starts at 0, so the first check passes.
-                            if (elapsedTime >= splashConfig1.intervalSeconds * 1000) {
+                            if (elapsedTime >= ConfigManager.getNativeConfig().intervalSeconds * 1000) {
                                 long currentTime1 = System.currentTimeMillis();
                                 if (FeatureFlags2.enabled) base.sdk.core.iris.IrisStubs.flip();
                                 if (FeatureFlags2.enabled) com.to.adsdk.wrap.splash.SplashProbe.shake();

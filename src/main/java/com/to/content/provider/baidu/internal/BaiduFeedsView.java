@@ -113,8 +113,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(recyclerView, layoutParams);
         final RecyclerView recyclerView = this.recyclerView;
-        Context context2 = this.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -149,8 +148,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                 }
             }
         });
-        Context context3 = this.getContext();
-        footerAdapter = new HeaderFooterAdapter(context3, R.layout.to_item_feeds, new ArrayList()) {
+        footerAdapter = new HeaderFooterAdapter(this.getContext(), R.layout.to_item_feeds, new ArrayList()) {
             {
                 Context context =BaiduFeedsView.this.getContext();
                 query = new AQuery(context);
@@ -242,8 +240,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
             // held it before; adding it while still attached would throw.
             ViewParent parent = ad.adView.getParent();
             if (parent != null) {
-                ViewParent parent2 = ad.adView.getParent();
-                ((ViewGroup) parent2).removeView(ad.adView);
+                ((ViewGroup) ad.adView.getParent()).removeView(ad.adView);
             }
             container.addView(ad.adView);
         } else {
