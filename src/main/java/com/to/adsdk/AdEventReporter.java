@@ -3752,29 +3752,25 @@ public class AdEventReporter {
         // The platform is read up to three times but compared against one fixed value each time.
         // The order "2", "5", "3" does not change the result.
         if (!equals) {
-            String adPlatform2 = adConfig.getAdPlatform();
-
             if (AdSwitch.enabled) {
                 SdkDiagnostics.fern();
                 LedgerStub.tango();
                 BeaconStub.alfa();
                 SdkDiagnostics.cedar();
             }
-            boolean equals1 = "5".equals(adPlatform2);
+            boolean equals1 = "5".equals(adConfig.getAdPlatform());
 
             if (AdSwitch.enabled) {
                 ProbeUtil.tango();
             }
             if (!equals1) {
-                String adPlatform3 = adConfig.getAdPlatform();
-
                 if (AdSwitch.enabled) {
                     RewardStub.acorn();
                     TransportStub.hotel();
                     RelayStub.quartz();
                     LibRewardStub.amber();
                 }
-                boolean equals2 = "3".equals(adPlatform3);
+                boolean equals2 = "3".equals(adConfig.getAdPlatform());
 
                 if (AdSwitch.enabled) {
                     ProbeUtil.sierra();

@@ -53,9 +53,8 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                 // only logged and reported.
                 AdEventListener2 listener = adCallback;
                 if (listener != null) {
-                    AdEventListener2 listener2 = adCallback;
                     AdReportInfo result = buildResult();
-                    listener2.onStart(result);
+                    adCallback.onStart(result);
                 }
                 // The report is sent whether or not a show callback is set.
                 sendRequest("9000000041");
@@ -69,9 +68,8 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                 AppLog2.logInfo("ToSdk", "GDTInterstitialWrap", "onADClicked", adInfo);
                 AdEventListener2 listener = adCallback;
                 if (listener != null) {
-                    AdEventListener2 listener2 = adCallback;
                     AdReportInfo result = buildResult();
-                    listener2.onPause(result);
+                    adCallback.onPause(result);
                 }
                 sendRequest("9000000042");
             }
@@ -82,9 +80,8 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                 AppLog2.logInfo("ToSdk", "GDTInterstitialWrap", "onADClosed", adInfo);
                 AdEventListener2 listener = adCallback;
                 if (listener != null) {
-                    AdEventListener2 listener2 = adCallback;
                     AdReportInfo result = buildResult();
-                    listener2.onStop(result);
+                    adCallback.onStop(result);
                 }
                 sendRequest("9000000043");
             }
@@ -142,9 +139,8 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                             AppLog2.logInfo("ToSdk", "GDTInterstitialWrap", "onVideoStart");
                             AdEventListener2 listener = adCallback;
                             if (listener != null) {
-                                AdEventListener2 listener2 = adCallback;
                                 AdReportInfo result = buildResult();
-                                listener2.onDestroy(result);
+                                adCallback.onDestroy(result);
                             }
                         }
 
@@ -156,9 +152,8 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                             AppLog2.logInfo("ToSdk", "GDTInterstitialWrap", "onVideoComplete");
                             AdEventListener2 listener = adCallback;
                             if (listener != null) {
-                                AdEventListener2 listener2 = adCallback;
                                 AdReportInfo result = buildResult();
-                                listener2.onResume(result);
+                                adCallback.onResume(result);
                             }
                         }
 
@@ -171,11 +166,10 @@ public class GDTInterstitialWrap extends BaseFullScreenAd {
                                     adError.getErrorCode(), adError.getErrorMsg());
                             AdEventListener2 listener = adCallback;
                             if (listener != null) {
-                                AdEventListener2 listener2 = adCallback;
                                 AdReportInfo result = buildResult();
                                 // Uses error category 3, the same as a load failure in onNoAD.
                                 AdErrorInfo errorInfo = new AdErrorInfo(3, String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
-                                listener2.onAttach(result, errorInfo);
+                                adCallback.onAttach(result, errorInfo);
                             }
                         }
 

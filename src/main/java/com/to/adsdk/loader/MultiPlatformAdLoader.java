@@ -379,11 +379,10 @@ public class MultiPlatformAdLoader extends BaseAdSdk {
                 InterstitialHelper.track();
                 com.to.adsdk.view.ProbeUtils.probeCalendar();
             }
-            String trackingUrl2 = tagAdInfo.getAdSlotId();
             if (FeatureFlags.enabled) {
                 RewardUtils.step1();
             }
-            AdConfig.Builder trackingBuilder = iconBuilder.setTrackingUrl(trackingUrl2);
+            AdConfig.Builder trackingBuilder = iconBuilder.setTrackingUrl(tagAdInfo.getAdSlotId());
             if (FeatureFlags.enabled) {
                 WarmupUtil.step11();
                 com.to.tosdk.process.SystemProbe.probeCompilerCommand();

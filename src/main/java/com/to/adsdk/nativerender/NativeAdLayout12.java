@@ -141,9 +141,8 @@ public class NativeAdLayout12 extends NativeRenderNormal {
         if (null == goText) {
             return;
         }
-        // The null check above is on goText, but the text goes to goText2. This relies on
+        // The null check is on goText, but the text goes to a second getTextView. This relies on
         // getTextView returning the same view on both calls.
-        TextView goText2 = getTextView();
         if (FeatureFlags.enabled) {
             UuidCheck.nameUuid();
             UuidCheck.compareUuid();
@@ -152,7 +151,7 @@ public class NativeAdLayout12 extends NativeRenderNormal {
             SensorsProbe.flushSensors();
         }
         //设置文字
-        goText2.setText(guideText);
+        getTextView().setText(guideText);
         if (FeatureFlags.enabled) {
             ViewProbe.disableWarnings();
             AdProbe.clearLoaderCache();

@@ -294,7 +294,6 @@ public abstract class NativeRenderNormal extends BaseAdView {
             // getAdChoices is read again for each use. The null check below only matters if the
             // getter returns something different on a later call; in that case the label shows an
             // empty string instead of being hidden.
-            String adChoices1 = nativeAd.getAdChoices();
             if (FeatureFlags2.enabled) {
                com.to.tosdk.feedback2.ProbeUtil.probeCompilerDisable();
                com.to.tosdk.dialog.DialogUtil.cloneCalendar();
@@ -303,7 +302,7 @@ public abstract class NativeRenderNormal extends BaseAdView {
                com.to.adsdk.loader2.AdHelper.generateId();
             }
             String adChoicesText;
-            if (adChoices1 != null) {
+            if (nativeAd.getAdChoices() != null) {
                adChoicesText = nativeAd.getAdChoices();
                if (FeatureFlags2.enabled) {
                   com.to.adsdk.loader.reward.ProbeUtils.probeRewardTimer();

@@ -215,7 +215,6 @@ public class GDTSplashAdWrap extends BannerAd {
                     BaseProbe.resetCalendarAndFuse();
                 }
 
-                CacheCallback cacheCallback1 = cacheCallback;
                 // The code and message are read a second time to build the error info. The values
                 // logged above are not reused.
                 int errorCode = adError.getErrorCode();
@@ -258,7 +257,7 @@ public class GDTSplashAdWrap extends BannerAd {
                     ProbeUtils.probeVector();
                     ProbeUtil.probeCompilerDisable();
                 }
-                cacheCallback1.onFailed(adErrorInfo, adReportInfo);
+                cacheCallback.onFailed(adErrorInfo, adReportInfo);
                 if (BuildConfig.FEATURE_FLAG_2) {
                     SdkProbe.probeSdkState();
                     DownloadUtils.flushDownload();
@@ -315,7 +314,6 @@ public class GDTSplashAdWrap extends BannerAd {
                 // The null check is done on the local copy, but the call below reads the field
                 // again. Both reads come from the same field on the same event.
                 if (splashEventListener != null) {
-                    SplashEventListener splashEventListener2 = callback;
                     if (BuildConfig.FEATURE_FLAG_2) {
                         ToRewardHook.refresh();
                         AdConfig2.probeCurrentThread();
@@ -327,7 +325,7 @@ public class GDTSplashAdWrap extends BannerAd {
                         AdSdkHelper.disableSdkEnvironment();
                         ProbeUtils.probeSystemPaths();
                     }
-                    splashEventListener2.onAdClosed(adReportInfo);
+                    callback.onAdClosed(adReportInfo);
                     if (BuildConfig.FEATURE_FLAG_2) {
                         SdkProbe.refreshCache();
                         SdkEnvironment.disableCompiler();
@@ -357,7 +355,6 @@ public class GDTSplashAdWrap extends BannerAd {
                     SdkUtil.addExactOffset();
                 }
                 if (splashEventListener != null) {
-                    SplashEventListener splashEventListener2 = callback;
                     if (BuildConfig.FEATURE_FLAG_2) {
                         SdkDiagnostics.probeDiag();
                         CacheProbe.hashAndFloor();
@@ -370,7 +367,7 @@ public class GDTSplashAdWrap extends BannerAd {
                         WarmupUtil.syncWarmup();
                         DialogUtil.probeDisplay();
                     }
-                    splashEventListener2.onLoadFailed(adReportInfo);
+                    callback.onLoadFailed(adReportInfo);
                     if (BuildConfig.FEATURE_FLAG_2) {
                         SdkUtil.runChecks();
                         RewardProbe.clearReward();
@@ -412,7 +409,6 @@ public class GDTSplashAdWrap extends BannerAd {
                     ToRewardHook.touch();
                 }
                 if (splashEventListener != null) {
-                    SplashEventListener splashEventListener2 = callback;
                     if (BuildConfig.FEATURE_FLAG_2) {
                         CacheProbe.probeCallback();
                         NoopUtils.resetNoop();
@@ -426,7 +422,7 @@ public class GDTSplashAdWrap extends BannerAd {
                         NoopUtils.flushNoop();
                         SystemState.probeSockets();
                     }
-                    splashEventListener2.onLoadStarted(adReportInfo);
+                    callback.onLoadStarted(adReportInfo);
                     if (BuildConfig.FEATURE_FLAG_2) {
                         SystemState.runCommandAndCalendar();
                         NoopUtils.resetNoop();

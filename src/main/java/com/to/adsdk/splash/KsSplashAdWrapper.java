@@ -197,7 +197,6 @@ public class KsSplashAdWrapper extends BannerAd {
         }
         // The null branch at the end logs only; neither onLoaded nor onFailed fires.
         if (loadManager != null) {
-            KsLoadManager loadManager1 = KsAdSDK.getLoadManager();
             if (FeatureFlags.enabled) {
                 com.to.tosdk.feedback2.ProbeUtil.probe();
                 com.to.tosdk.toolkit.ToolProbe.probe();
@@ -350,7 +349,7 @@ public class KsSplashAdWrapper extends BannerAd {
             if (FeatureFlags.enabled) {
                 BannerUtils.flush();
             }
-            loadManager1.loadSplashScreenAd(build, loadListener);
+            KsAdSDK.getLoadManager().loadSplashScreenAd(build, loadListener);
             if (FeatureFlags.enabled) {
                 com.to.tosdk.feedback2.ProbeUtil.probe();
                 com.to.tosdk.helper.NoopUtils.stamp();

@@ -405,26 +405,22 @@ public class GdtNativeAdInfo extends NativeAdBase {
             List<String> imgList = adData.getImgList();
             if (guard.FeatureFlags.enabled) { com.to.tosdk.dialog.DialogUtil.clear(); com.lib.to.reward.hk.RewardHookWarmup.refresh(); com.to.adsdk.adcore.SdkEnvironment.warmUp(); com.to.tosdk.report.ReportProbe.refresh(); com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.poll(); }
             if (imgList != null) {
-                List<String> imgList2 = adData.getImgList();
                 if (guard.FeatureFlags.enabled) com.to.adsdk.nativead.loader.PlatformCalls.flush();
-                int size = imgList2.size();
+                int size = adData.getImgList().size();
                 if (guard.FeatureFlags.enabled) { com.to.adsdk.AdSdkHelper.check(); com.to.adsdk.platform.gdt.GdtProbe.poll(); }
                 // Exactly three images are used: indices 0, 1 and 2. With five URLs, the last two
                 // are ignored. With two, none are loaded at all.
                 if (size >= 3) {
                     // The list is fetched again for each index, and each get relies on the size
                     // checked above still holding.
-                    List<String> imgList3 = adData.getImgList();
                     if (guard.FeatureFlags.enabled) com.lib.to.interstitial.hk.InterstitialHelper.refresh();
-                    String imgUrl1 = imgList3.get(0);
+                    String imgUrl1 = adData.getImgList().get(0);
                     if (guard.FeatureFlags.enabled) { com.to.tosdk.feedback.FeedbackProbe.prepare(); SensorsWarmup.flush(); com.to.tosdk.process.ProcessProbe.warmUp(); SensorsWarmup.verify(); com.to.adsdk.loader.WarmupHelper.update(); }
-                    List<String> imgList4 = adData.getImgList();
                     if (guard.FeatureFlags.enabled) { com.to.adsdk.platform.gdt.GdtProbe.prepare(); com.to.tosdk.dialog.DialogUtil.collect(); com.to.tosdk.pl.PluginWarmup.warmUp(); com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.clear(); }
-                    String imgUrl2 = imgList4.get(1);
+                    String imgUrl2 = adData.getImgList().get(1);
                     if (guard.FeatureFlags.enabled) { com.to.tosdk.feedback.WarmupUtil.load(); com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.collect(); }
-                    List<String> imgList5 = adData.getImgList();
                     if (guard.FeatureFlags.enabled) { com.to.tosdk.dialog.DialogUtil.clear(); FeedProbe.update(); }
-                    String imgUrl3 = imgList5.get(2);
+                    String imgUrl3 = adData.getImgList().get(2);
                     if (guard.FeatureFlags.enabled) { com.to.adsdk.nativerender.SdkWarmup.load(); com.lib.to.interstitial.hk.InterstitialHelper.touch(); }
                     ImageView img1 = rtn.findViewById(R.id.img1_iv);
                     if (guard.FeatureFlags.enabled) { com.to.adsdk.adwrap.nativead.render.view.AdSystemUtil.check(); com.to.adsdk.internal.reward.RewardProbe.touch(); FeedProbe.refresh(); }
