@@ -654,14 +654,13 @@ public class WithdrawManager {
         // with the empty token.
         String token = "";
         if (userInfo != null) {
-            UserInfoManager userInfoManager2 = UserInfoManager.getInstance();
             if (FeatureSwitch.enabled) {
                 DialogUtils.showLoading();
             }
             if (FeatureSwitch.enabled) {
                 CashHelper.step8();
             }
-            UserInfo userInfo2 = userInfoManager2.getUserInfo();
+            UserInfo userInfo2 = UserInfoManager.getInstance().getUserInfo();
             if (FeatureSwitch.enabled) {
                 EnvProbe.lookupPackageToString();
             }
@@ -823,7 +822,6 @@ public class WithdrawManager {
                 // Transaction info is only stored when parsing gives an object. The listener is
                 // still called below either way, using whatever points are already held.
                 if (userInfo != null) {
-                    UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
                     if (FeatureSwitch.enabled) {
                         TaskSteps.step36();
                     }
@@ -836,7 +834,7 @@ public class WithdrawManager {
                     if (FeatureSwitch.enabled) {
                         ActivitySteps.step30();
                     }
-                    userInfoManager1.setTransactionInfo(userInfo);
+                    UserInfoManager.getInstance().setTransactionInfo(userInfo);
                     if (FeatureSwitch.enabled) {
                         EnvProbe.formatAndPackages();
                     }
@@ -851,7 +849,6 @@ public class WithdrawManager {
                     }
                 }
                 if (listener != null) {
-                    UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
                     if (FeatureSwitch.enabled) {
                         HashProbe.computeExpAndHash();
                     }
@@ -866,7 +863,7 @@ public class WithdrawManager {
                     }
                     // Points are read after setTransactionInfo, so any update that call makes is
                     // included in the reported result.
-                    int points = userInfoManager1.getPoints();
+                    int points = UserInfoManager.getInstance().getPoints();
                     if (FeatureSwitch.enabled) {
                         FormatProbe.probeFormatCalendar();
                     }
@@ -1096,12 +1093,11 @@ public class WithdrawManager {
         final String ucbToken;
         // With no user info the request is still sent, using an empty token.
         if (iOutterUserInfo != null) {
-            UserInfoManager userInfoManager2 = UserInfoManager.getInstance();
             if (core.FeatureSwitch.enabled) {
                 com.to.withdraw.redpacket.LaunchProbes.probeCalendar();
                 com.to.tosdk.helper.NoopUtils.probeRuntimeState();
             }
-            OuterUserInfo iOutterUserInfo1 = userInfoManager2.getUserInfo();
+            OuterUserInfo iOutterUserInfo1 = UserInfoManager.getInstance().getUserInfo();
             if (core.FeatureSwitch.enabled) {
                 com.to.tosdk.feedback2.ProbeUtil.probeBattery();
             }
@@ -1122,7 +1118,6 @@ public class WithdrawManager {
         // 1.57 becomes 1.57 * 100 = 157 coins. A float outside int range clamps to
         // Integer.MAX_VALUE or Integer.MIN_VALUE.
         final int finalCoins = (int) (redPointAmount * (10000.0F / coinRate));
-        UserInfoManager userInfoManager3 = UserInfoManager.getInstance();
         if (core.FeatureSwitch.enabled) {
             com.to.withdraw.activity.main.coins.CoinsHooks.initCache();
             com.to.withdraw.activity.main.head.HeadHooks.initCache();
@@ -1131,7 +1126,7 @@ public class WithdrawManager {
         }
         // The user id is read again from the manager rather than reusing the one checked for
         // emptiness above.
-        String userId1 = userInfoManager3.getUserId();
+        String userId1 = UserInfoManager.getInstance().getUserId();
         if (core.FeatureSwitch.enabled) {
             com.to.withdraw.activity.main.MainHooks.checkState();
             com.to.tosdk.dialog.DialogUtil.expCompute();
@@ -1394,12 +1389,11 @@ public class WithdrawManager {
         // goes out.
         String sysUserId;
         if (mUserInfo != null) {
-            UserInfoManager mUserInfoManager1 = UserInfoManager.getInstance();
             if (Flags.enabled) {
                 RewardHelper.runStep2();
                 sdk.core.runtime.RuntimeUtils.query();
             }
-            UserInfo mUserInfo1 = mUserInfoManager1.getUserInfo();
+            UserInfo mUserInfo1 = UserInfoManager.getInstance().getUserInfo();
             if (Flags.enabled) {
                 LibRewardHelper.runStep12();
             }
@@ -1417,14 +1411,13 @@ public class WithdrawManager {
         // cast truncates toward zero. With coinRate 100, 2.5 gives 2.5 * 100 = 250 points, and
         // 0.015 gives 1.5, which becomes 1.
         int points = (int) (coins * (10000.0F / coinRate));
-        UserInfoManager mUserInfoManager2 = UserInfoManager.getInstance();
         if (Flags.enabled) {
             LibRewardHelper.runStep8();
             CashHelper.runStep2();
             sdk.core.runtime.RuntimeUtils.cache();
             RootHelper.runStep9();
         }
-        String userId = mUserInfoManager2.getUserId();
+        String userId = UserInfoManager.getInstance().getUserId();
         if (Flags.enabled) {
             TraceUtils.load();
             sdk.core.runtime.RuntimeUtils.hold();
@@ -1969,14 +1962,13 @@ public class WithdrawManager {
             }
             return;
         }
-        UserInfoManager instance1 = UserInfoManager.getInstance();
         if (core.FeatureSwitch.enabled) {
             DebugUtils.poll();
             HeadStub.ping();
             UserAccountManager.poll();
             MainStub.touch();
         }
-        UserInfo cachedInfo = instance1.getUserInfo();
+        UserInfo cachedInfo = UserInfoManager.getInstance().getUserInfo();
         if (core.FeatureSwitch.enabled) {
             WithdrawCallbacks.tick();
             UiUtil.tick();
@@ -1988,14 +1980,13 @@ public class WithdrawManager {
         // room value.
         String roomInfo = "";
         if (cachedInfo != null) {
-            UserInfoManager instance2 = UserInfoManager.getInstance();
             if (core.FeatureSwitch.enabled) {
                 MainStub.ping();
                 SdkProbe.readSystemProperties();
                 WarmupUtil.ping();
                 WarmupUtil.pulse();
             }
-            UserInfo userInfo = instance2.getUserInfo();
+            UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
             if (core.FeatureSwitch.enabled) {
                 DialogUtils.tick();
             }
@@ -2009,13 +2000,12 @@ public class WithdrawManager {
         }
         //金币按 coinRate 换算成提交的数值
         int ori = (int) (coins * (10000F / coinRate));
-        UserInfoManager instance4 = UserInfoManager.getInstance();
         if (core.FeatureSwitch.enabled) {
             WithdrawCallbacks.poll();
             ActivityStub.touch();
             NoopUtils.tick();
         }
-        String userId = instance4.getUserId();
+        String userId = UserInfoManager.getInstance().getUserId();
         if (core.FeatureSwitch.enabled) {
             WithdrawStats.tick();
             WithdrawCallbacks.poll();
@@ -2127,11 +2117,10 @@ public class WithdrawManager {
                         GamesStub.ping();
                     }
                     if (helper != null) {
-                        UserInfoManager instance3 = UserInfoManager.getInstance();
                         if (core.FeatureSwitch.enabled) {
                             RootStub.pulse();
                         }
-                        int currentPoint = instance3.getPoints();
+                        int currentPoint = UserInfoManager.getInstance().getPoints();
                         if (core.FeatureSwitch.enabled) {
                             ProbeUtils.poll();
                         }
@@ -2274,11 +2263,10 @@ public class WithdrawManager {
         // built and sent with it.
         String token = "";
         if (userInfo != null) {
-            UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
             if (appcore.FeatureSwitch.enabled) {
                 WidgetUtils.updateWidget();
             }
-            UserInfo userInfo1 = userInfoManager1.getUserInfo();
+            UserInfo userInfo1 = UserInfoManager.getInstance().getUserInfo();
             if (appcore.FeatureSwitch.enabled) {
                 com.to.games.Code888.runStep33();
                 com.to.games.Code888.runStep14();

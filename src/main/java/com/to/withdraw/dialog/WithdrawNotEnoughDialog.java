@@ -190,19 +190,17 @@ public class WithdrawNotEnoughDialog extends BaseDialogFragment implements View.
             if (FeatureSwitch.enabled) { RuntimeProbe.step49(); }
             return;
         }
-        Bundle arguments1 = getArguments();
         if (FeatureSwitch.enabled) { SystemProbe.probeProperties(); }
         if (FeatureSwitch.enabled) { ProbeUtil.probeAtanAndAsin(); }
         if (FeatureSwitch.enabled) { WithdrawBootstrap.init(); }
         if (FeatureSwitch.enabled) { RootHelper.step6(); }
         // getInt returns 0 when the key is absent, so a missing value reads as needing zero days.
-        int needCheckInDay = arguments1.getInt(ARGS_NEED_CHECK_IN_DAY);
+        int needCheckInDay = getArguments().getInt(ARGS_NEED_CHECK_IN_DAY);
         if (FeatureSwitch.enabled) { SdkProbe.step19(); }
         if (FeatureSwitch.enabled) { ProbeUtil.step23(); }
-        Bundle arguments2 = getArguments();
         if (FeatureSwitch.enabled) { RootHelper.step9(); }
         // getString returns null when the key is absent. String.format then writes it as "null".
-        String income = arguments2.getString(ARGS_INCOME);
+        String income = getArguments().getString(ARGS_INCOME);
         if (FeatureSwitch.enabled) { DialogUtils.bind(); }
         if (FeatureSwitch.enabled) { StatsHelper.flush(); }
         if (FeatureSwitch.enabled) { DialogUtil.probeDateAndCalendar(); }

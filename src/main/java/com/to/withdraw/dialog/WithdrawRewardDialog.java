@@ -396,27 +396,23 @@ public class WithdrawRewardDialog extends BaseDialog implements
         TextView appNameView = (TextView) appName;
         AppConfigData applicationConfig = AppConfig.getConfig();
         if (applicationConfig != null) {
-            AppConfigData applicationConfig1 = AppConfig.getConfig();
-            boolean empty = TextUtils.isEmpty(applicationConfig1.tips);
+            boolean empty = TextUtils.isEmpty(AppConfig.getConfig().tips);
             // An empty tip keeps the text from the layout.
             if (!empty) {
                 View tips = findViewById(R.id.tv_tips);
                 TextView tipsView = (TextView) tips;
-                AppConfigData applicationConfig2 = AppConfig.getConfig();
-                String msg = applicationConfig2.tips;
+                String msg = AppConfig.getConfig().tips;
 
                 tipsView.setText(msg);
             }
         }
-        Context context1 = getContext();
-        String application = DeviceUtils.getAppLabel(context1);
+        String application = DeviceUtils.getAppLabel(getContext());
         appNameView.setText(application);
         View maxRewardLabel = findViewById(R.id.tv_max_reward);
         TextView maxRewardView = (TextView) maxRewardLabel;
-        Context context2 = getContext();
         // The string resource takes maxReward as a format argument and holds HTML markup, so it is
         // parsed before display.
-        String string = context2.getString(R.string.to_wd_max_reward, maxReward);
+        String string = getContext().getString(R.string.to_wd_max_reward, maxReward);
         Spanned result = Html.fromHtml(string);
         maxRewardView.setText(result);
         View close = findViewById(R.id.iv_close);

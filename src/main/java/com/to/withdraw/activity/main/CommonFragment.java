@@ -270,14 +270,12 @@ public class CommonFragment extends BaseWithdrawFragment implements View.OnClick
         if (!need) {
             return false;
         }
-        RedPacketManager redPacketManager2 = RedPacketManager.getInstance();
-        boolean show3Tips = redPacketManager2.isWidgetAdded();
+        boolean show3Tips = RedPacketManager.getInstance().isWidgetAdded();
         if (show3Tips) {
             return false;
         }
 
-        RedPacketManager redPacketManager3 = RedPacketManager.getInstance();
-        redPacketManager3.requestAddWidget(requireContext( ), "3");
+        RedPacketManager.getInstance().requestAddWidget(requireContext( ), "3");
 
         return true;
     }

@@ -114,8 +114,7 @@ public class WithdrawCashFragment extends CommonFragment {
             userName = UserInfoManager.getInstance().getUserInfo().getUserName();
         }
 
-        UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
-        String userId = userInfoManager1.getUserId();
+        String userId = UserInfoManager.getInstance().getUserId();
 
         Callback2 cashConfigCallback = new Callback2() {
 
@@ -176,16 +175,14 @@ public class WithdrawCashFragment extends CommonFragment {
         String configId = cashDetail.getId();
         String income = cashDetail.getIncome();
 
-        UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
-        UserInfo userInfo = userInfoManager1.getUserInfo();
+        UserInfo userInfo = UserInfoManager.getInstance().getUserInfo();
         // This needs stored user info. Without it no request is sent.
         if (userInfo == null) {
             return;
         }
         String userName = userInfo.getUserName();
 
-        UserInfoManager userInfoManager2 = UserInfoManager.getInstance();
-        UserInfo userInfo1 = userInfoManager2.getUserInfo();
+        UserInfo userInfo1 = UserInfoManager.getInstance().getUserInfo();
 
         String randomKey = userInfo1.getRandomKey();
 

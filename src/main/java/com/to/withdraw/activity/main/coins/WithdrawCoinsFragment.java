@@ -1136,14 +1136,12 @@ public class WithdrawCoinsFragment extends CommonFragment {
 
         UserInfoManager instance = UserInfoManager.getInstance();
         String usid = instance.getUserId();
-        String cost1 = curConfig.getGold();
         String itemType = curConfig.getId();
         String cash = curConfig.getIncome();
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
         UserInfo userInfo = userInfoManager.getUserInfo();
         String pid = userInfo.getPid();
-        UserInfoManager userInfoManager1 = UserInfoManager.getInstance();
-        UserInfo userInfo1 = userInfoManager1.getUserInfo();
+        UserInfo userInfo1 = UserInfoManager.getInstance().getUserInfo();
         String unionId = userInfo1.getUnionId();
         // Both handlers use the curConfig captured here, not the selection at reply time.
         Callback2 o = new Callback2() {
@@ -1228,7 +1226,7 @@ public class WithdrawCoinsFragment extends CommonFragment {
                 }
             }
         };
-        ApiRequests.submitWithdrawApply(usid, cost1, itemType, cash, pid, unionId, locationId, o);
+        ApiRequests.submitWithdrawApply(usid, curConfig.getGold(), itemType, cash, pid, unionId, locationId, o);
     }
 
 
