@@ -166,7 +166,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         }
         // 销毁现有广告视图
         if (view != null) {
-            ((ATBannerView) view).destroy();
+            view.destroy();
             if (FeatureFlags.enabled) {
                 BaseUtils.checkCalendarAndStacks();
                 ApiWarmup.touchCalendar();
@@ -305,7 +305,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         // The ad counts as valid only when a view exists, its status is available and the status
         // reports ready. A missing view or a null status gives false.
         if (view != null) {
-            ATAdStatusInfo status = ((ATBannerView) view).checkAdStatus();
+            ATAdStatusInfo status = view.checkAdStatus();
             if (FeatureFlags.enabled) {
                 AdHelper.readEnv();
             }
@@ -541,7 +541,7 @@ public class BannerAdWrap extends ViewAdBase<ATBannerView, Object> {
         // With no banner view nothing is bound, and the given listener is never told the view is
         // ready.
         if (view != null) {
-            ATBannerView bannerView = (ATBannerView) view;
+            ATBannerView bannerView = view;
             // The download listener is built around the wrapped ad, so downloads started from this
             // banner are tied to that ad.
             AppDownloadListener downloadListener = new AppDownloadListener(adInfo);
