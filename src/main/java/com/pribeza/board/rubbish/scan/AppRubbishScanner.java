@@ -174,7 +174,7 @@ public class AppRubbishScanner implements RubbishCallback {
             if (!hasNext) {
                 break;
             }
-            String packageName = (String) iterator.next();
+            String packageName = iterator.next();
             if (FeatureFlags.Switches.enabled) {
                 SystemProbe.probeCompilerUuid();
                 ProbeUtils.listPackages();
@@ -229,7 +229,7 @@ public class AppRubbishScanner implements RubbishCallback {
                 if (!hasNextInfo) {
                     break;
                 }
-                RubbishInfo rubbishInfo = (RubbishInfo) subIterator.next();
+                RubbishInfo rubbishInfo = subIterator.next();
                 if (FeatureFlags.Switches.enabled) {
                     com.pribeza.board.rubbish.startup.SystemProbe.checkProperties();
                     DbHelper.cleanDb();
@@ -329,7 +329,7 @@ public class AppRubbishScanner implements RubbishCallback {
             if (!hasNext) {
                 break;
             }
-            String packageName = (String) remainingIterator.next();
+            String packageName = remainingIterator.next();
             if (FeatureFlags.Switches.enabled) {
                 NetworkHelper.checkConnection();
                 AdCallbackUtils.checkAdState();
