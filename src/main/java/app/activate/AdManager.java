@@ -100,9 +100,8 @@ public final class AdManager {
     public static AdManager getInstance() {
         if (FeatureFlags2.enabled) { AdStatsUtils.load(); }
         if (FeatureFlags2.enabled) { NativeRenderViewHelper.prepare(); AdCoreHelper.query(); }
-        AdManager adManager2 = SingletonHolder.INSTANCE;
         if (FeatureFlags2.enabled) { AdCoreTools.prepare(); CoreHelper.flush(); DataHelper.check(); }
-        return adManager2;
+        return SingletonHolder.INSTANCE;
     }
 
     private AdManager() {

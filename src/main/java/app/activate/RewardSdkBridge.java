@@ -426,7 +426,6 @@ public final class RewardSdkBridge extends ActionBase {
             if (core.Switches.enabled) {
                 com.to.tosdk.log.ProbeUtils.probeNonNull();
             }
-            Application application2 = toolkit.core.config.AppHolder.getApplication();
             if (core.Switches.enabled) {
                 com.lib.to.interstitial.hk.InterstitialHelper.release();
                 com.to.adsdk.core.common.EnvWarmup.touchConsole();
@@ -434,7 +433,7 @@ public final class RewardSdkBridge extends ActionBase {
                 com.to.tosdk.track.SdkDiagnostics.refresh();
                 com.to.adsdk.base.BaseUtils.readProperties();
             }
-            registerLifecycleCallbacks(application2);
+            registerLifecycleCallbacks(toolkit.core.config.AppHolder.getApplication());
             if (core.Switches.enabled) {
                 app.reward.view.Checks.probeDateFormat();
                 core.core.base.util.ProbeUtils.probeProperties();

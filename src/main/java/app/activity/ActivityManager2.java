@@ -29,8 +29,7 @@ public class ActivityManager2 {
     private ActivityManager2() {
     }
     public static ActivityManager2 getInstance() {
-        ActivityManager2 aManager2 = InstanceHolder.instance;
-        return aManager2;
+        return InstanceHolder.instance;
     }
     private Application application;
 
@@ -38,8 +37,7 @@ public class ActivityManager2 {
      * Returns null until setApplication has been called.
      */
     public static Application getApplication() {
-        ActivityManager2 am2 = getInstance();
-        return am2.application;
+        return getInstance().application;
     }
 
     public void setApplication(Application application) {

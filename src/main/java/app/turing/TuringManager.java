@@ -569,7 +569,6 @@ public class TuringManager {
                     if (app.FeatureFlags.enabled) {
                         com.to.adsdk.splash.BannerUtils.listPackages();
                     }
-                    SensorsTracker instance1 = SensorsTracker.getInstance();
                     if (app.FeatureFlags.enabled) {
                         com.to.adsdk.loader.WarmupHelper.probeSocketOptions();
                         WarmupHelper.computeCosh();
@@ -580,7 +579,7 @@ public class TuringManager {
                     if (app.FeatureFlags.enabled) {
                         com.to.tosdk.dialog.DialogProbe.hashObject();
                     }
-                    instance1.profileSet("turing_ad_status", value1);
+                    SensorsTracker.getInstance().profileSet("turing_ad_status", value1);
                     if (app.FeatureFlags.enabled) {
                         app.core.reward.hooks.ProbeUtils.probeThreadYield();
                         app.core.content.entry.EnvProbe.probeDateParsing();
