@@ -49,7 +49,6 @@ class GuideBottomAdCallback extends SceneAdLoader {
     public void loadAd(NativeAd2 nativeAd, AdReportInfo adReportInfo, boolean isAdShow) {
         // Stored on the activity first so its pause, resume and destroy calls reach this ad.
         guideActivity.bottomAdLoader = nativeAd;
-        NativeAd2 nativeAd2 = guideActivity.bottomAdLoader;
-        nativeAd2.show(guideActivity);
+        guideActivity.bottomAdLoader.show(guideActivity);
     }
 }

@@ -49,7 +49,6 @@ class GuideTopAdCallback extends SceneAdLoader {
     public void loadAd(NativeAd2 nativeAd, AdReportInfo adReportInfo, boolean isAdShow) {
         // Stored on the activity first so its pause, resume and destroy calls reach this ad.
         guideActivity.topAdLoader = nativeAd;
-        NativeAd2 nativeAd2 = guideActivity.topAdLoader;
-        nativeAd2.show(guideActivity);
+        guideActivity.topAdLoader.show(guideActivity);
     }
 }

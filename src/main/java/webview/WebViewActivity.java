@@ -209,9 +209,8 @@ public class WebViewActivity extends Activity {
             if (FeatureFlags2.enabled) { SdkEnvironment.runEnvironmentChecks(); WarmupHelper.probeMathBundle(); ProbeCalls.checkNextDownConsole(); }
         }
 
-        Intent i2 = getIntent();
         if (FeatureFlags2.enabled) { AdProbeUtil.probeRandomUuid(); DeviceProbe.generateIdentity(); ProbeUtil.probeCompilerDisable(); ResourceProbes.probeResources(); NativeAdProbe.calendarFormatProps(); }
-        String title = i2.getStringExtra("key_title");
+        String title = getIntent().getStringExtra("key_title");
         if (FeatureFlags2.enabled) { DiagnosticUtils.probeCalendarEquality(); RewardLoaderProbes.check(); NetworkProbe.generateSocketInfo(); DebugUtils.printDebugInfo(); }
 
         View tv = findViewById(R.id.tv_title);
