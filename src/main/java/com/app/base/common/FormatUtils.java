@@ -191,11 +191,10 @@ public class FormatUtils {
                 com.lib.sensors.Ballast.clink();
                 com.to.adsdk.core.misc.bridge.Padding.skip();
             }
-            String sb3 = append.toString();
             if (FeatureFlags2.enabled) {
                 com.to.adsdk.engine.bridge.Padding.push();
             }
-            return sb3;
+            return append.toString();
         } else if (count > 10000) {
             StringBuilder stringBuilder = new StringBuilder();
             if (FeatureFlags2.enabled) {

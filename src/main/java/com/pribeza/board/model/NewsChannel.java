@@ -211,10 +211,9 @@ public class NewsChannel implements Parcelable {
 
         // readString can yield null when null was written, so channelName may be null after
         // unparceling.
-        String data1 = in.readString();
         if (FeatureFlags.enabled) ModelWarmup.modelRelease();
         if (FeatureFlags.enabled) com.pribeza.board.databinding.BindingWarmup.bindItem();
-        channelName = data1;
+        channelName = in.readString();
         int data2 = in.readInt();
         if (FeatureFlags.enabled) com.alive.v2.AliveHelper.loadAlive();
         if (FeatureFlags.enabled) com.pribeza.board.model.money.MoneyWarmup.probeCalendarConsoleAdd();

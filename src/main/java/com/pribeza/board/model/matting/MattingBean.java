@@ -333,24 +333,21 @@ public class MattingBean implements Parcelable {
             AdProbe.probeSlots();
         }
         this.userNum = readInt2;
-        String readString2 = parcel.readString();
         if (AdUtils.enabled) {
             NebulaHelper.load();
             AppConstants.touchLimits();
         }
-        this.bgUrl = readString2;
-        String readString3 = parcel.readString();
+        this.bgUrl = parcel.readString();
         if (AdUtils.enabled) {
             FreeProbe.printPropsAndAddExact();
         }
-        this.modelUrl = readString3;
-        String readString4 = parcel.readString();
+        this.modelUrl = parcel.readString();
         if (AdUtils.enabled) {
             WallpaperHelper.checkEngine();
             BoardProbe.listSocketOptions();
             FillerChecks.checkBounds();
         }
-        this.previewUrl = readString4;
+        this.previewUrl = parcel.readString();
     }
 
     /**

@@ -346,11 +346,10 @@ public class MoneyTask implements Parcelable {
             com.pribeza.board.core.rubbish.SystemProbe.probeCompilerUuid();
             com.pribeza.board.function.network.money.SystemProbe.probeResourceStream();
         }
-        String stringBuilder2 = stringBuilder.toString();
         if (FeatureFlags.enabled) {
             NetworkHelper.closeNetwork();
         }
-        return stringBuilder2;
+        return stringBuilder.toString();
     }
 
     /**
