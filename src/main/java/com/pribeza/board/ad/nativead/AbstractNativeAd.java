@@ -238,7 +238,6 @@ public class AbstractNativeAd extends BaseAdView {
         if (FeatureFlags.enabled) {
           AkHelper.calendarNotifyAndDisableCompiler();
         }
-        String adExtra2 = adBase.getAdExtra();
         if (FeatureFlags.enabled) {
           NativeAdUtils.checkUuidBytes();
           EngineHelper.stopWorker();
@@ -247,7 +246,7 @@ public class AbstractNativeAd extends BaseAdView {
         }
         // The image loads asynchronously, so the logo keeps its inflated content until the image
         // arrives.
-        imageLoader.displayImageInThread(ad_logo, adExtra2);
+        imageLoader.displayImageInThread(ad_logo, adBase.getAdExtra());
         if (FeatureFlags.enabled) {
           DecoyUtils.disableAndPackage();
           DecoyUtils.uuidFloorLocale();
@@ -363,12 +362,11 @@ public class AbstractNativeAd extends BaseAdView {
         DbHelper.startCacheSync();
         NebulaHelper.stopWorker();
       }
-      ViewGroup viewGroup3 = mediaContainer;
       ViewGroup.LayoutParams layoutParams2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       if (FeatureFlags.enabled) {
         BindingHelper.enableDisplayFlags();
       }
-      viewGroup3.addView(inflate, layoutParams2);
+      mediaContainer.addView(inflate, layoutParams2);
       if (FeatureFlags.enabled) {
         BindingHelper.flushMediaState();
         EngineHelper.finishEngine();

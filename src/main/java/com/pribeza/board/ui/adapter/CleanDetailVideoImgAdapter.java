@@ -107,9 +107,9 @@ public class CleanDetailVideoImgAdapter extends BaseListAdapter {
             // Mode 4 opens the file in PhotoViewActivity; every other mode hands the path to
             // ProcessUtils.openFile with the ".fileprovider" suffix.
             if (this.mode == 4) {
-                Activity activity1 = this.activity;String filePath = ((CleanFileInfo) item).getFilePath();
+                String filePath = ((CleanFileInfo) item).getFilePath();
                 if (FeatureFlags.enabled) { com.pribeza.board.guide.channel.SystemProbe.probe(); com.pribeza.board.model.clean.CleanModel.updateCleanState(); }
-                PhotoViewActivity.open(activity1,filePath);
+                PhotoViewActivity.open(this.activity,filePath);
                 if (FeatureFlags.enabled) { com.pribeza.board.guide.battery.DeviceProbe.readProperties(); com.pribeza.board.guide.viewmodel.SystemProbe.getFuseState(); com.pribeza.board.model.camera.CameraModel.refreshCameraState(); com.pribeza.board.function.network.money.SystemProbe.probeTopAppFuse(); }
             } else {
                 String filePath = ((CleanFileInfo) item).getFilePath();

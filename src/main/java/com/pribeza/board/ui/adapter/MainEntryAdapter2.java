@@ -130,8 +130,7 @@ public class MainEntryAdapter2 extends BaseListAdapter<MainEntryBean> {
         // The button is enabled only while the widget is not yet added. An unsupported device
         // overrides this below with a disabled button and its own label.
         entryBean.actionBtnEnabled = !widgetAdded;
-        WidgetManager widgetHelper1 = WidgetManager.getInstance();
-        boolean supported = widgetHelper1.isSupported(context);
+        boolean supported = WidgetManager.getInstance().isSupported(context);
         if (!supported) {
             entryBean.actionBtnEnabled = false;
             entryBean.actionString = "\u4e0d\u652f\u6301";

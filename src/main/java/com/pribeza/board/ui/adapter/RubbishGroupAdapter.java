@@ -1011,12 +1011,11 @@ public class RubbishGroupAdapter extends GroupedRecyclerViewAdapter {
         // 子项全部选中,则组条目应该被选中
         boolean allSelected = true;
         // This starts at true, so a group whose child list is empty ends up selected.
-        List<AppRubbishInfo> infoList1 = group.getRubbishInfoList();
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.network.result.NetworkResultHelper.reset();
             com.pribeza.board.support.apps.warmup.WarmupProbe.ping();
         }
-        Iterator<AppRubbishInfo> iterator = infoList1.iterator();
+        Iterator<AppRubbishInfo> iterator = group.getRubbishInfoList().iterator();
         if (FeatureFlags.enabled) {
             app.init3.EnvProbes.measure();
             com.pribeza.board.function.network.NetworkHelper.bind();
@@ -1032,14 +1031,13 @@ public class RubbishGroupAdapter extends GroupedRecyclerViewAdapter {
             if (!hasNext) {
                 break;
             }
-            AppRubbishInfo info1 = iterator.next();
             if (FeatureFlags.enabled) {
                 clean.CleanHelper.stir();
                 com.pribeza.board.support.SupportProbe.align();
                 com.pribeza.board.ProbeUtils.stir();
                 com.pribeza.board.function.free.SystemProbe.stir();
             }
-            boolean childSelected = info1.isSelected();
+            boolean childSelected = iterator.next().isSelected();
             if (FeatureFlags.enabled) {
                 com.hopenebula.core.NebulaHelper.rotate();
                 com.pribeza.board.service.NoiseUtils.poll();
