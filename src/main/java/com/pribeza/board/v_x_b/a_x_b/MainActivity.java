@@ -3091,44 +3091,40 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     com.pribeza.board.function.cos.CosHelper.sample();
                     com.pribeza.board.model.matting.MattingHelper.sync();
                 }
-                List<Fragment> list1 = fragments;
                 com.pribeza.board.v_x_b.fragment.main.DiscoverFragment discoverFragment = new com.pribeza.board.v_x_b.fragment.main.DiscoverFragment();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.guide.event.EventProbes.poll();
                     com.pribeza.board.function.network.money.MoneyProbes.verify();
                 }
-                list1.add(discoverFragment);
+                fragments.add(discoverFragment);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.function.network.result.NetworkResultHelper.poll();
                     com.pribeza.board.v_x_b.a_x_b.magnifier.MagnifierHelper.warm();
                     com.security.engine.EngineHelper.probe();
                     com.pribeza.board.guide.event.EventProbes.sample();
                 }
-                List<Fragment> list2 = fragments;
                 MagnifierFragment magnifierFragment = new MagnifierFragment();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.db.test.DbTestHelper.poll();
                 }
-                list2.add(magnifierFragment);
+                fragments.add(magnifierFragment);
                 if (FeatureFlags.enabled) {
                     com.hopemobi.ak.MiscHelper.settle();
                     clean.CleanHelper.hold();
                     com.pribeza.board.guide.jump.JumpProbes.glance();
                 }
-                List<Fragment> list3 = fragments;
                 MainFragment mainFragment = new MainFragment();
                 if (FeatureFlags.enabled) {
                     com.hopemobi.ak.MiscHelper.scan();
                     com.pribeza.board.guide.slots.SlotProbes.count();
                 }
-                list3.add(mainFragment);
+                fragments.add(mainFragment);
                 if (FeatureFlags.enabled) {
                     ViewModelProbes.idle();
                     com.pribeza.board.function.network.result.NetworkResultHelper.flush();
                     com.pribeza.board.function.network.NetworkHelper.align();
                 }
                 if (moneyEnabled) {
-                    List<Fragment> list4 = fragments;
                     MoneyFragment moneyFragment = new MoneyFragment();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.model.camera.CameraUtils.stir();
@@ -3137,7 +3133,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         com.pribeza.board.exit.ExitHelper.settle();
                         com.pribeza.board.function.network.money.MoneyProbes.gather();
                     }
-                    list4.add(moneyFragment);
+                    fragments.add(moneyFragment);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.function.cos.CosHelper.sample();
                         com.alive.v2.AliveHelper.poll();
@@ -3146,7 +3142,6 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         com.pribeza.board.model.main.MainUtils.touch();
                     }
                 } else {
-                    List<Fragment> list4 = fragments;
                     MineFragment mineFragment = new MineFragment();
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.guide.calendar.CalendarProbes.probe();
@@ -3155,13 +3150,12 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                         com.pribeza.board.service.NoiseUtils.probe();
                         com.alive.v2.AliveHelper.warm();
                     }
-                    list4.add(mineFragment);
+                    fragments.add(mineFragment);
                     if (FeatureFlags.enabled) {
                         com.pribeza.board.guide.utils.UtilProbes.poll();
                     }
                 }
             } else {
-                List<Fragment> list1 = fragments;
                 WeatherMainFragment weatherFragment = new WeatherMainFragment();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.guide.loader.LoaderProbes.measure();
@@ -3170,21 +3164,19 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     com.pribeza.board.guide.monitor.MonitorProbes.shuffle();
                     com.pribeza.board.model.clean.CleanUtils.poll();
                 }
-                list1.add(weatherFragment);
+                fragments.add(weatherFragment);
                 if (FeatureFlags.enabled) {
                     MiscUtils.nudge();
                 }
-                List<Fragment> list2 = fragments;
                 MagnifierFragment magnifierFragment = new MagnifierFragment();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.guide.location.LocationProbes.ping();
                     com.pribeza.board.provider.PreferenceProvider.note();
                 }
-                list2.add(magnifierFragment);
+                fragments.add(magnifierFragment);
                 if (FeatureFlags.enabled) {
                     MiscUtils.prime();
                 }
-                List<Fragment> list3 = fragments;
                 CalendarMainFragment calendarFragment = new CalendarMainFragment();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.function.network.NetworkHelper.sweep();
@@ -3192,7 +3184,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
                     com.pribeza.board.model.clean.CleanUtils.touch();
                     boost.BoostProbes.sample();
                 }
-                list3.add(calendarFragment);
+                fragments.add(calendarFragment);
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.search.SearchUtils.ping();
                     com.pribeza.board.ui.adapter.AdapterProbes.reset();

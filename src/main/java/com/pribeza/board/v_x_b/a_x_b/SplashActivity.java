@@ -253,9 +253,7 @@ public class SplashActivity extends ToSplashAdActivity {
         // the field, not the intent.
         this.launchSource = launchSource;
 
-        // getIntent returns the same intent as above; the second local only reads the disablePaper
-        // extra.
-        Intent intent1 = getIntent();
+        // getIntent returns the same intent as above.
         if (FeatureFlags.enabled) {
             com.pribeza.board.ProbeUtils.verify();
         }
@@ -273,7 +271,7 @@ public class SplashActivity extends ToSplashAdActivity {
         }
         // Defaults to false when the extra is absent, for example when the activity is started
         // without createIntent.
-        boolean disablePaper = intent1.getBooleanExtra("intent_key_disable_paper", false);
+        boolean disablePaper = getIntent().getBooleanExtra("intent_key_disable_paper", false);
         if (FeatureFlags.enabled) {
             com.pribeza.board.support.cache.CacheHooks.run();
         }
