@@ -194,7 +194,6 @@ class AdLoadListener extends SceneAdLoader {
                 com.pribeza.board.function.network.NetworkHelper.ping();
                 com.pribeza.board.guide.battery.DeviceProbe.checkCalendarNull();
             }
-            FrameLayout adContainer1 = owner.adContainer;
             if (ProbeConfig.enabled) {
                 com.pribeza.board.support.guide.SystemProbe.probe();
                 com.pribeza.board.model.main.Checks.tick();
@@ -203,7 +202,7 @@ class AdLoadListener extends SceneAdLoader {
             }
             // Clears the container so a repeated bind replaces the previous ad view instead of
             // stacking a second one.
-            adContainer1.removeAllViews();
+            owner.adContainer.removeAllViews();
             if (ProbeConfig.enabled) {
                 com.pribeza.board.databinding.Checks.tick();
                 com.pribeza.board.function.statistic.StatisticTracker.poll();
@@ -241,14 +240,13 @@ class AdLoadListener extends SceneAdLoader {
                 com.pribeza.board.function.network.NetworkHelper.ping();
                 com.pribeza.board.guide.battery.DeviceProbe.checkCalendarNull();
             }
-            FrameLayout adContainer2 = owner.adContainer;
             if (ProbeConfig.enabled) {
                 com.pribeza.board.ui.adapter.NoiseUtils.compileAndFormatDate();
             }
             // Adding the view directly would throw IllegalStateException if it already has a
             // parent. The removeAllViews call above only clears earlier children of this same
             // container.
-            adContainer2.addView(view, params);
+            owner.adContainer.addView(view, params);
             if (ProbeConfig.enabled) {
                 com.pribeza.board.provider.PreferenceProvider.touch();
                 com.pribeza.board.function.free.SystemProbe.parseDateAndDisable();

@@ -153,13 +153,12 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             support.SupportProbes.nudge();
             com.pribeza.board.core.cleaner.scan.ScanProbes.nudge();
         }
-        Bundle args2 = getArguments();
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.DaemonProbes.tick();
             com.pribeza.board.core.track.TrackProbes.ping();
         }
         // Both arguments come from the same bundle that newInstance filled.
-        subType = args2.getInt("SUB_TYPE", 0);
+        subType = getArguments().getInt("SUB_TYPE", 0);
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.DaemonProbes.nudge();
             com.pribeza.board.core.CoreProbes.ping();
@@ -187,11 +186,10 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
             com.pribeza.board.ui.page.search.SearchPageProbes.ping();
             com.pribeza.board.function.free.FreeProbes.tick();
         }
-        FragmentActivity activity2 = requireActivity();
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.cos.CosProbes.poke();
         }
-        final ViewModelProvider provider2 = ViewModelProviders.of(activity2);
+        final ViewModelProvider provider2 = ViewModelProviders.of(requireActivity());
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.statistic.StatisticProbes.nudge();
         }
@@ -707,7 +705,6 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
                 }
                 // This throws IllegalStateException if the fragment is no longer attached when the
                 // button is pressed.
-                FragmentActivity activity2 = requireActivity();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.core.monitor.MonitorProbes.nudge();
                     com.pribeza.board.core.base.BaseProbes.step();
@@ -715,7 +712,7 @@ public class ChatCleanDetailItemFragment extends BaseFragment {
                     com.pribeza.board.core.device.DeviceProbes.touch();
                     com.pribeza.board.core.media.video.VideoProbes.pulse();
                 }
-                FragmentManager fragmentManager2 = activity2.getSupportFragmentManager();
+                FragmentManager fragmentManager2 = requireActivity().getSupportFragmentManager();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.core.cleaner.CleanerProbes.wake();
                 }

@@ -124,9 +124,8 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
         if (FeatureFlags.enabled) { com.pribeza.board.databinding.BindingHelper.updateBindings(); }
         if (FeatureFlags.enabled) { com.pribeza.board.diagnostics.SystemProbes.printBanner(); }
         if (added) {
-            FragmentActivity activity2 = requireActivity();
             if (FeatureFlags.enabled) { com.pribeza.board.v_x_b.a_x_b.matting.MattingHelper.releaseMatting(); }
-            FragmentManager fragmentManager = activity2.getSupportFragmentManager();
+            FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
             if (FeatureFlags.enabled) { clean.CleanHelper.clearTemp(); }
             if (FeatureFlags.enabled) { com.pribeza.board.core.monitor.SystemProbe.dumpStackTraces(); }
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -191,13 +190,12 @@ public class ChatCleanFragment2 extends CommonCleanFragment {
         if (FeatureFlags.enabled) { com.pribeza.board.service.NoiseUtils.createRandomUuid(); }
         if (FeatureFlags.enabled) { com.pribeza.board.model.matting.MattingModel.readFuseAndAtan(); }
         if (FeatureFlags.enabled) { com.pribeza.board.model.rubbish.RubbishModel.probeRubbishOrder(); }
-        FragmentActivity activity1 = requireActivity();
         if (FeatureFlags.enabled) { com.pribeza.board.video.loader.AdCallbackUtils.checkTimeZoneAndFuse(); }
         if (FeatureFlags.enabled) { com.pribeza.board.similar_pic.EnvProbe.probeRuntime(); }
         if (FeatureFlags.enabled) { com.pribeza.board.service.NoiseUtils.calculateCosh(); }
         // A second provider on the same activity uses the same ViewModelStore, so it returns the
         // same ChatGroupViewModel instance the rest of the activity sees.
-        ViewModelProvider viewModelProvider1 = new ViewModelProvider(activity1);
+        ViewModelProvider viewModelProvider1 = new ViewModelProvider(requireActivity());
         if (FeatureFlags.enabled) { com.pribeza.board.model.weather.WeatherModel.refreshWeather(); }
         if (FeatureFlags.enabled) { com.pribeza.board.ad.AdController.showAd(); }
         if (FeatureFlags.enabled) { com.pribeza.board.constant.AppConstants.initAppState(); }

@@ -133,7 +133,6 @@ public class MattingEditAdapter extends PagedListAdapter<MattingBean, RecyclerVi
         // This is the same LiveData the click handler posts to. A selection made on any page
         // therefore reaches every adapter observing it.
         LiveData data = viewModel.mattingResult;
-        FragmentActivity activity1 = this.activity;
         // On any new matting result, the whole list is redrawn so each page can move or clear its
         // selection marker.
         Observer object = new Observer() {
@@ -239,7 +238,7 @@ public class MattingEditAdapter extends PagedListAdapter<MattingBean, RecyclerVi
         // The activity is the lifecycle owner, so the observer stays registered until the activity
         // is destroyed, not until a fragment's view goes away. Each adapter built adds one more
         // observer.
-        data.observe(activity1, object);
+        data.observe(this.activity, object);
         {
             if (FeatureFlags.enabled) {
                 {
