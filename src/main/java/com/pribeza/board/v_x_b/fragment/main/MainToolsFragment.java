@@ -103,7 +103,6 @@ public class MainToolsFragment extends BaseFragment {
             com.pribeza.board.search.SearchHelper.save();
         }
         adapter = entryAdapter;
-        Context context1 = requireContext();
         if (FeatureFlags.enabled) {
             com.pribeza.board.function.daemon.DaemonHooks.collect();
             com.pribeza.board.model.camera.CameraHooks.revise();
@@ -111,7 +110,7 @@ public class MainToolsFragment extends BaseFragment {
         }
         // Vertical scrolling is turned off for this list, so its rows never scroll inside the
         // RecyclerView itself.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context1) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -264,8 +263,6 @@ public class MainToolsFragment extends BaseFragment {
             com.pribeza.board.core.entry.EntryHooks.apply();
             com.pribeza.board.function.wallpager.WallpaperHelper.notifyState();
         }
-        MainEntryAdapter2 entryAdapter1 = adapter;
-        Context context2 = requireContext();
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.money.MoneyHooks.rescan();
             com.pribeza.board.model.calendar.CalendarHooks.reattach();
@@ -275,7 +272,7 @@ public class MainToolsFragment extends BaseFragment {
         }
         // The app count shown on the entry is the number of names this call returns. An empty list
         // shows 0.
-        List<String> list = ProcessUtils.getProcessNames(context2);
+        List<String> list = ProcessUtils.getProcessNames(requireContext());
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.entry.EntryHooks.start();
             NetworkResultHelper.notifyState();
@@ -289,7 +286,7 @@ public class MainToolsFragment extends BaseFragment {
             FormatHooks.touch();
         }
         // Event code 262 later repeats this same count through onEvent.
-        entryAdapter1.setAppCount(count);
+        adapter.setAppCount(count);
         if (FeatureFlags.enabled) {
             com.pribeza.board.core.monitor.MonitorHooks.measure();
             MainHooks.recheck();
@@ -565,14 +562,13 @@ public class MainToolsFragment extends BaseFragment {
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.activity.similar_pic.SimilarPicHooks.sync();
         }
-        FragmentActivity activity1 = requireActivity();
         if (FeatureFlags.enabled) {
             com.pribeza.board.model.ModelHooks.resize();
             com.pribeza.board.function.statistic.StatisticHooks.verify();
             com.hopemobi.ak.AkHooks.recompute();
             com.pribeza.board.ui.activity.similar_pic.SimilarPicHooks.track();
         }
-        Intent intent = new Intent(activity1, AppsDeleteActivity.class);
+        Intent intent = new Intent(requireActivity(), AppsDeleteActivity.class);
         if (FeatureFlags.enabled) {
             com.hopenebula.core.NebulaHelper.refresh();
             com.pribeza.board.core.widget.WidgetHooks.save();
@@ -796,7 +792,6 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.core.compat.CompatTasks.track();
                 com.pribeza.board.model.ModelHooks.recompute();
             }
-            FragmentActivity activity1 = requireActivity();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.function.statistic.StatisticHooks.start();
                 com.pribeza.board.constant.AppConstants.scan();
@@ -829,7 +824,7 @@ public class MainToolsFragment extends BaseFragment {
             if (FeatureFlags.enabled) {
                 com.pribeza.board.core.entry.EntryHooks.clear();
             }
-            adManager.showFullscreen(activity1, adRequest, listener);
+            adManager.showFullscreen(requireActivity(), adRequest, listener);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.ui.activity.similar_pic.SimilarPicHooks.apply();
                 com.pribeza.board.function.cos.SystemProbe.sync();
@@ -1066,7 +1061,6 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.event.EventHooks.scan();
                 com.pribeza.board.core.support.io.IoHooks.save();
             }
-            FragmentActivity activity1 = requireActivity();
             if (FeatureFlags.enabled) {
                 com.pribeza.board.model.ModelHooks.setUp();
                 com.pribeza.board.core.locale.LocaleHooks.apply();
@@ -1096,7 +1090,7 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.ui.activity.similar_pic.SimilarPicHooks.refresh();
                 com.pribeza.board.core.support.io.IoHooks.track();
             }
-            adManager.showFullscreen(activity1, adRequest, listener);
+            adManager.showFullscreen(requireActivity(), adRequest, listener);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.provider.PreferenceProvider.prepare();
             }
@@ -1541,11 +1535,9 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.ui.activity.ad.AdHooks.apply();
             }
         } else {
-            WidgetManager widgetManager1 = WidgetManager.getInstance();
             if (FeatureFlags.enabled) {
                 MainHooks.relink();
             }
-            Context context1 = requireContext();
             if (FeatureFlags.enabled) {
                 SupportHooks.refresh();
                 com.pribeza.board.core.common.CommonHooks.restore();
@@ -1554,7 +1546,7 @@ public class MainToolsFragment extends BaseFragment {
                 com.pribeza.board.core.display.DisplayHooks.sync();
             }
             // The pin request is made only after canPinWidget has returned true.
-            widgetManager1.requestPinWidget(context1, false);
+            WidgetManager.getInstance().requestPinWidget(requireContext(), false);
             if (FeatureFlags.enabled) {
                 com.pribeza.board.core.entry.EntryHooks.touch();
                 com.pribeza.board.core.compat.CompatTasks.update();

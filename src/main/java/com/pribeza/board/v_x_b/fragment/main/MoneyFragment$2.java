@@ -65,7 +65,6 @@ class MoneyFragment$2 extends SceneAdLoader {
             com.pribeza.board.core.ProbeUtils.probeEnv();
         }
         count++;
-        Integer count2 = count;
         if (FeatureFlags.enabled) {
             com.pribeza.board.ui.feature.ResultViewModel.clearResults();
             com.pribeza.board.diagnostics.SystemProbes.logObjectStrings();
@@ -73,7 +72,7 @@ class MoneyFragment$2 extends SceneAdLoader {
         }
         // Must use the same key as the read above. A missing entry reads as 0, so the first bind
         // stores 1 and each later bind adds one.
-        TimedCache.putTimed("sp_key_show_ad_support_native_ad_count", count2);
+        TimedCache.putTimed("sp_key_show_ad_support_native_ad_count", count);
         if (FeatureFlags.enabled) {
             com.alive.v2.AliveHelper.refreshAliveState();
             com.pribeza.board.service.NoiseUtils.calculateCosh();

@@ -777,7 +777,6 @@ public class MoneyFragment extends BaseFragment {
                     MoneyUtil.refresh();
                     com.pribeza.board.function.statistic.StatisticUtil.check();
                 }
-                GoldViewModel goldViewModel1 = viewModel;
                 if (FeatureFlags.enabled) {
                     MoneyUtil.reset();
                     MattingWarmup.check();
@@ -793,7 +792,7 @@ public class MoneyFragment extends BaseFragment {
                 }
 
                 // Runs after showGoldIncrease. Keep this order together with the read above.
-                goldViewModel1.addRewardCount(count);
+                viewModel.addRewardCount(count);
 
                 if (FeatureFlags.enabled) {
                     com.avl.engine.ucdcc.쒀();
@@ -922,14 +921,13 @@ public class MoneyFragment extends BaseFragment {
                     }
                 }
 
-                GoldExchangeViewModel goldExchangeViewModel1 = dataModel;
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.ModelData.check();
                     com.pribeza.board.model.rubbish.RubbishData.refresh();
                     com.pribeza.board.core.view.widget.WidgetUtil.reset();
                 }
 
-                int goldBalance = goldExchangeViewModel1.getGoldBalance();
+                int goldBalance = dataModel.getGoldBalance();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.search.SearchData.load();
                     com.pribeza.board.ui.activity.exit.ExitUtil.reset();
@@ -988,13 +986,12 @@ public class MoneyFragment extends BaseFragment {
                     com.pribeza.board.core.base.BaseUtil.load();
                 }
 
-                GoldExchangeViewModel goldExchangeViewModel2 = dataModel;
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.money.MoneyData.refresh();
                     com.pribeza.board.ui.activity.exit.ExitUtil.update();
                 }
 
-                boolean b = goldExchangeViewModel2.canAddGold();
+                boolean b = dataModel.canAddGold();
                 if (FeatureFlags.enabled) {
                     com.pribeza.board.model.calendar.CalendarData.clear();
                     com.pribeza.board.core.store.StoreUtil.check();
