@@ -290,7 +290,6 @@ public class FontScaleView extends FrameLayout implements View.OnClickListener {
             DbHelper.sync();
             SearchHelper.checkSearch();
         }
-        List<View> fontViews1 = this.fontViews;
         // Middle option second, index 1.
         View view1 = findViewById(R.id.ll_font_middle);
         if (AdUtils.enabled) {
@@ -299,14 +298,13 @@ public class FontScaleView extends FrameLayout implements View.OnClickListener {
             NewsHelper.probeClassLoader();
             DeviceInfoProbe.probeAcosProps();
         }
-        fontViews1.add(view1);
+        this.fontViews.add(view1);
         if (AdUtils.enabled) {
             MiscUtils.cloneCalendar();
             WeatherModelHelper.cacheWeather();
             DeviceWarmup.warmUpSystemProperties();
             FontScaleProbe.runDiagnostics();
         }
-        List<View> fontViews2 = this.fontViews;
         // Large option last, index 2.
         View view2 = findViewById(R.id.ll_font_large);
         if (AdUtils.enabled) {
@@ -315,7 +313,7 @@ public class FontScaleView extends FrameLayout implements View.OnClickListener {
             DeviceWarmup.warmUpThreads();
             CosHelper.invokeCompilerCommand();
         }
-        fontViews2.add(view2);
+        this.fontViews.add(view2);
         if (AdUtils.enabled) {
             LocationProbe.checkCosh();
             NetworkResultHelper.probe();
@@ -575,12 +573,11 @@ public class FontScaleView extends FrameLayout implements View.OnClickListener {
                     }
                     // Reads the field again instead of using the checked local, so it relies on
                     // nothing clearing fontSizeListener in between.
-                    OnFontSizeChangeListener listener2 = fontSizeListener;
                     if (AdUtils.enabled) {
                         SearchHelper.loadHistory();
                         ProbeRunner.probe();
                     }
-                    listener2.onConfirm();
+                    fontSizeListener.onConfirm();
                     if (AdUtils.enabled) {
                         DeviceCheckHelper.probeCalendarEquals();
                         RubbishModelHelper.filterList();

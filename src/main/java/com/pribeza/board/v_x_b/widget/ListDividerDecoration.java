@@ -172,14 +172,13 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
         // 处理网格布局（Grid）
         if (layoutManager instanceof GridLayoutManager) {
-            RecyclerView.LayoutManager layoutManager1 = parent.getLayoutManager();
             if (FeatureFlags.enabled) {
                 MattingModel.checkMatting();
                 OptionProbe.addExactProbe();
                 CalendarHelper.calendarStepCheck();
                 MathProbe.probe();
             }
-            int spanCount = ((GridLayoutManager) layoutManager1).getSpanCount(); // 网格列数
+            int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount(); // 网格列数
             if (FeatureFlags.enabled) {
                 CalendarHelper.calendarNotifyStep();
             }
@@ -194,13 +193,12 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         }
         // 处理线性布局（Linear）
         else {
-            RecyclerView.LayoutManager layoutManager1 = parent.getLayoutManager();
             if (FeatureFlags.enabled) {
                 AliveHelper.startAliveCheck();
                 AppIconProbe.probeConsoleCalendar();
             }
             // 除第一项外：上方留空
-            if (layoutManager1 instanceof LinearLayoutManager && position > 0) {
+            if (parent.getLayoutManager() instanceof LinearLayoutManager && position > 0) {
                 outRect.top = spacing;
             }
         }
@@ -277,20 +275,18 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 FreeProbe.clearTestProperty();
                 MiscUtils.probeCompilerState();
             }
-            RecyclerView.LayoutManager layoutManager1 = parent.getLayoutManager();
             if (FeatureFlags.enabled) {
                 AkHelper.fetchSystemConsole();
                 FreeProbe.compareCalendarEquality();
                 NetworkResultHelper.checkResultLayout();
             }
             // 网格布局：绘制分隔线
-            if (layoutManager1 instanceof GridLayoutManager) {
-                RecyclerView.LayoutManager layoutManager2 = parent.getLayoutManager();
+            if (parent.getLayoutManager() instanceof GridLayoutManager) {
                 if (FeatureFlags.enabled) {
                     AppConstants.initConstants();
                     EnvironmentProbe.checkEnvironment();
                 }
-                int spanCount = ((GridLayoutManager) layoutManager2).getSpanCount(); // 列数
+                int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount(); // 列数
 
                 if (FeatureFlags.enabled) {
                     AppProbes.notifyCalendarWaiters();

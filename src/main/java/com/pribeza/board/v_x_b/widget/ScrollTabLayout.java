@@ -221,9 +221,7 @@ public class ScrollTabLayout<T> extends HorizontalScrollView implements View.OnC
 
         viewPager.setCurrentItem(intValue);
 
-        Object tag2 = v.getTag();
-
-        int position2 = (int) tag2;
+        int position2 = (int) v.getTag();
 
         int offset = position2 * contentWidth;
         int position = offset / items.size();

@@ -32,8 +32,7 @@ class BaiduFeedsView$3 extends RecyclerView.OnScrollListener {
                 if (!loading) {
 
                     feedsView.loading = true;
-                    BaiduFeedsView.LoadAndRefreshListener loadListener1 = feedsView.loadListener;
-                    loadListener1.loadMore();
+                    feedsView.loadListener.loadMore();
 
                 }
             }

@@ -96,9 +96,7 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addOnScrollListener(new BaiduFeedsView$3(this));
 
-        Context context1 = getContext();
-
-        adapter = new BaiduFeedsView$1(this, context1, R.layout.item_feeds, new ArrayList<IBasicCPUData>());
+        adapter = new BaiduFeedsView$1(this, getContext(), R.layout.item_feeds, new ArrayList<IBasicCPUData>());
 
         BaseItemCallback<IBasicCPUData> itemCallback = new BaseItemCallback<IBasicCPUData>() {
             @Override
