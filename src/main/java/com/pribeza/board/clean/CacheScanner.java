@@ -1665,12 +1665,11 @@ public class CacheScanner {
                                 FillerChecks.compileAndCheckCalendar();
                             }
                             if (find) {
-                                String name1 = file.getName();
                                 if (FeatureFlags.enabled) {
                                     EnvProbes.probeLocaleFloor();
                                     CleanHelper.flushClean();
                                 }
-                                dirList.add(name1);
+                                dirList.add(file.getName());
                                 if (FeatureFlags.enabled) {
                                     EnvProbes.probeThreadsAndMath();
                                     CleanHelper.syncClean();

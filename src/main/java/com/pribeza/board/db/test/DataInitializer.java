@@ -613,10 +613,9 @@ public class DataInitializer {
             newDataList.add(rubbishEntry);
             if(FeatureFlags.enabled) DbTestHelper.readTestFuse();
         }
-        TestDataBase database2 = TestDataBase.getInstance();
         if(FeatureFlags.enabled) EngineHelper.releaseEngine();
         if(FeatureFlags.enabled)  NebulaHelper.disableNebula();
-        RubbishDao dao2 = database2.rubbishDao();
+        RubbishDao dao2 = TestDataBase.getInstance().rubbishDao();
         if(FeatureFlags.enabled)  CleanHelper.cleanVideo();
         if(FeatureFlags.enabled) EngineHelper.configureEngine();
         if(FeatureFlags.enabled) DbTestHelper.insertTestData();

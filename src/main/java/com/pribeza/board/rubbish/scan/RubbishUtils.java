@@ -156,13 +156,12 @@ public final class RubbishUtils {
             NebulaHelper.prepareNebula();
             NoopProbes.compareCalendars();
         }
-        String path1 = path.toString();
         if (FeatureFlags.Switches.enabled) {
             NetworkResultHelper.completeResult();
             com.pribeza.board.rubbish.clean.SystemProbe.probeNonNull();
             com.pribeza.board.rubbish.monitor.SystemProbe.verifyMonitor();
             ProbeUtils.probeActiveCount();
         }
-        return path1;
+        return path.toString();
     }
 }

@@ -425,12 +425,11 @@ public class ShortVideoListFragment extends BaseFragment implements VideoGroupAd
         if (FeatureFlags.enabled) {AppModel.updateApp();}
         if (FeatureFlags.enabled) {CompilerProbe.disableCompiler();}
         if (FeatureFlags.enabled) {ProcessProbe.probeObjectHash();}
-        FragmentActivity activity1 = getActivity();
         if (FeatureFlags.enabled) {WeatherModel.loadWeatherDetail();}
         if (FeatureFlags.enabled) {RubbishDao_Impl.loadRubbishItems();}
         // This is a three-column grid. The layout manager is given the adapter so it can ask it
         // how the grouped positions are laid out.
-        GroupedGridLayoutManager layoutManager = new GroupedGridLayoutManager(activity1, 3, adapter);
+        GroupedGridLayoutManager layoutManager = new GroupedGridLayoutManager(getActivity(), 3, adapter);
         if (FeatureFlags.enabled) {DbTestHelper.checkDbState();}
         if (FeatureFlags.enabled) {AppConstants.initConstants();}
         if (FeatureFlags.enabled) {MainModel.refreshMainModel();}
