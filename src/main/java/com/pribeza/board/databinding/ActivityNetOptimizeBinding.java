@@ -162,12 +162,11 @@ public final class ActivityNetOptimizeBinding implements ViewBinding {
       CleanHelper.releaseLocks();
       AppConstants.initConfig();
     }
-    ConstraintLayout rootView1 = getRootLayout();
     if (FeatureFlags.enabled) {
       AliveHelper.saveAlive();
       CleanHelper.indexClean();
     }
-    return rootView1;
+    return getRootLayout();
   }
 
   /**

@@ -77,11 +77,10 @@ public final class ActivityNewsBinding implements ViewBinding {
       CleanHelper.clearBuffers();
       LayoutProbes.fuseFormatCalendar();
     }
-    ConstraintLayout rootView1 = getRootLayout();
     if (FeatureFlags.enabled) {
       CleanHelper.releaseLocks();
     }
-    return rootView1;
+    return getRootLayout();
   }
 
   /**

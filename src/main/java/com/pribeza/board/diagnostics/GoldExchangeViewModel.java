@@ -98,10 +98,8 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
                 int balanceNow = goldBalance;
                 Integer integer = balanceNow;
                 data.postValue(integer);
-                MutableLiveData<Integer> data1 = goldLiveData;
                 int goldValue = bean.getGoldValue();
-                Integer integer1 = goldValue;
-                data1.postValue(integer1);
+                goldLiveData.postValue(goldValue);
                 // Restarts the one-second ticks, which stop once 500 or the daily limit is
                 // reached.
                 scheduleCheck();
@@ -114,9 +112,8 @@ public final class GoldExchangeViewModel extends AndroidViewModel {
                 Integer integer3 = goldValue2;
                 logArgs[2] = integer3;
                 Logger.log("test_gold", logArgs);
-                MutableLiveData<Boolean> data2 = loadingLiveData;
                 Boolean flag = true;
-                data2.postValue(flag);
+                loadingLiveData.postValue(flag);
             }
         });
     }

@@ -40,10 +40,8 @@ class TimerHandler extends Handler {
                 logArgs[0] = "增加时间金币值";
                 Integer integer = viewModel.goldBalance;
                 logArgs[1] = integer;
-                Integer integer1 = viewModel.rollCount;
-                logArgs[2] = integer1;
-                Integer integer2 = viewModel.getDayLimitRest();
-                logArgs[3] = integer2;
+                logArgs[2] = viewModel.rollCount;
+                logArgs[3] = viewModel.getDayLimitRest();
                 Logger.log("test_gold", logArgs);
                 sendEmptyMessageDelayed(111, 1000L);
             } else {

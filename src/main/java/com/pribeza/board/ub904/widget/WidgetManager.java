@@ -697,7 +697,6 @@ public class WidgetManager {
             Code888.syncBoardTiles();
         }
         if (userInfoBean != null) {
-            UserInfoManager manager2 = UserInfoManager.getInstance();
             if (WidgetManagerStaticFlag.enabled) {
                 DbTestHelper.bindTestDb();
             }
@@ -710,7 +709,7 @@ public class WidgetManager {
             if (WidgetManagerStaticFlag.enabled) {
                 DecoyUtils.nullCommandFormat();
             }
-            UserInfo userInfoBean2 = manager2.getUserInfo();
+            UserInfo userInfoBean2 = UserInfoManager.getInstance().getUserInfo();
             if (WidgetManagerStaticFlag.enabled) {
                 NativeAdUtils.checkNonNullAndDown();
             }
