@@ -38,14 +38,8 @@ public class ChatCleanDetailItemFragmentTest {
         File image = CleanTestSupport.write(new File(user, "image2/ab/cd/x.jpg"), 2048);
         // The images category opens its detail page.
         ChatCleanDetailItemFragment page = openCategory(3);
-        TextView delete = page.requireView().findViewById(R.id.tv_delete);
         // The user ticks all, then deletes.
-        page.requireView().findViewById(R.id.lay_check_all).performClick();
-        CleanTestSupport.await(delete::isEnabled);
-        delete.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        DialogFragment confirm = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
+        DialogFragment confirm = tickAllAndDelete(page);
         TextView yes = confirm.requireDialog().findViewById(R.id.tv_yes);
         assertEquals("删除 2KB", yes.getText().toString());
         yes.performClick();
@@ -61,13 +55,7 @@ public class ChatCleanDetailItemFragmentTest {
         page.requireActivity().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, ChatCleanDetailGroupFragment.newInstance(2, 0, 1)).commitNow();
         // The user deletes all images.
-        TextView delete = page.requireView().findViewById(R.id.tv_delete);
-        page.requireView().findViewById(R.id.lay_check_all).performClick();
-        CleanTestSupport.await(delete::isEnabled);
-        delete.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment confirm = (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
-        confirm.requireDialog().findViewById(R.id.tv_yes).performClick();
+        tickAllAndDelete(page).requireDialog().findViewById(R.id.tv_yes).performClick();
         CleanTestSupport.await(() -> !image.exists());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -85,6 +73,16 @@ public class ChatCleanDetailItemFragmentTest {
         assertEquals("已选 1 项", ((TextView) page.requireView().findViewById(R.id.tv_selected_count)).getText().toString());
         ImageView check = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check_status);
         assertEquals(R.drawable.ic_fast_items_select, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+
+    /** Ticks all on the page and taps delete, as a user does; answers the confirm dialog. */
+    private static DialogFragment tickAllAndDelete(ChatCleanDetailItemFragment page) throws Exception {
+        TextView delete = page.requireView().findViewById(R.id.tv_delete);
+        page.requireView().findViewById(R.id.lay_check_all).performClick();
+        CleanTestSupport.await(delete::isEnabled);
+        delete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) page.getChildFragmentManager().getFragments().get(0);
     }
 
     /**
