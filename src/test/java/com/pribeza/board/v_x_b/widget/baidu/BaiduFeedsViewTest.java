@@ -88,14 +88,8 @@ public class BaiduFeedsViewTest {
 
     @Test
     public void showsTheChannelLoadsMoreAndCreditsAReadItem() throws Exception {
-        server = ServerTestSupport.startServer();
-        CleanTestSupport.haveHadNewUserGold();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
-        assertNotNull("the first page shows a news list", feeds);
+        BaiduFeedsView feeds = openFirstNewsPage();
         RecyclerView list = feeds.getRecyclerView();
-        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 3);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -128,12 +122,7 @@ public class BaiduFeedsViewTest {
 
     @Test
     public void aRefreshWhileTheNextPageLoadsShowsTheFirstPageOnly() throws Exception {
-        server = ServerTestSupport.startServer();
-        CleanTestSupport.haveHadNewUserGold();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
-        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 3);
+        BaiduFeedsView feeds = openFirstNewsPage();
         List<String> firstPage = titles(feeds);
 
         // The next page's reply is in before the refresh is asked for.
@@ -145,6 +134,21 @@ public class BaiduFeedsViewTest {
         ((View) feeds.getParent()).findViewById(R.id.fl_refresh).performClick();
         ServerTestSupport.await("the refresh", () -> !feeds.isRefreshing());
         assertEquals(firstPage, titles(feeds));
+    }
+
+    /**
+     * Starts the main screen with the local server, as a user who has had the new-user gold;
+     * answers the news list once the channel's first page shows in it.
+     */
+    private BaiduFeedsView openFirstNewsPage() throws Exception {
+        server = ServerTestSupport.startServer();
+        CleanTestSupport.haveHadNewUserGold();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaiduFeedsView feeds = find(activity.getWindow().getDecorView());
+        assertNotNull("the first page shows a news list", feeds);
+        ServerTestSupport.await("the channel's first page", () -> feeds.getFooterAdapter().getData().size() == 3);
+        return feeds;
     }
 
     private static List<String> titles(BaiduFeedsView feeds) {
