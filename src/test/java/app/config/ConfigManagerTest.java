@@ -84,4 +84,12 @@ public class ConfigManagerTest {
         loadReward("hookedOff");
         assertEquals("14", reports(server.get(), "hookedOff", "9000000038", 1).get(0).optString("b2"));
     }
+
+    @Test
+    public void savedConfigWithNoBlockedEntriesAllowsEveryAdUnit() {
+        saveWaterfall(null, "plain", unit("4", "1103"));
+
+        assertNotNull("the saved config is parsed", ConfigManager.getSplashConfig());
+        assertTrue("nothing is blocked", ConfigManager.getSplashConfig().isAllowed("41103"));
+    }
 }

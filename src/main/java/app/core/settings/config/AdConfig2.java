@@ -323,6 +323,6 @@ public class AdConfig2 {
             }
             return !isBlocked;
         }
-        return false;
+        return true;
     }
 }
