@@ -101,12 +101,12 @@ public class LogcatManager {
     }
 
     public void startLogging() {
+        // A Thread can be started only once, so a thread already built is left as it is. After
+        // release clears logThread, a fresh thread is built and started on the next call.
         if (logThread == null) {
             logThread = new LogcatThread(String.valueOf(pid), logDir);
+            logThread.start();
         }
-        // A Thread can be started only once. After release clears logThread, a fresh thread is
-        // built on the next call.
-        logThread.start();
     }
 
     public String getCurrentDate() {
