@@ -145,6 +145,8 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
         // Holds the raw value returned by showOpenOrInstallAppDialog. Further down, only 1 and 2
         // survive; any other value becomes 0.
         int gdtShowResult;
+        // Kept for the dialog's buttons, which are tapped after onCreate has cleared the field.
+        final InstallOpenCallback clickCallback = callback;
         // NoClassDefFoundError is caught so that, when the GDTAdSdk classes are not present at
         // runtime, the activity still reports a result of 0 and finishes.
         try {
@@ -181,9 +183,8 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                     }
                 }
 
-                // Maps buttonCode 1 and 2 through unchanged and every other code to 0. It reads
-                // the static callback at click time. A click handled after onCreate has set
-                // callback to null is not forwarded.
+                // Maps buttonCode 1 and 2 through unchanged and every other code to 0, and hands
+                // it to the callback that was set when the dialog was shown.
                 @Override
                 public void onButtonClick(int buttonCode) {
                     if (SdkGuardFlags.enabled){
@@ -196,7 +197,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                     if (SdkGuardFlags.enabled){
                         guard.stub.core.data.cache.CacheStub.refresh();
                     }
-                    if (callback != null) {
+                    if (clickCallback != null) {
                         int result = 0;
                         if (buttonCode == 2) {
                             result = 2;
@@ -210,7 +211,7 @@ public class ToAdInstallOpenGuideActivity extends AppCompatActivity implements T
                             guard.stub.core.state.StateStub.clear();
                             SensorsHelper.sync();
                         }
-                        callback.onDialogButtonClick(result);
+                        clickCallback.onDialogButtonClick(result);
                         if (SdkGuardFlags.enabled){
                             guard.stub.core.state.StateStub.mark();
                             guard.stub.core.math.MathStub.compute();
