@@ -269,9 +269,9 @@ public class YellowCalendarDetailFragment extends BaseFragment {
                 }
             }
         jsyq = builder.toString();
-        mTvJsyqValue.setText(jsyq);
 
         }
+        mTvJsyqValue.setText(jsyq);
 
         mTvTszfValue.setText(info.lucky.tszf);
 

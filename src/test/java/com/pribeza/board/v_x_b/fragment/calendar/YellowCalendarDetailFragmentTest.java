@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.base.common.PreferenceCache;
+import com.google.gson.Gson;
 import com.pribeza.board.R;
 import com.pribeza.board.apps.LuckyInfoViewModel;
 import com.pribeza.board.model.calendar.LuckyInfo;
@@ -131,6 +132,24 @@ public class YellowCalendarDetailFragmentTest {
         tapWordOn(backToToday, "回到今天");
         assertEquals(View.GONE, backToToday.getVisibility());
         assertNull(wordOn(page, "回到今天"));
+    }
+
+    @Test
+    public void aDayWithoutGoodSpiritsClearsThoseOfTheDayBefore() throws Exception {
+        MainActivity activity = openCalendar();
+        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
+        ServerTestSupport.await("today's almanac", () -> !text(root, R.id.tv_jsyq_value).isEmpty());
+
+        LuckyInfo today = model.luckyInfo.getValue();
+        LuckyInfo next = new LuckyInfo();
+        next.calendar = today.calendar;
+        next.lucky = new Gson().fromJson(new Gson().toJson(today.lucky), LuckyInfo.LuckyBean.class);
+        next.lucky.jsyq = "";
+        model.luckyInfo.setValue(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", text(root, R.id.tv_jsyq_value));
     }
 
     /** The row's caption stands left of the value, on the same line, and the value is shown. */
