@@ -92,7 +92,9 @@ public class ToFeedbackReplyActivity extends AppCompatActivity {
         }
         if (!TextUtils.isEmpty(data)) {
             ReplyResponse repliesRsp = ReplyResponse.parse(data);
-            replies = repliesRsp.replies;
+            if (repliesRsp != null) {
+                replies = repliesRsp.replies;
+            }
             // A null response, a null list and an empty list all show the blank layout. INVISIBLE
             // keeps the list's space in the layout.
             if (repliesRsp == null || repliesRsp.replies == null || repliesRsp.replies.isEmpty()) {
