@@ -7,13 +7,13 @@ import org.json.JSONObject;
 
 /**
  * The "news_cfg" section of the client config: which content provider feeds the news pages, the
- * source they report and how long a page has to be read.
+ * source they report and the Kuaishou position id that the draw feed loads (durationMs).
  */
 public class NewsConfig {
 
     public String providerName;
     public String source;
-    public int durationMs;
+    public long durationMs;
 
     public NewsConfig() {
     }
@@ -30,7 +30,7 @@ public class NewsConfig {
             NewsConfig config = new NewsConfig();
             config.providerName = json.optString("providerName");
             config.source = json.optString("source");
-            config.durationMs = json.optInt("durationMs");
+            config.durationMs = json.optLong("durationMs");
             return config;
         } catch (JSONException e) {
             return null;
