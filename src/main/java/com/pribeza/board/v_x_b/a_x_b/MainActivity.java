@@ -450,7 +450,7 @@ public class MainActivity extends BaseActivity implements WallpaperSetupControll
             com.pribeza.board.db.test.DbTestHelper.seed();
             com.pribeza.board.model.camera.CameraUtils.count();
         }
-        // Each of the interaction and full-screen preloads depends on its own switch. Each
+        // The interaction and full-screen preloads both depend on the interstitial switch. Each
         // tab-switch variant also needs a manager that allows a splash.
         if (interactionEnabled) {
             ad.core.manager.AdManager adManager = ad.core.manager.AdManager.getInstance();
