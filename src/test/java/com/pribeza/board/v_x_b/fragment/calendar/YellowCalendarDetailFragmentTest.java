@@ -90,6 +90,12 @@ public class YellowCalendarDetailFragmentTest {
         return activity;
     }
 
+    /** The almanac detail fragment inside the calendar page of the main screen. */
+    private static Fragment detailOf(MainActivity activity) {
+        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        return calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail);
+    }
+
     @Test
     public void showsTodaysAlmanacAndUnfoldsIt() throws Exception {
         MainActivity activity = openCalendar();
@@ -137,8 +143,7 @@ public class YellowCalendarDetailFragmentTest {
     @Test
     public void aDayWithoutGoodSpiritsClearsThoseOfTheDayBefore() throws Exception {
         MainActivity activity = openCalendar();
-        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
-        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        View root = detailOf(activity).requireView();
         LuckyInfoViewModel model = new ViewModelProvider(activity).get(LuckyInfoViewModel.class);
         ServerTestSupport.await("today's almanac", () -> !text(root, R.id.tv_jsyq_value).isEmpty());
 
@@ -167,8 +172,7 @@ public class YellowCalendarDetailFragmentTest {
     @Test
     public void almanacValuesStandBesideTheirCaptions() throws Exception {
         MainActivity activity = openCalendar();
-        Fragment calendarPage = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
-        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        View root = detailOf(activity).requireView();
         ServerTestSupport.await("today's almanac", () -> !text(root, R.id.tv_gan_zhi).isEmpty());
         assertCaption(root, R.id.tv_should, "宜");
         assertCaption(root, R.id.tv_avoid, "忌");
@@ -211,7 +215,7 @@ public class YellowCalendarDetailFragmentTest {
         assertEquals("2027年12月", title.getText().toString());
         ServerTestSupport.await("the picked day's almanac", () -> model.luckyInfo.getValue().calendar.getYear() == 2027
                 && model.luckyInfo.getValue().calendar.getDay() == 22);
-        View root = calendarPage.getChildFragmentManager().findFragmentById(R.id.fragment_yellow_calendar_detail).requireView();
+        View root = detailOf(activity).requireView();
         assertEquals("冬至", text(root, R.id.tv_festival));
         assertTrue(root.findViewById(R.id.tv_festival).isShown());
     }
