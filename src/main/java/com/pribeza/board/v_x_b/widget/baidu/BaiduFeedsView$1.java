@@ -30,6 +30,8 @@ class BaiduFeedsView$1 extends DeleteSubTypeCallback<IBasicCPUData> {
     @Override
     public void bindItem(BaseViewHolder holder, IBasicCPUData cpuNativeAdData) {
         FrameLayout container = (FrameLayout) holder.findViewById(R.id.container);
+        // The container is marked with the item it now shows, so an ad that loads late can tell.
+        container.setTag(cpuNativeAdData);
 
         // CpuNativeAd items show a native ad view. Every other item is drawn by a NativeCPUView,
         // and all rows share one AQuery.

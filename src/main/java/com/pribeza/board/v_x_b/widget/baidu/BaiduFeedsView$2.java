@@ -17,7 +17,8 @@ import ad.core.manager.AdErrorInfo;
 import ad.nativead.NativeAd2;
 
 /**
- * Places a loaded native ad into one row container and caches the ad view on its CpuNativeAd.
+ * Caches a loaded native ad view on its CpuNativeAd and places it into the row container while
+ * that container still holds the ad.
  */
 class BaiduFeedsView$2 extends SceneAdLoader {
 
@@ -38,6 +39,11 @@ class BaiduFeedsView$2 extends SceneAdLoader {
 
         // 缓存广告视图，供复用时直接展示
         cpuAd.adView = adView;
+        // A container rebound to another item keeps that item; the ad shows from the cache when
+        // its row is bound again.
+        if (container.getTag() != cpuAd) {
+            return;
+        }
         // The container may still hold content from the row it was recycled from.
         container.removeAllViews();
 

@@ -3,6 +3,7 @@ package com.pribeza.board.v_x_b.widget.baidu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.lib.common.base.adapter.BaseViewHolder;
 import com.lib.common.event.CodeEvent;
 import com.lib.common.event.CommonHelper;
 import com.pribeza.board.CleanTestSupport;
 import com.pribeza.board.R;
+import com.pribeza.board.ad.dplistener.CpuNativeAd;
+import com.pribeza.board.constant.AdScene;
 import com.pribeza.board.v_x_b.a_x_b.MainActivity;
 import com.to.base.network2.ServerTestSupport;
 import com.to.base.server.LocalApiServer;
 import com.to.content.provider.baidu.internal.NativeCPUView;
+
+import ad.core.manager.AdTestEnv;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -33,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -134,6 +141,33 @@ public class BaiduFeedsViewTest {
         ((View) feeds.getParent()).findViewById(R.id.fl_refresh).performClick();
         ServerTestSupport.await("the refresh", () -> !feeds.isRefreshing());
         assertEquals(firstPage, titles(feeds));
+    }
+
+    @Test
+    public void aRowRecycledForNewsBeforeItsAdLoadsKeepsTheNews() throws Exception {
+        BaiduFeedsView feeds = openFirstNewsPage();
+        AdTestEnv.saveWaterfall(null, AdScene.NATIVE_EXTERNAL.getAdSceneId(), AdTestEnv.unit("2", "402"));
+        CpuNativeAd ad = new CpuNativeAd(AdScene.NATIVE_EXTERNAL);
+        feeds.getFooterAdapter().addData(Collections.<IBasicCPUData>singletonList(ad));
+        RecyclerView list = feeds.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int first = list.getAdapter().getItemCount() - 1 - feeds.getFooterAdapter().getData().size();
+        BaseViewHolder adRow = (BaseViewHolder) list.findViewHolderForAdapterPosition(first + 3);
+
+        // The ad's row is recycled for the first news item while the ad still loads.
+        feeds.getFooterAdapter().bindViewHolder(adRow, first);
+        AdTestEnv.idleUntil(() -> ad.adView != null);
+        ViewGroup container = adRow.itemView.findViewById(R.id.container);
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof NativeCPUView);
+        assertEquals("秋冬早晚温差大，中老年人出门记得加件外套",
+                ((TextView) ((ViewGroup) container.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        // Bound to the ad again, the row shows the loaded ad.
+        feeds.getFooterAdapter().bindViewHolder(adRow, first + 3);
+        assertSame(ad.adView, container.getChildAt(0));
     }
 
     /**
