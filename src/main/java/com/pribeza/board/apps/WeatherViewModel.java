@@ -199,5 +199,7 @@ public class WeatherViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         disposables.clear();
+        // Ends the location updates that locateCurrentCity started.
+        LocationHelper.getInstance().stopLocationUpdates();
     }
 }

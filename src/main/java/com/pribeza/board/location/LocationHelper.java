@@ -126,7 +126,8 @@ public class LocationHelper implements LocationListener {
 
     /**
      * Returns a cached fix immediately rather than waiting for a new one. It also starts
-     * continuous updates to this listener. Returns null when permission is missing or the provider
+     * continuous updates to this listener, which run until stopLocationUpdates() is called.
+     * Returns null when permission is missing or the provider
      * has no last known location. Because requestLocationUpdates is given no Looper, the calling
      * thread must have one.
      */
@@ -243,6 +244,15 @@ public class LocationHelper implements LocationListener {
         }
 
         return lastLocation;
+    }
+
+    /**
+     * Ends the updates that fetchLocation() requested for this listener. Nothing happens when
+     * none are running.
+     */
+    public void stopLocationUpdates() {
+        LocationManager locationManager = (LocationManager) BaseApplication.getInstance().getSystemService(Context.LOCATION_SERVICE);
+        locationManager.removeUpdates(this);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pribeza.board.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.pribeza.board.apps.WeatherViewModel;
 import com.pribeza.board.model.weather.SelectedCityInfo;
@@ -94,6 +98,21 @@ public class LocationHelperTest {
         ServerTestSupport.await("its weather", () -> model.cityWeatherList.getValue() != null
                 && model.cityWeatherList.getValue().size() == 1);
         assertEquals(city, model.cityWeatherList.getValue().get(0).cityInfo);
+    }
+
+    @Test
+    public void locationUpdatesEndWhenTheWeatherDataIsDestroyed() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        ViewModelStore store = new ViewModelStore();
+        WeatherViewModel model = new ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+                .get(WeatherViewModel.class);
+
+        model.locateCurrentCity();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().contains(LocationHelper.getInstance()));
+
+        store.clear();
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().contains(LocationHelper.getInstance()));
     }
 
     @Test
