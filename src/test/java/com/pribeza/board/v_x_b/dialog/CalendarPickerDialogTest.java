@@ -63,4 +63,35 @@ public class CalendarPickerDialogTest {
         assertTrue(picked.get(0)[2] >= 1 && picked.get(0)[2] <= 31);
         assertNull(dialog.getDialog());
     }
+
+    @Test
+    public void turningTheYearOnTheLunarWheelsKeepsTheLunarMonth() {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        List<int[]> picked = new ArrayList<>();
+        CalendarPickerDialog.show(activity.getSupportFragmentManager(), (y, m, d) -> picked.add(new int[]{y, m, d}));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        View root = ((CalendarPickerDialog) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        ViewGroup wheels = root.findViewById(R.id.calendar_view);
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        NumberPicker month = (NumberPicker) wheels.getChildAt(1);
+
+        // 20 June 2023 is 五月初三 of lunar 2023, a year with a leap second month; 2024 has none.
+        turn(year, 2023);
+        turn(month, 6);
+        turn((NumberPicker) wheels.getChildAt(2), 20);
+        root.findViewById(R.id.tv_lunar).performClick();
+        turn(year, 2024);
+        assertEquals("五月", month.getDisplayedValues()[month.getValue()]);
+
+        root.findViewById(R.id.btn_yes).performClick();
+        assertEquals("五月初三 of lunar 2024 is 8 June 2024", "2024-6-8", picked.get(0)[0] + "-" + picked.get(0)[1] + "-" + picked.get(0)[2]);
+    }
+
+    /** Sets a wheel to the value as the user's turn does, telling its listener. */
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+    }
 }

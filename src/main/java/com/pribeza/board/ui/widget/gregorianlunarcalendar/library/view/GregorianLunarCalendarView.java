@@ -114,7 +114,15 @@ public class GregorianLunarCalendarView extends LinearLayout {
         int year = yearPicker.getValue();
         if (lunarMode) {
             List<LunarMonth> months = LunarYear.fromYear(year).getMonthsInYear();
-            LunarMonth month = months.get(Math.min(monthPicker.getValue(), months.size() - 1));
+            // The month shown on the wheel is looked up by its number in the wheel's year, so
+            // turning the year keeps it; a leap month that year lacks becomes its plain month.
+            int shownMonth = lunarMonths.get(monthPicker.getValue()).getMonth();
+            LunarMonth month = null;
+            for (LunarMonth candidate : months) {
+                if (candidate.getMonth() == shownMonth || month == null && candidate.getMonth() == Math.abs(shownMonth)) {
+                    month = candidate;
+                }
+            }
             int day = Math.min(dayPicker.getValue(), month.getDayCount());
             Solar solar = Lunar.fromYmd(year, month.getMonth(), day).getSolar();
             setSelected(solar.getYear(), solar.getMonth(), solar.getDay());
