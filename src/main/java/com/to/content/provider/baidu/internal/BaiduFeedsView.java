@@ -168,6 +168,8 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                 View view = holder.findView(R.id.container);
 
                 FrameLayout container = ((FrameLayout) view);
+                // The container is marked with the item it shows, for an ad that loads late.
+                container.setTag(data);
                 if (data instanceof BaiduCpuNativeAdData) {
                     renderNativeAd(container, ((BaiduCpuNativeAdData) data));
                 } else {
@@ -290,13 +292,17 @@ public class BaiduFeedsView extends SwipeRefreshLayout implements ActionCallback
                     // Keeping the view on the data object lets later binds of this row take the
                     // reuse branch above.
                     ad.adView = view;
-                    container.removeAllViews();
-                    container.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(BaiduFeedsView.this.getContext(), R.anim.to_anim_native_ad_layout_animation));
-                    container.addView(view);
+                    // A container rebound to another item keeps that item; the ad shows from the
+                    // cache when its row is bound again.
+                    if (container.getTag() == ad) {
+                        container.removeAllViews();
+                        container.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(BaiduFeedsView.this.getContext(), R.anim.to_anim_native_ad_layout_animation));
+                        container.addView(view);
+                    }
                     AdManager manager = AdManager.getInstance();
                     Application application = ActivityManager2.getApplication();
-                    // Once a view is shown, the same request is refreshed through the application
-                    // context.
+                    // Once a view is loaded, placed or not, the same request is refreshed through
+                    // the application context.
                     manager.refresh(application, request);
                 }
 
