@@ -34,20 +34,14 @@ public class CalendarPickerDialogTest {
 
     @Test
     public void confirmHandsBackThePickedDay() {
-        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         List<int[]> picked = new ArrayList<>();
-        CalendarPickerDialog.show(activity.getSupportFragmentManager(), (y, m, d) -> picked.add(new int[]{y, m, d}));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        CalendarPickerDialog dialog = (CalendarPickerDialog) shown.get(shown.size() - 1);
+        CalendarPickerDialog dialog = openPicker(picked);
         View root = dialog.getDialog().getWindow().getDecorView();
 
         ViewGroup wheels = root.findViewById(R.id.calendar_view);
         NumberPicker year = (NumberPicker) wheels.getChildAt(0);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR), year.getValue());
-        int old = year.getValue();
-        year.setValue(2030);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, old, 2030);
+        turn(year, 2030);
 
         View lunar = root.findViewById(R.id.tv_lunar);
         lunar.performClick();
@@ -66,12 +60,8 @@ public class CalendarPickerDialogTest {
 
     @Test
     public void turningTheYearOnTheLunarWheelsKeepsTheLunarMonth() {
-        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
         List<int[]> picked = new ArrayList<>();
-        CalendarPickerDialog.show(activity.getSupportFragmentManager(), (y, m, d) -> picked.add(new int[]{y, m, d}));
-        shadowOf(Looper.getMainLooper()).idle();
-        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
-        View root = ((CalendarPickerDialog) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+        View root = openPicker(picked).getDialog().getWindow().getDecorView();
         ViewGroup wheels = root.findViewById(R.id.calendar_view);
         NumberPicker year = (NumberPicker) wheels.getChildAt(0);
         NumberPicker month = (NumberPicker) wheels.getChildAt(1);
@@ -86,6 +76,15 @@ public class CalendarPickerDialogTest {
 
         root.findViewById(R.id.btn_yes).performClick();
         assertEquals("五月初三 of lunar 2024 is 8 June 2024", "2024-6-8", picked.get(0)[0] + "-" + picked.get(0)[1] + "-" + picked.get(0)[2]);
+    }
+
+    /** Opens the picker over the calendar page; each confirmed day is added to picked. */
+    private static CalendarPickerDialog openPicker(List<int[]> picked) {
+        CalendarActivity activity = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+        CalendarPickerDialog.show(activity.getSupportFragmentManager(), (y, m, d) -> picked.add(new int[]{y, m, d}));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
+        return (CalendarPickerDialog) shown.get(shown.size() - 1);
     }
 
     /** Sets a wheel to the value as the user's turn does, telling its listener. */

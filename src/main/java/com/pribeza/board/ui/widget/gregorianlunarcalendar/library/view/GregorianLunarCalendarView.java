@@ -113,15 +113,13 @@ public class GregorianLunarCalendarView extends LinearLayout {
     private void onWheelChanged() {
         int year = yearPicker.getValue();
         if (lunarMode) {
-            List<LunarMonth> months = LunarYear.fromYear(year).getMonthsInYear();
+            LunarYear lunarYear = LunarYear.fromYear(year);
             // The month shown on the wheel is looked up by its number in the wheel's year, so
             // turning the year keeps it; a leap month that year lacks becomes its plain month.
             int shownMonth = lunarMonths.get(monthPicker.getValue()).getMonth();
-            LunarMonth month = null;
-            for (LunarMonth candidate : months) {
-                if (candidate.getMonth() == shownMonth || month == null && candidate.getMonth() == Math.abs(shownMonth)) {
-                    month = candidate;
-                }
+            LunarMonth month = lunarYear.getMonth(shownMonth);
+            if (month == null) {
+                month = lunarYear.getMonth(Math.abs(shownMonth));
             }
             int day = Math.min(dayPicker.getValue(), month.getDayCount());
             Solar solar = Lunar.fromYmd(year, month.getMonth(), day).getSolar();
